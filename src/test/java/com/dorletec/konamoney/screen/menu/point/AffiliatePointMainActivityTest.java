@@ -188,4 +188,15 @@ public class AffiliatePointMainActivityTest {
         String least = String.format(guide.getString(StringIds.reserve_use_contents), FormatUtils.formatAmountString("1000"));
         await(() -> texts(guide.getBinding().getRoot()).contains(least));
     }
+
+    @Test
+    public void theReserveScreenShowsThePolicysMonthlyLimit() throws Exception {
+        StandIn.signUpAndLogIn();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ScreenNavigator.lastClickTime = 0;
+        ScreenNavigator.instance.openReserveMain(host);
+        ReserveMainActivity screen = startNext(host, ReserveMainActivity.class);
+        await(() -> screen.availablePointData != null);
+        assertEquals(View.VISIBLE, screen.getBinding().reserveNoticeInfo.noticeInfo07Layout.getVisibility());
+    }
 }
