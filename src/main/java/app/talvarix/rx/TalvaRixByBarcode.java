@@ -56,11 +56,16 @@ public final class TalvaRixByBarcode extends Observable<TalvaRixVerificationData
         }
 
         /**
-         * Emits the value as received, including null; onComplete is never called here.
+         * Emits the value as received; a null result reaches the observer as onError. onComplete
+         * is never called here.
          */
         public void emit(TalvaRixVerificationData talvaRixVerificationData) {
             if (!isDisposed()) {
-                observer.onNext(talvaRixVerificationData);
+                if (talvaRixVerificationData == null) {
+                    observer.onError(new NullPointerException("No verification data returned"));
+                } else {
+                    observer.onNext(talvaRixVerificationData);
+                }
             }
         }
 
