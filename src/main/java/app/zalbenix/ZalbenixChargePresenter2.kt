@@ -288,9 +288,11 @@ class ZalbenixChargePresenter2(private val view: CashbeeCheckBalanceView) : Cash
             try {
                 zalbenixInterface!!.requestChargeByNFC2Zalbenix(amount, extraAmount, ZalbenixConfig.serviceId(), txData)
             } catch (e: Exception) {
-                // The call failed before any result could arrive, so busy is released here.
-                // Otherwise every later tag would be ignored.
+                // The call failed before any result could arrive, so busy and state are released
+                // here. Otherwise every later tag would be ignored.
                 busy = false
+                state = -1
+                view.hideLoading()
                 KonaLog.d(e.toString())
             }
         }
