@@ -52,6 +52,8 @@ public class ImageCardViewHolder extends StringContextHolder {
             backgroundImageView.setMaxWidth(screenWidth - sidePadding);
             backgroundImageView.setLayoutAspect(card.getImage().getWidth(), card.getImage().getHeight());
             ImageLoader.loadImage(getContext(), url + card.getImage().getUrl(), backgroundImageView.getImageView());
+        } else {
+            backgroundImageView.getImageView().setImageDrawable(null);
         }
         if (showTitle && !TextUtils.isEmpty(card.getTitle())) {
             titleLayout.setVisibility(View.VISIBLE);
