@@ -1,6 +1,7 @@
 package com.dorletec.konamoney.screen.remittance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dorletec.konamoney.util.ScreenNavigator;
 import com.dorletec.konamoney.screen.main.password.CheckPasswordWithFingerPrintActivity;
@@ -208,5 +210,14 @@ public class RemittanceMainActivityTest {
         until(() -> ShadowDialog.getLatestDialog() instanceof com.dorletec.konamoney.dialog.ConfirmDialog);
         ShadowDialog.getLatestDialog().findViewById(ViewIds.positive_textView).performClick();
         until(() -> balance(senderCard) == 20000);
+    }
+
+    @Test
+    public void theHistorysSpinnerStopsOnceItsListsAreShown() throws Exception {
+        StandIn.signUpAndLogIn();
+        RemittanceMainActivity history = openRemittance();
+        // no gifts: the history shows its empty view
+        until(() -> history.findViewById(ViewIds.history_layout).getVisibility() == View.GONE);
+        assertFalse(((SwipeRefreshLayout) history.findViewById(ViewIds.refreshLayout)).isRefreshing());
     }
 }
