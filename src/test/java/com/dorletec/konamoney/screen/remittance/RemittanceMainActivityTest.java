@@ -6,8 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.EditText;
 
@@ -28,9 +35,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.remittance.RemittanceSendFragment;
+import app.resources.StringIds;
 import app.resources.ViewIds;
 import remittance.dialog.EnterContactDialog;
 import remittance.dialog.RemittanceConfirmDialog;
@@ -219,5 +228,31 @@ public class RemittanceMainActivityTest {
         // no gifts: the history shows its empty view
         until(() -> history.findViewById(ViewIds.history_layout).getVisibility() == View.GONE);
         assertFalse(((SwipeRefreshLayout) history.findViewById(ViewIds.refreshLayout)).isRefreshing());
+    }
+
+    @Test
+    public void aPickedContactWhoseNumbersGiveNoCursorShowsTheAlert() throws Exception {
+        StandIn.signUpAndLogIn();
+        // the contacts app knows Kim but answers the phone-number query with no cursor
+        ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, new ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+            @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+                if (uri.equals(ContactsContract.CommonDataKinds.Phone.CONTENT_URI)) {
+                    return null;
+                }
+                MatrixCursor contact = new MatrixCursor(new String[] {ContactsContract.Contacts._ID, ContactsContract.Contacts.DISPLAY_NAME});
+                contact.addRow(new Object[] {1, "Kim"});
+                return contact;
+            }
+            @Override public String getType(Uri uri) { return null; }
+            @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+            @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+            @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+        });
+        RemittanceMainActivity screen = openRemittance();
+        screen.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, 1)));
+        shadowOf(Looper.getMainLooper()).idle();
+        String noNumber = screen.getString(StringIds.alert1_215_message);
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> texts(d.getWindow().getDecorView()).contains(noNumber)));
     }
 }
