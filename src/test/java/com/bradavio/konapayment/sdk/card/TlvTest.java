@@ -24,4 +24,10 @@ public class TlvTest {
         assertEquals(1 + 3 + 300, encoded.length);
         assertArrayEquals(new byte[] {0x61, (byte) 0x82, 0x01, 0x2C}, Arrays.copyOf(encoded, 4));
     }
+
+    @Test
+    public void aTagWithNoValueHasLengthZero() {
+        assertEquals(0, new Tlv("A2", null).getLength());
+        assertEquals(0, new Tlv(new byte[] {(byte) 0xA2}, null).getLength());
+    }
 }
