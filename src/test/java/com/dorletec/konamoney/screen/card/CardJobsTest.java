@@ -592,6 +592,26 @@ public class CardJobsTest {
     public void aCardNearItsExpiryIsExtended() throws Exception {
         JsonObject card = issueCard(signUp());
         String expiry = LocalDate.now().withDayOfMonth(LocalDate.now().lengthOfMonth()).format(DateTimeFormatter.ofPattern("dd/MM/yy"));
+        ExtendConsentCardActivity consent = Robolectric.buildActivity(ExtendConsentCardActivity.class, extendConsentIntent(card, expiry)).setup().get();
+        CardExtendConsentBinding consentBinding = (CardExtendConsentBinding) consent.getBinding();
+        consentBinding.layoutCheck.performClick();
+        consentBinding.btnConfirm.performClick();
+        started(consent, ExtendCompleteCardActivity.class);
+        assertTrue(text(card, "cardExpiryDate"), !expiry.equals(text(card, "cardExpiryDate")));
+    }
+
+    /** The consent screen, made anew from its saved state (a turn of the phone), still holds the card to extend. */
+    @Test
+    public void theExtendConsentScreenKeepsItsCardWhenMadeAnew() throws Exception {
+        JsonObject card = issueCard(signUp());
+        String expiry = LocalDate.now().withDayOfMonth(LocalDate.now().lengthOfMonth()).format(DateTimeFormatter.ofPattern("dd/MM/yy"));
+        ActivityController<ExtendConsentCardActivity> consent = Robolectric.buildActivity(ExtendConsentCardActivity.class, extendConsentIntent(card, expiry)).setup();
+        consent.recreate();
+        assertEquals(1, consent.get().getPresenter().getItems().size());
+    }
+
+    /** The consent screen's intent for the card, its validity ending at expiry, reached from the expiry notice. */
+    private Intent extendConsentIntent(JsonObject card, String expiry) throws Exception {
         synchronized (server.store) {
             // the card's end of validity comes this month
             card.addProperty("cardExpiryDate", expiry);
@@ -608,35 +628,7 @@ public class CardJobsTest {
             ((CardExtendSelectBinding) select.getBinding()).btnListConfirm.performClick();
             consentIntent = started(select, ExtendConsentCardActivity.class);
         }
-        ExtendConsentCardActivity consent = Robolectric.buildActivity(ExtendConsentCardActivity.class, consentIntent).setup().get();
-        CardExtendConsentBinding consentBinding = (CardExtendConsentBinding) consent.getBinding();
-        consentBinding.layoutCheck.performClick();
-        consentBinding.btnConfirm.performClick();
-        started(consent, ExtendCompleteCardActivity.class);
-        assertTrue(text(card, "cardExpiryDate"), !expiry.equals(text(card, "cardExpiryDate")));
-    }
-
-    /** The consent screen, made anew from its saved state (a turn of the phone), still holds the card to extend. */
-    @Test
-    public void theExtendConsentScreenKeepsItsCardWhenMadeAnew() throws Exception {
-        JsonObject card = issueCard(signUp());
-        synchronized (server.store) {
-            card.addProperty("cardExpiryDate", LocalDate.now().withDayOfMonth(LocalDate.now().lengthOfMonth()).format(DateTimeFormatter.ofPattern("dd/MM/yy")));
-        }
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ScreenNavigator.instance.openCardExtendExpiryDateNotice(host, LaunchMode.DEEPLINK);
-        CardExtendExpiryDateNoticeActivity notice = Robolectric.buildActivity(CardExtendExpiryDateNoticeActivity.class, started(host, CardExtendExpiryDateNoticeActivity.class)).setup().get();
-        ((CardExtendExpiryDateNoticeBinding) notice.getBinding()).btnPositive.performClick();
-        ExtendSelectCardActivity select = Robolectric.buildActivity(ExtendSelectCardActivity.class, started(notice, ExtendSelectCardActivity.class)).setup().get();
-        Intent consentIntent = shadowOf(select).getNextStartedActivity();
-        if (consentIntent == null) {
-            row(((CardExtendSelectBinding) select.getBinding()).recyclerView, 1).performClick();
-            ((CardExtendSelectBinding) select.getBinding()).btnListConfirm.performClick();
-            consentIntent = started(select, ExtendConsentCardActivity.class);
-        }
-        ActivityController<ExtendConsentCardActivity> consent = Robolectric.buildActivity(ExtendConsentCardActivity.class, consentIntent).setup();
-        consent.recreate();
-        assertEquals(1, consent.get().getPresenter().getItems().size());
+        return consentIntent;
     }
 
     /** A payment of 4,500 at "Market cafe" made with the card today, as the stand-in records it. */
