@@ -466,10 +466,10 @@ public abstract class DateUtils {
         } catch (ParseException e) {
             KonaLog.e(e, "");
         }
-        // Days are counted in whole UTC-epoch days, so near local midnight the split can be off by
-        // one from the local calendar date.
-        long toDay = c.getTimeInMillis() / (24 * 60 * 60 * 1000);
-        long nowDay = now.getTimeInMillis() / (24 * 60 * 60 * 1000);
+        // Days are counted in whole local-calendar days, shifting each instant by its zone and
+        // daylight offsets before the split.
+        long toDay = (c.getTimeInMillis() + c.get(Calendar.ZONE_OFFSET) + c.get(Calendar.DST_OFFSET)) / (24 * 60 * 60 * 1000);
+        long nowDay = (now.getTimeInMillis() + now.get(Calendar.ZONE_OFFSET) + now.get(Calendar.DST_OFFSET)) / (24 * 60 * 60 * 1000);
         // One is subtracted before the absolute value: same day gives 1, yesterday gives 0, two
         // days ago gives 1.
         long days = Math.abs(nowDay - toDay - 1);
