@@ -172,10 +172,10 @@ object DeliveryAddressHelper {
             addr = addr.substring(dong_index + 5, addr.length).trim()
         }
 
-        // Drops the first two space-separated words; an address with fewer than two spaces makes
-        // indexOf return -1 and substring throw.
-        addr = addr.substring(addr.indexOf(" "), addr.length).trim()
-        addr = addr.substring(addr.indexOf(" "), addr.length).trim()
+        // Drops the first two space-separated words; when no space remains the address is kept as
+        // it is.
+        addr = addr.substringAfter(" ").trim()
+        addr = addr.substringAfter(" ").trim()
 
         return addr.trim()
     }
@@ -210,8 +210,8 @@ object DeliveryAddressHelper {
             addr = addr.substring(dong_index + 5, addr.length).trim()
         }
 
-        // Drops only the first word; with no space in the address substring(-1) throws.
-        addr = addr.substring(addr.indexOf(" "), addr.length).trim()
+        // Drops only the first word; with no space the address is kept as it is.
+        addr = addr.substringAfter(" ").trim()
 
         return addr.trim()
     }
