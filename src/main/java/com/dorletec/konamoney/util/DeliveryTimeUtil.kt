@@ -240,7 +240,7 @@ object DeliveryTimeUtil {
                     val timeList = tipDataSet[tip]!![dateName]
                     timeList?.let {
                         it.forEach { time ->
-                            if (time.fromTime == time.toTime || (time.fromTime.toTimeLong() <= SimpleDateFormat("HH:mm").format(today).toTimeLong() && SimpleDateFormat("HH:mm").format(today).toTimeLong() <= time.toTime.toTimeLong())) {
+                            if (time.fromTime == time.toTime || (time.fromTime.toTimeLong() <= SimpleDateFormat("HH:mm").format(today).toTimeLong() && SimpleDateFormat("HH:mm").format(today).toTimeLong() <= time.toTime.toTimeLong()) || (time.fromTime.toTimeLong() > time.toTime.toTimeLong() && (time.fromTime.toTimeLong() <= SimpleDateFormat("HH:mm").format(today).toTimeLong() || SimpleDateFormat("HH:mm").format(today).toTimeLong() <= time.toTime.toTimeLong()))) {
                                 var text = when (dateName) {
                                     "THU" -> { context.getString(R.string.delivery_tip_thu) + context.getString(R.string.delivery_tip_day_unit)}
                                     "FRI" -> { context.getString(R.string.delivery_tip_fri) + context.getString(R.string.delivery_tip_day_unit)}
