@@ -734,7 +734,7 @@ public abstract class FormatUtils {
             }
         }
         else if (0 < phoneNumber.length() && phoneNumber.length() < 12) {
-            if (phoneNumber.substring(0, 2).equals("02")) {
+            if (phoneNumber.startsWith("02")) {
                 formatedPhoneNumber = phoneNumber.replaceAll("(\\d{2})(\\d{3,4})(\\d{4})", "$1-$2-$3");
             }
             else {
