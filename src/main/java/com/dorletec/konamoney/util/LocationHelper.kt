@@ -69,8 +69,8 @@ class LocationHelper(context: Context) : GoogleApiClient.ConnectionCallbacks, Go
 
     fun stopLocationUpdates() {
         listener?.let {
-            // Only the current listener is unregistered; once startLocationUpdates has replaced
-            // it, the earlier listener stays registered and can no longer be removed here.
+            // Only the current listener is unregistered; startLocationUpdates unregisters the
+            // earlier listener before replacing it.
             getLocationManager().removeUpdates(it)
         }
     }
@@ -92,6 +92,7 @@ class LocationHelper(context: Context) : GoogleApiClient.ConnectionCallbacks, Go
     fun startLocationUpdates() {
         // Both providers share one listener, so fixes from network and GPS both update
         // lastLocation, each at most every 1000 ms and after 10 m of movement.
+        stopLocationUpdates()
         listener = LocationUpdateListener()
         try {
             // 네트워크로 위치 정보 업데이트
