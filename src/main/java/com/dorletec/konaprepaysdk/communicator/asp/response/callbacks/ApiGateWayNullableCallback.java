@@ -143,9 +143,12 @@ public abstract class ApiGateWayNullableCallback<T> implements Callback<T> {
             InputStream in = error.getResponse().getBody().in();
             String jsonString = fromStream(in);
 
-            // Gson yields null for an empty body, so onFailure can then receive a null
-            // aspResponse.
+            // Gson yields null for an empty body, which is then handled like an unparseable body
+            // below.
             aspResponse = gson.fromJson(jsonString, ApiGateWayResponse.class);
+            if (aspResponse == null) {
+                throw new IOException("Empty error body");
+            }
 
         } catch (Exception e) {
             if (error != null) {
