@@ -145,6 +145,9 @@ public abstract class LoginApiCallback<T> implements Callback<T>
             // fallback response.
             String json = fromStream(error.getResponse().getBody().in());
             response = gson.fromJson(json, LoginBaseResponse.class);
+            if (response == null) {
+                throw new IOException("Empty error body");
+            }
         }
         catch (Exception e) {
             if (error != null) {
