@@ -152,7 +152,8 @@ public class KcmClient {
 	}
 
 	/**
-	 * Runs when the alarm fires and reconnects only if there is no client or it has dropped.
+	 * Runs when the alarm fires and reconnects only if there is no client, it has dropped or it is
+	 * not yet subscribed.
 	 */
 	public class PingReceiver extends BroadcastReceiver{
 		private PingReceiver() {
@@ -163,7 +164,7 @@ public class KcmClient {
 			KonaLog.d(TAG, "Ping request received", new Object[0]);
 			if (client == null) {
 				executeAsyncTask();
-			} else if (!client.isConnected()) {
+			} else if (!client.isConnected() || !isSubscribed) {
 				KonaLog.d(TAG, "Client not connected. Now trying to connect", new Object[0]);
 				executeAsyncTask();
 			} else {
@@ -176,6 +177,7 @@ public class KcmClient {
 		@Override
 		public void connectionLost(Throwable cause) {
 			KonaLog.d(TAG, "Connection Lost with MQTT in connectionLost method()", new Object[0]);
+			scheduleNextPing();
 		}
 
 		@Override
@@ -366,9 +368,11 @@ public class KcmClient {
 			}
 
 			isClientConnected = client.isConnected();
-			if (!isClientConnected) {
+			if (!isClientConnected || !isSubscribed) {
 				KonaLog.d(TAG, "Connecting..."+kcmClientIdentifier, new Object[0]);
-				connect();
+				if (!isClientConnected) {
+					connect();
+				}
 				if (!isSubscribed)
 				{
 					String aspId = SetupConfig.getInstance().getAspId();
