@@ -111,9 +111,9 @@ public class PushMessageHandler {
                     // message.obj must hold the RNS Bundle. The cast fails for any other object.
                     processRnsPushMessage((Bundle) message.obj);
                 } else {
-                    // The same Message object is re-posted, so its obj and what carry through
+                    // A copy of the Message is re-posted, so its obj and what carry through
                     // every retry.
-                    waitForSdkInitializationAndProcessRnsMessage(message, DELAY);
+                    waitForSdkInitializationAndProcessRnsMessage(Message.obtain(message), DELAY);
                 }
             }
         };
