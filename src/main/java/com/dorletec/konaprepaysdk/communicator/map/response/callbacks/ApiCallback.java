@@ -132,6 +132,9 @@ public abstract class ApiCallback<T> implements Callback<T> {
             // fallback, as does unparsable JSON.
             String strResponse = fromStream(retrofitError.getResponse().getBody().in());
             error = gson.fromJson(strResponse ,BaseResponse.class);
+            if (error == null) {
+                throw new IOException("Empty error body");
+            }
 
         }catch (Exception ex){
 
