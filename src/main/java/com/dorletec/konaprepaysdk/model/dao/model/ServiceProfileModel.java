@@ -306,6 +306,7 @@ public class ServiceProfileModel extends BaseCrypto {
    */
   public void setLastAccountParameterIndex(String lastAccountParameterIndex) {
     KonaLog.d("migration", "setLastAccountParameterIndex()... by ServiceProfileModel");
+    migration();
     this.lastAccountParameterIndex = encrypt(lastAccountParameterIndex);
   }
 
