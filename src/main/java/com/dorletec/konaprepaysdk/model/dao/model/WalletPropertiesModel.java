@@ -190,6 +190,9 @@ public class WalletPropertiesModel extends BaseCrypto {
     if (data == null) {
       return;
     }
+    if (id != null) {
+      migration();
+    }
     this.version = ApplicationDatabase.version;
     this.mobileKeyConf = encrypt(data.getMobileKeyConf());
     this.mobileKeyMac =  encrypt(data.getMobileKeyMac());
