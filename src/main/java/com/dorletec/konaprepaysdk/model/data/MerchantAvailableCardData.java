@@ -167,8 +167,11 @@ public class MerchantAvailableCardData implements CardBasicModel, Serializable {
 
     @Override
     public List<KonaPointModel> getPointModelList() {
-        // Copies the list into a new List of the interface type. This throws a
-        // NullPointerException if pointInfoList is null.
+        // Copies the list into a new List of the interface type. A null
+        // pointInfoList gives an empty list.
+        if (pointInfoList == null) {
+            return new ArrayList<>();
+        }
         return new ArrayList<KonaPointModel>(pointInfoList);
     }
 
