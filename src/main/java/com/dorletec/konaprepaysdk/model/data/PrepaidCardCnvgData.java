@@ -189,7 +189,10 @@ public class PrepaidCardCnvgData extends SimpleServiceData implements CardBasicM
   @Override
   public List<KonaPointModel> getPointModelList() {
     // This is a copy, so changes to the result do not touch pointInfoList. When pointInfoList is
-    // null, the ArrayList constructor throws NullPointerException.
+    // null, an empty list is returned.
+    if (pointInfoList == null) {
+      return new ArrayList<>();
+    }
     return new ArrayList<>(pointInfoList);
   }
 
@@ -429,7 +432,7 @@ public class PrepaidCardCnvgData extends SimpleServiceData implements CardBasicM
   }
 
   public List<KonaPointInfoData> getPointInfoList() {
-    // This can return null. getPointModelList needs this field to be non-null.
+    // This can return null. getPointModelList returns an empty list in that case.
     return pointInfoList;
   }
 
