@@ -469,6 +469,7 @@ public class PrepaidCardCnvgInfoData implements CardBasicModel, Serializable {
     public List<KonaPointModel> getPointModelList(){
         // Copies into a new list typed as the interface. Changes to the returned list do not touch
         // pointInfos.
+        if (pointInfos == null) return new ArrayList<KonaPointModel>();
         return new ArrayList<KonaPointModel>(pointInfos);
     }
 
