@@ -129,8 +129,8 @@ public class PrepaidCardDetailCnvgInfoData implements CardBasicModel, Serializab
     private List<KonaPointInfo2Data> pointInfos;
     private List<AffiliateInfoData> affiliatesInfos;
     /**
-     * The three lists stay null when absent from the response. Only getEparList supplies a
-     * default.
+     * The three lists stay null when absent from the response. Only getEparList and
+     * getPointModelList supply a default.
      */
     private List<ExtCardInfoData> eparList;
 
@@ -530,11 +530,10 @@ public class PrepaidCardDetailCnvgInfoData implements CardBasicModel, Serializab
 
     @Override
     public List<KonaPointModel> getPointModelList() {
-        // The ArrayList copy constructor throws NullPointerException when pointInfos is null, for
-        // example when the response has no pointInfos field. Unlike getEparList, there is no
-        // empty-list fallback here. The copy is needed because List<KonaPointInfo2Data> cannot be
+        // A null pointInfos, for example when the response has no pointInfos field, becomes a new
+        // empty list, as in getEparList. The copy is needed because List<KonaPointInfo2Data> cannot be
         // returned directly as List<KonaPointModel>.
-        return new ArrayList<KonaPointModel>(pointInfos);
+        return pointInfos == null ? new ArrayList<KonaPointModel>() : new ArrayList<KonaPointModel>(pointInfos);
     }
 
     /**
