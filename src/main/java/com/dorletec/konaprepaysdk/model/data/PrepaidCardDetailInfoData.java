@@ -411,7 +411,7 @@ public class PrepaidCardDetailInfoData implements CardBasicModel, Serializable {
     public List<KonaPointModel> getPointModelList() {
         // Copies into a new list typed as KonaPointModel. Callers can change the result without
         // touching pointInfos.
-        return new ArrayList<>(pointInfos);
+        return pointInfos == null ? new ArrayList<>() : new ArrayList<>(pointInfos);
     }
 
     /**
@@ -533,6 +533,7 @@ public class PrepaidCardDetailInfoData implements CardBasicModel, Serializable {
      * 카드 포인트 사용여부
      */
     public boolean isUseCardPoint() {
+        if (pointInfos == null) return false;
         for (KonaPointInfo2Data data : pointInfos) {
             // True as soon as any point entry has a positive balance. An empty list gives false.
             if (data.getBalance() > 0) return true;
