@@ -260,11 +260,11 @@ public class PrepaidCardInfoData implements CardBasicModel, Serializable {
     }
 
     /**
-     * Copies pointInfos into a new list, so this throws if the response had no pointInfos.
+     * Copies pointInfos into a new list, or returns an empty list if the response had no pointInfos.
      */
     @Override
     public List<KonaPointModel> getPointModelList() {
-        return new ArrayList<>(this.pointInfos);
+        return this.pointInfos == null ? new ArrayList<KonaPointModel>() : new ArrayList<KonaPointModel>(this.pointInfos);
     }
 
     public List<ExtCardInfoData> getEparList() {
@@ -550,6 +550,9 @@ public class PrepaidCardInfoData implements CardBasicModel, Serializable {
      * 사용 가능한 쿠폰/기프트포인트, 카드 포인트 여부 체크
      */
     public boolean isUseCardPoint() {
+        if (pointInfos == null) {
+            return false;
+        }
         for (KonaPointInfo2Data pointInfoData : pointInfos) {
             if (pointInfoData.getBalance() > 0) {
                 return true;
