@@ -88,7 +88,7 @@ public abstract class NiceVerificationBase extends Activity {
 		settings.setUserAgentString(ua + " kona-application-android");
 
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
 		webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
