@@ -35,9 +35,8 @@ public class NormalDialog extends Dialog implements DialogInterface {
 
     @Override
     public void onBackPressed() {
-        // Calls cancel() directly, so Back cancels the dialog even when setCancelable(false) was
-        // given.
-        cancel();
+        // Defers to Dialog, which cancels on Back only when the dialog is cancelable.
+        super.onBackPressed();
     }
 
     @Override
