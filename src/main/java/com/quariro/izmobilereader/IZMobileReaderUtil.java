@@ -39,11 +39,13 @@ public class IZMobileReaderUtil {
                 }
             }
         } catch (FileNotFoundException fnfe) {
+            tempbuffer = null;
             if (MIDReaderProfile.getInstance().DEBUGABLE)
                 fnfe.printStackTrace();
             else
                 CommonUtils.log("e", "error 4");
         } catch (Exception e) {
+            tempbuffer = null;
             if (MIDReaderProfile.getInstance().DEBUGABLE)
                 e.printStackTrace();
             else
