@@ -132,14 +132,17 @@ public class CameraManager {
 							+ (minFrameRate / 1000) + " FPS");
 				}
 
-				if (mCameraProfile.previewFpsMin > maxFrameRate) {
+				// An unset or too-high maximum becomes the device maximum, so that the range
+				// committed below is one the camera accepts.
+				if (mCameraProfile.previewFpsMin > maxFrameRate || mCameraProfile.previewFpsMax <= 0
+						|| mCameraProfile.previewFpsMax > maxFrameRate) {
 					mCameraProfile.previewFpsMax = maxFrameRate;
 					CommonUtils.log("e", "camera max frame is "
 							+ (maxFrameRate / 1000) + " FPS");
 				}
 
 				Parameters parameters2 = camera.getParameters();
-				parameters2.setPreviewFpsRange(mCameraProfile.previewFpsMin,
+				parameters.setPreviewFpsRange(mCameraProfile.previewFpsMin,
 						mCameraProfile.previewFpsMax);
 
 				CommonUtils.log("d", "camera frame is min : "
@@ -257,7 +260,7 @@ public class CameraManager {
 				mCameraProfile.colorEffect, "colorEffect");
 
 		if (!TextUtils.isEmpty(colorEffect)) {
-			parameters.setColorEffect(mCameraProfile.colorEffect);
+			parameters.setColorEffect(colorEffect);
 		}
 
 		parameters.setRotation(MIDReaderProfile.getInstance().IMAGE_ROTATE_DEGREE);
@@ -319,7 +322,10 @@ public class CameraManager {
 							+ (minFrameRate / 1000) + " FPS");
 				}
 
-				if (mCameraProfile.previewFpsMin > maxFrameRate) {
+				// An unset or too-high maximum becomes the device maximum, so that the range
+				// committed below is one the camera accepts.
+				if (mCameraProfile.previewFpsMin > maxFrameRate || mCameraProfile.previewFpsMax <= 0
+						|| mCameraProfile.previewFpsMax > maxFrameRate) {
 					mCameraProfile.previewFpsMax = maxFrameRate;
 					CommonUtils.log("e", "camera max frame is "
 							+ (maxFrameRate / 1000) + " FPS");
@@ -329,7 +335,7 @@ public class CameraManager {
 				mCameraProfile.previewFpsMin = Math.min(mCameraProfile.previewFpsMin, mCameraProfile.previewFpsMax);
 
 				Parameters parameters2 = camera.getParameters();
-				parameters2.setPreviewFpsRange(mCameraProfile.previewFpsMin,
+				parameters.setPreviewFpsRange(mCameraProfile.previewFpsMin,
 						mCameraProfile.previewFpsMax);
 
 				CommonUtils.log("d", "camera frame is min : "
@@ -357,6 +363,7 @@ public class CameraManager {
 		cameraSupportedSizes = CameraUtilities.convertCameraSizeToPoint(parameters.getSupportedPictureSizes());
 		// Sorted largest first so the ratio search meets larger sizes before smaller ones.
 		sortBySizeDescending(cameraSupportedSizes);
+		mCameraProfile.pictureResolutionList = cameraSupportedSizes;
 
 		// Ratio is height/width, the same form decideBestPictureSize computes for each candidate.
 		screenAspectRatio = (float) previewHeight / previewWidth;
@@ -369,7 +376,7 @@ public class CameraManager {
 		if (camera.getParameters().getSupportedPictureFormats().contains(mCameraProfile.pictureFormat)) {
 			parameters.setPictureFormat(mCameraProfile.pictureFormat);
 			try {
-				setJpegQuality(mCameraProfile.pictureJpegQuality);
+				parameters.setJpegQuality(mCameraProfile.pictureJpegQuality);
 			} catch (Exception ex) {
 				CommonUtils.log("e", "setJpegQuailty FAIL!");
 			}
@@ -552,9 +559,9 @@ public class CameraManager {
 	 * @param exifOrientation
 	 */
 	public void setupCamera(int exifOrientation) {
-		final Parameters parameters = camera.getParameters();
-
 		decideCameraResolution();
+
+		final Parameters parameters = camera.getParameters();
 
 		String focusMode = chooseSupportedMode(parameters.getSupportedFocusModes(),
 				mCameraProfile.focusMode, "focusMode");
@@ -602,7 +609,7 @@ public class CameraManager {
 				mCameraProfile.colorEffect, "colorEffect");
 
 		if (!TextUtils.isEmpty(colorEffect)) {
-			parameters.setColorEffect(mCameraProfile.colorEffect);
+			parameters.setColorEffect(colorEffect);
 		}
 
 		parameters.setRotation(MIDReaderProfile.getInstance().IMAGE_ROTATE_DEGREE);
@@ -899,7 +906,8 @@ public class CameraManager {
 					float diffres_aResolution = aResolutionList.y * aResolutionList.x;
 					float diffres_bestPoint = bestPoint.y * bestPoint.x;
 
-					if (Math.abs(diffres_aResolution - mCameraProfile.pictureDesireResolution) < Math.abs(diffres_bestPoint - mCameraProfile.pictureDesireResolution)) {
+					if (Math.abs(diffratio_aResolution - desireRatio) < Math.abs(diffratio_bestPoint - desireRatio)
+							|| Math.abs(diffres_aResolution - mCameraProfile.pictureDesireResolution) < Math.abs(diffres_bestPoint - mCameraProfile.pictureDesireResolution)) {
 						bestPoint = aResolutionList;
 					}
 				}
@@ -957,11 +965,13 @@ public class CameraManager {
 
 			sortBySizeDescending(sizePic);
 			sortBySizeDescending(sizePrev);
+			mCameraProfile.pictureResolutionList = sizePic;
 
 			decidePreviewPictureSize(sizePic, sizePrev);
 
 			applyPreviewSettings(parameters);
 			applyPictureSettings(parameters);
+			applyParameters(parameters);
 
 			CommonUtils.log("e", "preview x = " + previewView.getWidth() + " // y = " + previewView.getHeight());
 			CommonUtils.log("e", "[Preview Resolution] Best width = " + previewSize.x + " // height = " + previewSize.y);
