@@ -211,6 +211,15 @@ public class BizRegiRecognizeResult extends ResultOCRInterface {
 			}
 		}
 		
+		if (mBizItemList != null && mBizItemList.length > 0) {
+
+			for (RecognizeResultInfoSet d : mBizItemList) {
+				if (d != null) {
+					d.cleanData();
+				}
+			}
+		}
+
 		if (mIssueReason != null) {
 			mIssueReason.cleanData();
 		}
