@@ -287,7 +287,7 @@ public class RecognizeResult {
 		byte[] passportFacePhotoImg = getEncPassportFacePhotoImg();
 		CryptoManager cm = CryptoManager.newInstance(c);
 		// Decrypts, re-encodes at the given JPEG quality, and encrypts again. If compression
-		// fails, the decrypted bytes are returned as they are.
+		// fails, null is returned.
 		byte[] encPassportFacePhoto = cm.decrypt(passportFacePhotoImg);
 		Bitmap bmp = BitmapFactory.decodeByteArray(encPassportFacePhoto, 0, encPassportFacePhoto.length);
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -296,6 +296,7 @@ public class RecognizeResult {
 			bmp.compress(Bitmap.CompressFormat.JPEG, qualityScale, baos);
 			encPassportFacePhoto = cm.getEncryptMem(baos.toByteArray());
 		} catch(Exception ex) {
+			encPassportFacePhoto = null;
 			if (MIDReaderProfile.getInstance().DEBUGABLE) {
 				ex.printStackTrace();
 			}
@@ -654,7 +655,15 @@ public class RecognizeResult {
 			bitmap = CommonUtils.addMasking(bitmap, mrz1Rect, maskColor);
 		}
 
-		return Bitmap.createBitmap(maskingMRZLine2 ? CommonUtils.addMasking(bitmap, mrz2Rect, maskColor) : bitmap,
+		if (maskingMRZLine2) {
+			bitmap = CommonUtils.addMasking(bitmap, mrz2Rect, maskColor);
+		}
+
+		if (guideRect == null) {
+			return bitmap;
+		}
+
+		return Bitmap.createBitmap(bitmap,
 				guideRect.left, guideRect.top, guideRect.width(), guideRect.height());
 	}
 
