@@ -317,24 +317,24 @@ public abstract class ResultImageInterface {
 						break;
 					case MLMO_NAME:
 
-						// The scaling helpers dereference the rect, so a null name rect throws
-						// here before the null check below. The same applies to address and photo.
-						rrnrect = scalingRect(result.getNameRect(),height,width);
-						convertedRect = getConvertCropRectToOriginRect(rrnrect);
+						// A missing name rect leaves convertedRect null, so it is skipped below.
+						// The same applies to address and photo.
+						rrnrect = result.getNameRect();
+						convertedRect = (rrnrect != null) ? getConvertCropRectToOriginRect(scalingRect(rrnrect,height,width)) : null;
 						if(convertedRect == null)
 							continue;
 						break;
 					case MLMO_ADDRESS:
 
-						rrnrect = scalingRect(result.getAddressRect(),height,width);
-						convertedRect = getConvertCropRectToOriginRect(rrnrect);
+						rrnrect = result.getAddressRect();
+						convertedRect = (rrnrect != null) ? getConvertCropRectToOriginRect(scalingRect(rrnrect,height,width)) : null;
 						if(convertedRect == null)
 							continue;
 						break;
 					case MLMO_PHOTO:
 
-						rrnrect = scalingRect(result.getPhotoFaceRect(),height,width);
-						convertedRect = getConvertCropRectToOriginRect(rrnrect);
+						rrnrect = result.getPhotoFaceRect();
+						convertedRect = (rrnrect != null) ? getConvertCropRectToOriginRect(scalingRect(rrnrect,height,width)) : null;
 						// The photo masks are applied directly and the loop continues, so the
 						// shared masking call at the end of the loop is skipped. Type 11 also
 						// masks the small face box.
@@ -631,7 +631,7 @@ public abstract class ResultImageInterface {
 		if (bytes != null) {
 			// The bytes are treated as raw ARGB_8888 pixels sized exactly to the face rect. A
 			// smaller buffer makes copyPixelsFromBuffer throw.
-			if(IDFaceRect.width() > 0 && IDFaceRect.height() > 0){
+			if(IDFaceRect != null && IDFaceRect.width() > 0 && IDFaceRect.height() > 0){
 				try {
 					bitmap = Bitmap.createBitmap(IDFaceRect.width(), IDFaceRect.height(),
 							Bitmap.Config.ARGB_8888);
@@ -776,8 +776,8 @@ public abstract class ResultImageInterface {
 				rrnrect = result.getRrnRect();
 			} else return recogImgByte;
 
-			// Masks the rightmost startRrnMasking of 14 slots. rrnrect is not null-checked here.
-			if (maskingRnr) {
+			// Masks the rightmost startRrnMasking of 14 slots when the rrn rect was found.
+			if (rrnrect != null && maskingRnr) {
 				int left = (rrnrect.left)
 						+ ((rrnrect.width() * (14 - startRrnMasking)) / 14);
 
