@@ -60,7 +60,7 @@ public abstract class ResultOCRInterface {
                 crypto.destroy();
             }
         }
-        return ((info.length() > length) ? info.substring(offset, length) : info );
+        return ((offset < info.length()) ? info.substring(offset, offset + Math.min(info.length() - offset, length)) : "" );
     }
 
     public Rect getRect(RecognizeResultInfoSet infoSet){
