@@ -515,9 +515,11 @@ class SecureData {
 		}
 		encrypt = new byte[iEncSize];
 
-		AESCryptoJNI.Encrypt(mCryptObjRef, original, encrypt, true);
+		boolean rtCode = AESCryptoJNI.Encrypt(mCryptObjRef, original, encrypt, true);
 		CommonUtils.log("d", "encryptMem result : " + getErrNo());
-		if (CryptConstants.SAVE_DATA) {
+		if (!rtCode) {
+			return null;
+		} else if (CryptConstants.SAVE_DATA) {
 			try {
 				write (new File(PATH_FILE_SAVE, currTime + "_encrypt_result.dat"), encrypt);
 			} catch (IOException e) {
