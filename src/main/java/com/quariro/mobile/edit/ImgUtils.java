@@ -56,8 +56,7 @@ public class ImgUtils {
         if (temp != null)
         temp.recycle();
 
-        if (bm != null)
-            iv.setImageBitmap(bm);
+        iv.setImageBitmap(bm);
     }
 
     /**
