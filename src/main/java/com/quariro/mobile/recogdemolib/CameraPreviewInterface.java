@@ -558,14 +558,13 @@ public class CameraPreviewInterface implements View.OnClickListener {
     }
 
     /**
-     * The actual release runs from the handler message. This method clears the in-progress flag
-     * after posting, so the handler normally goes on to release the engine.
+     * The actual release runs from the handler message. The handler releases the engine once no
+     * recognition is marked in progress.
      */
     public void release() {
         CommonUtils.log("i", "mleader recognize release()");
         releaseHandler.sendEmptyMessage(RELEASE_MESSAGE);
         clearPreviewRecogFailCnt();
-        previewRecogInProgress = false;
     }
 
     /**
@@ -952,6 +951,8 @@ public class CameraPreviewInterface implements View.OnClickListener {
     private CameraInterfaceModule.TakePictureFailedCallbackListener takePictureFailedCallback = new CameraInterfaceModule.TakePictureFailedCallbackListener() {
         @Override
         public void callback() {
+            previewRecogInProgress = false;
+            setButtonsEnabled(true);
             if (getTakePictureFailedListener(CameraPreviewInterface.this) != null) {
                 getTakePictureFailedListener(CameraPreviewInterface.this).callback();
             }
