@@ -44,9 +44,8 @@ public class RecognizeInterface {
         public void onFinish() {
             int recog_ret_val;
             RecognizeResult recognizeResult = RecognizeResult.getInstance();
-            // When recogType is TYPE_OTHERS, a null result is not caught here, and the next line
-            // dereferences it.
-            if (recogType != (LibConstants.TYPE_OTHERS) && recognizeResult == null) {
+            // A null result is reported as a recognition failure for every recogType.
+            if (recognizeResult == null) {
                 finishListener.onFinish(LibConstants.ERR_CODE_RECOGNITION_FAILED);
                 return;
             }
@@ -310,6 +309,7 @@ public class RecognizeInterface {
 
                     // A second post re-lays out the view after the new params and image are in
                     // place, and skips this if onDestroy already cleared the view.
+                    if (RecognizeInterface.this.cardPointView != null)
                     RecognizeInterface.this.cardPointView.post(new Runnable() {
                         @Override
                         public void run() {
