@@ -442,6 +442,10 @@ public class MemoryBaseRecognizeTask extends RecognizeAsyncTask {
 
         recognizeResult.setCroppedPoints(edgePoints);
 
+        if(nRet != 0) {
+            recognizeResult.setRecognizeResult(nRet);
+        }
+
         return nRet;
     }
 
