@@ -217,9 +217,10 @@ public class PassportPreviewRecogTask extends AsyncTask<Void, Void, Void> {
 
                     CommonUtils.log("e", "mleader calRoi = " + calRect);
                     if (calRect == null) {
-                        // This reports to the callback directly, and onPostExecute then calls
-                        // onComplete again with success false and code 0.
-                        callback.onComplete(false, 23, null);
+                        // No guide region could be applied; onPostExecute reports this with
+                        // success false and code 23.
+                        success = false;
+                        resultCode = 23;
                         return;
                     }
 
