@@ -272,9 +272,9 @@ public abstract class RecognizeAsyncTask extends AsyncTask<Void, Void, Void> {
 		} else if ( this.mRecogType == 19 ) {
 			String templatePath = CommonUtils.saveDataFile(this.mContext, "F0100063101.xml", true);
 			ret = mIZMobileReader.setConfigurations(75, 5201, templatePath);
-		} else {
-			// Every type except 8, 18 and 19 ends here, which for types 1 and 3 replaces the
-			// deep-learning value already set under the same keys.
+		} else if ( this.mRecogType != 1 && this.mRecogType != 3 ) {
+			// Every type except 1, 3, 8, 18 and 19 ends here; types 1 and 3 keep the deep-learning
+			// value already set under the same keys.
 			mIZMobileReader.setConfigurations(10, 5003, String.valueOf(MIDReaderProfile.getInstance().OCR_PAGEUTIL_MAX_CAND_REGION));
 		}
 
