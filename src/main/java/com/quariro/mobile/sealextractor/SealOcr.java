@@ -13,6 +13,8 @@ import com.quariro.mobile.data.RecognizeResult;
 import com.quariro.mobile.util.CommonUtils;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.RandomAccessFile;
 import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -132,12 +134,40 @@ public class SealOcr
 					extractRoiLeft, extractRoiTop, extractRoiRight, extractRoiBottom));
 
 			
-			// The 3 and 2 are passed as xdpi and ydpi. Tasks built from sourcePath have null
-			// imageBytes.
+			// The 3 and 2 are passed as xdpi and ydpi. Tasks built from sourcePath read the
+			// image bytes from that file first.
+			if (this.imageBytes == null && this.sourcePath != null) {
+				this.imageBytes = readSourceBytes(this.sourcePath);
+			}
+			if (this.imageBytes == null) {
+				return false;
+			}
 			result = SealOcr.getExtractor(SealOcr.this).ExtractSeal(this.imageBytes, extractRoiLeft, extractRoiTop, extractRoiRight, extractRoiBottom, 3, 2, this.outputPath);
 			// Releases the image bytes once the native call has returned.
 			this.imageBytes = null;
 			return result;
+		}
+
+		private byte[] readSourceBytes(String path)
+		{
+			RandomAccessFile raf = null;
+			try {
+				raf = new RandomAccessFile(path, "r");
+				byte[] data = new byte[(int) raf.length()];
+				raf.readFully(data);
+				return data;
+			} catch (IOException e) {
+				Log.e(SealOcr.getTag(), "Failed to read source image: " + path, e);
+				return null;
+			} finally {
+				if (raf != null) {
+					try {
+						raf.close();
+					} catch (IOException e) {
+						Log.w(SealOcr.getTag(), "Failed to close source image", e);
+					}
+				}
+			}
 		}
 
 		@Override
