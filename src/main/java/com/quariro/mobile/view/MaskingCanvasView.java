@@ -266,6 +266,7 @@ public class MaskingCanvasView extends ImageView {
 
     public void setRectColor(int rectColor) {
         this.rectColor = rectColor;
+        maskPaint.setColor(rectColor);
     }
 
     public void setShadeColor(int color) {
