@@ -306,7 +306,7 @@ public class TMSPopup implements ITMSConsts, Serializable {
 
     /**
      * Reports the read, then rebroadcasts the opening intent's extras, either to a configured
-     * receiver class or, failing that, as an implicit broadcast on a configured or default action.
+     * receiver class or, failing that, to the app's own package on a configured or default action.
      */
     public void startNotiReceiver() {
 
@@ -340,6 +340,7 @@ public class TMSPopup implements ITMSConsts, Serializable {
             }
 
             innerIntent = new Intent(action);
+            innerIntent.setPackage(getActivity().getPackageName());
             innerIntent.putExtras(getActivity().getIntent().getExtras());
         }
 
