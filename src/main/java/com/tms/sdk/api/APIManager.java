@@ -440,7 +440,7 @@ public class APIManager implements ITMSConsts {
             CLog.e(e.getMessage());
 
             // Code 901 triggers a deviceCert and replays the original call on success; on failure
-            // resp gets no answer.
+            // resp gets the deviceCert result.
             if (e instanceof APIException && "901".equals(((APIException) e).getCode())) {
                 TMSUtil.setDeviceCertStatus(mContext, "devicecert_pending");
 
@@ -452,6 +452,8 @@ public class APIManager implements ITMSConsts {
                             if ("000".equals(code)) {
                                 TMSUtil.setDeviceCertStatus(mContext, "devicecert_complete");
                                 call(apiName, params, resp);
+                            } else if (resp != null) {
+                                resp.response(code, jsonResult);
                             }
                         } catch (Exception e) {
                             CLog.e(e.getMessage());
