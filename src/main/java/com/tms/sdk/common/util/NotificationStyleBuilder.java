@@ -295,13 +295,15 @@ public class NotificationStyleBuilder implements ITMSConsts {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
-            // Silent pushes go to the fixed rich channel, but the builder is still created with
-            // channelId. On O or above, the silent notification therefore posts to that channel,
-            // and ensureRichChannel only keeps "NotificationRich.ID" in existence.
+            // Silent pushes go to the fixed rich channel "NotificationRich.ID", which
+            // ensureRichChannel keeps in existence. Other pushes read the channel id again, since
+            // ensureNotificationChannel may move it to a new id.
             if (isSilintPush) {
                 ensureRichChannel(ctx);
+                channelId = "NotificationRich.ID";
             } else {
                 ensureNotificationChannel(ctx, channelId);
+                channelId = getChannelId(ctx);
             }
             b = new NotificationCompat.Builder(ctx, channelId);
             // A count of 1 per notification keeps the launcher badge at one for each push.
@@ -1211,12 +1213,12 @@ public class NotificationStyleBuilder implements ITMSConsts {
             return builder;
         }
         Bitmap normalOrLargeImageBitmap = null;
-        // For realtime the image is resolved with realtime false, otherwise with true, which is
-        // the inverse of the flag. With true, resolveBitmap returns the realtime image.
+        // For realtime the image is resolved with realtime true, otherwise with false. With true,
+        // resolveBitmap returns the realtime image.
         if (realtime) {
-            normalOrLargeImageBitmap = resolveBitmap(context, bitmap, false);
-        } else {
             normalOrLargeImageBitmap = resolveBitmap(context, bitmap, true);
+        } else {
+            normalOrLargeImageBitmap = resolveBitmap(context, bitmap, false);
         }
         /*
         def. set color
@@ -1498,7 +1500,7 @@ public class NotificationStyleBuilder implements ITMSConsts {
             return builder;
         }
 
-        Bitmap normalOrLargeImageBitmap = realtime ? resolveBitmap(context, bitmap, false) : resolveBitmap(context, bitmap, true);
+        Bitmap normalOrLargeImageBitmap = realtime ? resolveBitmap(context, bitmap, true) : resolveBitmap(context, bitmap, false);
         /*
         def. set color
          */
