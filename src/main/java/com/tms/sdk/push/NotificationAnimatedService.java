@@ -92,12 +92,7 @@ public class NotificationAnimatedService extends BaseSlideService {
 		sendBadgeStartBroadcast();
 		unregisterConfigListener();
 
-		if (animateThread != null) {
-			if (!animateThread.isInterrupted()) {
-				animateThread.interrupt();
-			}
-			animateThread = null;
-		}
+		awaitAnimateThreadStop();
 		if (handler != null) {
 			// Command 237 only makes the handler drop any queued 237 messages. It is sent before
 			// the field is nulled so the message still reaches a live handler.
@@ -126,6 +121,7 @@ public class NotificationAnimatedService extends BaseSlideService {
 					return true;
 				}
 			});
+			requestQueue.stop();
 			requestQueue = null;
 		}
 
@@ -155,6 +151,7 @@ public class NotificationAnimatedService extends BaseSlideService {
 		extras = intent.getExtras();
 		PushMsg pushMsg = new PushMsg(extras);
 
+		awaitAnimateThreadStop();
 		imageUrls = parseImageUrls(pushMsg);
 		if (imageUrls.size() == 0) {
 			stopSelf();
@@ -266,6 +263,19 @@ public class NotificationAnimatedService extends BaseSlideService {
 			animateThread.interrupt();
 		}
 		animateThread = null;
+	}
+
+	private void awaitAnimateThreadStop() {
+		AnimateThread thread = animateThread;
+		stopAnimateThread();
+		if (thread == null) {
+			return;
+		}
+		try {
+			thread.join();
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+		}
 	}
 
 	private void registerConfigListener() {
@@ -385,7 +395,9 @@ public class NotificationAnimatedService extends BaseSlideService {
 		badge.setAction("pushreceiver.badge.action");
 		badge.putExtra("pushreceiver.badge.type", 1);
 		// Uses the current extras. This runs in onDestroy before extras is cleared.
-		badge.putExtras(extras);
+		if (extras != null) {
+			badge.putExtras(extras);
+		}
 		sendBroadcast(badge);
 	}
 
@@ -540,9 +552,11 @@ public class NotificationAnimatedService extends BaseSlideService {
 					Bitmap bitmap = getCachedBitmap(url);
 
 					if (bitmap == null) {
-						// Loops until a cached frame is found. Index 0 is always cached after
-						// start, so the scan terminates.
+						// Loops until a cached frame is found or the thread is interrupted.
 						do {
+							if (isInterrupted()) {
+								throw new InterruptedException();
+							}
 							frameIndex = advanceIndex();
 							url = imageUrls.get(frameIndex);
 							bitmap = getCachedBitmap(url);
