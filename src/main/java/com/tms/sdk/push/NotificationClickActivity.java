@@ -141,8 +141,9 @@ public class NotificationClickActivity extends Activity implements ITMSConsts {
 		Intent intent = new Intent(context, PushReceiver.class);
 		intent.setAction("pushreceiver.badge.action");
 		intent.putExtras(_intent.getExtras());
-		// The intent is built with badge type 2 but is never sent.
+		// The intent is built with badge type 2 and sent to the push receiver.
 		intent.putExtra("pushreceiver.badge.type", 2);
+		context.sendBroadcast(intent);
 	}
 
 	private void closeForegroundServiceNotification(Intent _intent) {
