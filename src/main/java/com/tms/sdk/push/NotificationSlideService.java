@@ -98,7 +98,9 @@ public class NotificationSlideService extends BaseSlideService {
         // Type 1 is sent on destroy with the stored bundle; type 5 in sendBadgeStart is sent on
         // create without extras.
         badgeIntent.putExtra("pushreceiver.badge.type", 1);
-        badgeIntent.putExtras(bundle);
+        if (bundle != null) {
+            badgeIntent.putExtras(bundle);
+        }
         sendBroadcast(badgeIntent);
     }
 
@@ -521,16 +523,19 @@ public class NotificationSlideService extends BaseSlideService {
             String url = imageUrls.get(currentIndex);
             Bitmap cachedBitmap = getCachedBitmap(url);
             if (cachedBitmap == null) {
+                int firstIndex = currentIndex;
                 // The first step back has already been taken above, so this loop keeps stepping
-                // back until it reaches an image that is already in the cache, skipping images
-                // whose download has not finished yet.
+                // back until it reaches an image that is already in the cache or has gone once
+                // around the list, skipping images whose download has not finished yet.
                 do {
                     currentIndex = previousIndex();
                     url = imageUrls.get(currentIndex);
                     cachedBitmap = getCachedBitmap(url);
-                } while (cachedBitmap == null);
+                } while (cachedBitmap == null && currentIndex != firstIndex);
 
-                showNotification(cachedBitmap, false, bundle);
+                if (cachedBitmap != null) {
+                    showNotification(cachedBitmap, false, bundle);
+                }
                 // Skipping an image means a download may have failed or is still pending, so every
                 // image not yet in the cache is requested again.
                 preloadImages(imageUrls);
@@ -545,15 +550,18 @@ public class NotificationSlideService extends BaseSlideService {
             Bitmap cachedBitmap = getCachedBitmap(url);
 
             if (cachedBitmap == null) {
+                int firstIndex = currentIndex;
                 // Same as the previous-image case but moving forward: it skips every image that is
                 // not in the cache yet, wrapping past the end of the list back to index 0.
                 do {
                     currentIndex = nextIndex();
                     url = imageUrls.get(currentIndex);
                     cachedBitmap = getCachedBitmap(url);
-                } while (cachedBitmap == null);
+                } while (cachedBitmap == null && currentIndex != firstIndex);
 
-                showNotification(cachedBitmap, false, bundle);
+                if (cachedBitmap != null) {
+                    showNotification(cachedBitmap, false, bundle);
+                }
                 // Requests every image still missing from the cache again, so the skipped ones can
                 // show up on a later tap.
                 preloadImages(imageUrls);
