@@ -105,9 +105,12 @@ public class MQTTService extends Service implements ITMSConsts {
                                 || "MQTT.FORCE_START".equals(receivedAction)
                                 || Intent.ACTION_BOOT_COMPLETED.equals(receivedAction)) {
                     PowerManager powerManager = (PowerManager) getSystemService(Context.POWER_SERVICE);
-                    // A fresh wake lock replaces the field on each start action, so only the
-                    // newest one can be released by the handler.
-                    wakeLock = powerManager.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP, "myapp:mywakelocktag");
+                    // One non-counted wake lock is created once and reused by every start action,
+                    // so the handler always releases the lock that was acquired.
+                    if (wakeLock == null) {
+                        wakeLock = powerManager.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP, "myapp:mywakelocktag");
+                        wakeLock.setReferenceCounted(false);
+                    }
                     
                     // The wake lock is only taken while the screen is off, and the timed release
                     // is only queued then too.
