@@ -23,7 +23,6 @@ import com.dorletec.konamoney.util.MaskingUtil;
 import com.dorletec.konaprepaysdk.utility.KonaLog;
 
 import java.util.Arrays;
-import java.util.Objects;
 
 /**
  * 쿠폰함 아이템
@@ -48,13 +47,13 @@ public final class JalvoBexViewHolder extends BindingViewHolder<GiftJalvoBexItem
         JalvoBexData jalvoBexData = (JalvoBexData) object;
 
         String brandName = jalvoBexData.getGiftData().getServiceGroupName();
-        // A missing brand hides the label and clears its text. The else branch only sets text and
-        // does not show the label again, so visibility here depends on how the recycled view was
-        // left.
+        // A missing brand hides the label and clears its text. The else branch sets the text and
+        // shows the label again, since the recycled view may have been hidden.
         if (FormatUtils.isNullOrEmpty(brandName)) {
             ViewUtils.hide(getBinding().tvBrandName);
             getBinding().tvBrandName.setText("");
         } else {
+            ViewUtils.show(getBinding().tvBrandName);
             getBinding().tvBrandName.setText(brandName);
         }
         getBinding().tvCouponName.setText(jalvoBexData.getServiceName());
@@ -469,17 +468,10 @@ public final class JalvoBexViewHolder extends BindingViewHolder<GiftJalvoBexItem
 
         // The statuses that set no colors (NONE and REJECTED_OPTION) leave colorSub at 0.
         // ContextCompat.getColor throws Resources.NotFoundException for id 0, so the rest of this
-        // block is skipped for them and the exception is only logged. Any step placed after the
-        // first getColor call is skipped along with it.
+        // block is skipped for them and the exception is only logged. The getColor calls come
+        // last so the text, backgrounds, strip and icon are still applied.
         try {
-            getBinding().tvCouponSenderTitle.setTextColor(ContextCompat.getColor(getContext(), colorSub));
-            getBinding().tvCouponSender.setTextColor(ContextCompat.getColor(getContext(), colorSub));
-            getBinding().tvBrandName.setTextColor(ContextCompat.getColor(getContext(), colorSub));
-            getBinding().tvCouponName.setTextColor(ContextCompat.getColor(getContext(), colorSub));
-            getBinding().tvCouponRight.setTextColor(ContextCompat.getColor(getContext(), colorMain));
             getBinding().tvCouponRight.setText(statusText);
-            getBinding().tvCouponRightBottom.setTextColor(ContextCompat.getColor(getContext(), colorMain));
-            getBinding().tvBrandName.setTextColor(ContextCompat.getColor(getContext(), color));
 
             // Resource id 0 clears the background; statuses that set no drawable end up with a
             // blank left and right panel.
@@ -504,15 +496,21 @@ public final class JalvoBexViewHolder extends BindingViewHolder<GiftJalvoBexItem
             } else {
                 getBinding().ivCouponRight.setBackgroundResource(0);
             }
+            getBinding().tvCouponSenderTitle.setTextColor(ContextCompat.getColor(getContext(), colorSub));
+            getBinding().tvCouponSender.setTextColor(ContextCompat.getColor(getContext(), colorSub));
+            getBinding().tvBrandName.setTextColor(ContextCompat.getColor(getContext(), colorSub));
+            getBinding().tvCouponName.setTextColor(ContextCompat.getColor(getContext(), colorSub));
+            getBinding().tvCouponRight.setTextColor(ContextCompat.getColor(getContext(), colorMain));
+            getBinding().tvCouponRightBottom.setTextColor(ContextCompat.getColor(getContext(), colorMain));
+            getBinding().tvBrandName.setTextColor(ContextCompat.getColor(getContext(), color));
         } catch (Exception e) {
             KonaLog.e(e, "");
         }
     }
 
     private void onActionClick(JalvoBexData jalvoBexData, int position, TransactionStatus transactionStatus, View view) {
-        // Throws NullPointerException when the item had no status. The display path maps null to
-        // NONE, but a click on such a row still ends here.
-        Objects.requireNonNull(transactionStatus);
-        dispatchAction(jalvoBexData, position, transactionStatus);
+        // A missing status is treated as NONE, matching the display path.
+        TransactionStatus status = transactionStatus == null ? TransactionStatus.NONE : transactionStatus;
+        dispatchAction(jalvoBexData, position, status);
     }
 }
