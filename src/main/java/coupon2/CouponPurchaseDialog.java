@@ -174,8 +174,8 @@ public final class CouponPurchaseDialog extends BaseDialog {
                     Intrinsics.throwUninitializedPropertyAccessException("couponData");
                     data1 = null;
                 }
-                // Both branches do the same thing: whatever the per-user remaining number, the
-                // quantity is capped at 10.
+                // With no per-user limit (-1) the quantity is capped at 10; otherwise it is also
+                // capped at the per-user remaining number.
                 if (data1.getRemainingNumberPerUser() == -1) {
                     if (count < 10) {
                         count++;
@@ -185,7 +185,7 @@ public final class CouponPurchaseDialog extends BaseDialog {
                                 getContext().getString(StringIds.alert1_219_message));
                     }
                 } else {
-                    if (count < 10) {
+                    if (count < 10 && count < data1.getRemainingNumberPerUser()) {
                         count++;
                     } else if (count == 10) {
                         UiHelper.showModalDialog(getContext(),
