@@ -110,6 +110,9 @@ public final class CouponCardViewHolder extends BindingViewHolder<CouponListItem
                 ViewUtils.hide(getBinding().layoutMultiTime);
                 ViewUtils.hide(getBinding().multiTimeView);
             }
+        } else {
+            ViewUtils.hide(getBinding().layoutMultiTime);
+            ViewUtils.hide(getBinding().multiTimeView);
         }
 
         // 상태별 처리
