@@ -114,15 +114,15 @@ public class CouponApi extends KonaApiHelper {
     }
 
     /**
-     * Only the request object is null-checked, so a null merchant type inside it throws at the
-     * getType call below instead of reaching the listener.
+     * A null request or a null merchant type inside it is reported through the listener as a
+     * mandatory-validation failure.
      */
     public void getCouponInfoByMerchant(CouponInfoByMerchantReqData couponInfoByMerchantReqData, final OnLopCouponListener listener) {
         if (!checkPrePaySDKInitializationStatus(listener)) {
             return;
         }
 
-        if(couponInfoByMerchantReqData == null) {
+        if(couponInfoByMerchantReqData == null || couponInfoByMerchantReqData.getMerchantType() == null) {
             onCallbackFailureErrorMandatoryValidation(listener);
             return;
         }
