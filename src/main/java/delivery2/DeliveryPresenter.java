@@ -456,7 +456,7 @@ public class DeliveryPresenter extends KonaApiHelper {
             public void onSuccess(LopAlarmListResponse data, Response response) {
                 // A null list from the server becomes an empty list, so the listener never
                 // receives null.
-                if (data.getManagerList() == null) {
+                if (data == null || data.getManagerList() == null) {
                     listener.onSuccess(new ArrayList<>());
                 } else {
                     listener.onSuccess(data.getManagerList());
