@@ -158,6 +158,7 @@ internal class DonateGridViewHolder(
                     context.getString(StringIds.donate_raise_money_percent), percent
             )
 
+            binding.goalText.text = String.format(context.getString(StringIds.donate_goal), FormatUtils.formatIntegerWithComma(targetAmount))
             binding.goalText.showTextView()
             binding.raiseMoneyPercentText.showView()
             binding.progressBar.showView()
