@@ -198,6 +198,9 @@ public final class DonatePlanViewHolder extends BindingViewHolder {
                     getTvMethodCardNumber().setText("(" + donatePlanData.getToken() + ")");
                     CustomTextView tvMethodCardNumber2 = getTvMethodCardNumber();
                     ViewUtils.show(tvMethodCardNumber2);
+                    ViewUtils.hide(getTvCard());
+                    ViewUtils.hide(getTvCardName());
+                    ViewUtils.hide(getTvCardNumber());
                     TextView amount = getTvAmount();
                     String string = getContext().getString(StringIds.donate_list_info_rate_label);
                     // For REALTIME and SVC_GROUP the value is a rate, not a won amount, so it is
