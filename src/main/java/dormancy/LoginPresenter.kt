@@ -2,6 +2,9 @@ package dormancy
 
 import android.app.Activity
 import android.content.Context
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import account.RequestFactory
 import api.KonaApi
 import apiError.ApiException2
@@ -26,9 +29,15 @@ import io.reactivex.schedulers.Schedulers
 class LoginPresenter(private var view: DormancyView) : DormancyContract {
 
     /**
-     * Each request is added here, but this class has no code that disposes them.
+     * Each request is added here and cleared when the host activity is destroyed.
      */
     private val disposables: CompositeDisposable by lazy { CompositeDisposable() }
+
+    init {
+        (view as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) disposables.clear()
+        })
+    }
 
     /**
      * Both accessors cast the view, so the view must be an Activity or these throw
