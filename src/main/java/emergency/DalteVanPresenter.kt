@@ -1,6 +1,9 @@
 package emergency
 
 import android.app.Activity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import app.daltevan.DalteVanFactory
 import apiError.ApiException2
 import api.KonaApi
@@ -20,6 +23,12 @@ class DalteVanPresenter(
 
     private val compositeDisposable by lazy { CompositeDisposable() }
 
+    init {
+        (activity as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) compositeDisposable.clear()
+        })
+    }
+
     // The view is expected to be the hosting activity.
     private fun requireActivity(): Activity = view as Activity
 
@@ -36,7 +45,7 @@ class DalteVanPresenter(
                 messageId,
             )
 
-        observable.subscribe(
+        compositeDisposable.add(observable.subscribe(
             { dalteVanData ->
                 view.setProgressVisible(false)
                 view.showDalteVan(dalteVanData)
@@ -66,7 +75,7 @@ class DalteVanPresenter(
                     }
                 }
             }
-        )
+        ))
     }
 
 }
