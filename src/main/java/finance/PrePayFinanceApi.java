@@ -1416,11 +1416,14 @@ public class PrePayFinanceApi extends KonaApiHelper {
                 map.put("publicYn", pfPrecessData.getPublicYn().getStatus());
             }
             if(pfPrecessData.getFiltetRooms() != null) {
-                // Every status in the filter list is written under the same "status" key. Each put
-                // replaces the previous one, so the request carries only the last status in the
-                // list.
+                // Every status in the filter list is joined with commas under the single "status"
+                // key, so the request carries all statuses in the list.
+                List<Object> statuses = new ArrayList<Object>();
                 for(PfRoomStatus status : pfPrecessData.getFiltetRooms()) {
-                    map.put("status", status.getStatus());
+                    statuses.add(status.getStatus());
+                }
+                if(!statuses.isEmpty()) {
+                    map.put("status", TextUtils.join(",", statuses));
                 }
             }
         }
