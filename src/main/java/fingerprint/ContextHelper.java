@@ -65,24 +65,28 @@ public final class ContextHelper {
         if (manager == null || callback == null) {
             return;
         }
-        cancellationSignal = new CancellationSignal();
+        final CancellationSignal signal = new CancellationSignal();
+        cancellationSignal = signal;
         manager.authenticate(null, cancellationSignal, 0, new FingerprintManager.AuthenticationCallback() {
             @Override
             public void onAuthenticationError(int errorCode, CharSequence errString) {
-                if (listener != null) {
+                if (cancellationSignal == signal && listener != null) {
                     listener.onError(errorCode, errString);
                 }
             }
 
             @Override
             public void onAuthenticationFailed() {
-                if (listener != null) {
+                if (cancellationSignal == signal && listener != null) {
                     listener.onFailed();
                 }
             }
 
             @Override
             public void onAuthenticationSucceeded(FingerprintManager.AuthenticationResult result) {
+                if (cancellationSignal != signal) {
+                    return;
+                }
                 cancellationSignal = null;
                 if (listener != null) {
                     listener.onAuthenticated();
