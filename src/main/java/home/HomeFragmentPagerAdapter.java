@@ -63,6 +63,11 @@ public class HomeFragmentPagerAdapter extends FragmentPagerAdapter implements It
     }
 
     @Override
+    public long getItemId(int position) {
+        return ((long) position << 32) | (String.valueOf(items.get(position).getId()).hashCode() & 0xffffffffL);
+    }
+
+    @Override
     public int getItemPosition(@NonNull Object object) {
         // POSITION_NONE makes every page be rebuilt on notifyDataSetChanged.
         return POSITION_NONE;
@@ -74,7 +79,9 @@ public class HomeFragmentPagerAdapter extends FragmentPagerAdapter implements It
         // here.
         if (fragments.size() > 0) {
             MainContentListFragment fm = getFragment(position);
-            fm.scrollToTop();
+            if (fm != null) {
+                fm.scrollToTop();
+            }
         }
     }
 
