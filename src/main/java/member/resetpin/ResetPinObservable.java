@@ -79,6 +79,9 @@ public final class ResetPinObservable extends Observable {
 
         @Override
         public void onNetworkConnectionError() {
+            if (!isDisposed()) {
+                this.observer.onError(new ApiException2("ERROR_NETWORK_CONNECT", ""));
+            }
         }
     }
 }
