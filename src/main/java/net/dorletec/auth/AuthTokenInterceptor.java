@@ -41,8 +41,9 @@ public class AuthTokenInterceptor implements Authenticator {
 
         if (tokenManager == null) tokenManager = AuthTokenManager.getInstance();
         String currentToken = response.header("X-KM-AUTH-TOKEN");
-        // The header may be absent, so resolveToken can receive null.
-        String resolvedToken = tokenManager.resolveToken(currentToken);
+        if (currentToken == null) currentToken = response.request().header("X-KM-AUTH-TOKEN");
+        // The header may be absent from both reply and request; then no token is resolved.
+        String resolvedToken = currentToken == null ? null : tokenManager.resolveToken(currentToken);
 
         manager.setRunningXAuthToken("A1", false);
 
