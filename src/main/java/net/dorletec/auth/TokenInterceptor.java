@@ -412,8 +412,10 @@ public class TokenInterceptor implements Interceptor {
 
         long serverTime = ServerTimeParser.parseServerTime(response);
         if (serverTime > 0 && decryptedData.length > 0) {
-            // string() reads the proxy body, so each JSON branch creates a new one.
+            // string() reads the proxy body, so it is rebuilt from the decrypted bytes and each
+            // JSON branch creates a new one.
             String decryptedResponse = proxyResponseBody.string();
+            proxyResponseBody = ResponseBody.create(response.body().contentType(), decryptedData);
 
             if (decryptedResponse.startsWith("[")) {
                 try {
