@@ -52,7 +52,7 @@ public class AuthTokenInterceptor implements okhttp3.Authenticator {
         if (this.tokenManager == null) {
             this.tokenManager = TokenManager.getInstance();
         }
-        String rejectedToken = response.header("X-KM-AUTH-TOKEN");
+        String rejectedToken = response.request().header("X-KM-AUTH-TOKEN");
         // If the token on the failed request differs from the stored one, another call already
         // refreshed it and the stored token is reused without a new refresh.
         String refreshedToken = this.tokenManager.getValidToken(rejectedToken);
