@@ -254,7 +254,7 @@ public class ResponseInterceptor implements Interceptor {
             // Only adds the time when a timestamp parsed and the decrypted body is non-empty; JSON
             // errors keep the decrypted body.
             if (serverTimestamp > 0 && encryptedBytes.length > 0) {
-                String originStr = body.string();
+                String originStr = new String(encryptedBytes);
                 if (originStr.startsWith("[")) {
                     try {
                         JSONArray originArray = new JSONArray(originStr);
