@@ -72,7 +72,7 @@ public class NotificationUtil {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             flags |= PendingIntent.FLAG_IMMUTABLE;
         }
-        return PendingIntent.getService(context, 0, intent, flags);
+        return PendingIntent.getService(context, intent.getIntExtra(EXTRA_NOTIFICATION_ID, 0), intent, flags);
     }
 
     public static Notification.Action createNotificationAction(Icon icon, CharSequence title, PendingIntent intent) {
