@@ -339,9 +339,9 @@ class OnlinePayPresenter(
                 }
             }, {
                 // A failed policy is counted but never added to pointItems, so showCards can run
-                // with fewer items than total. A retry from the dialog comes after the count has
-                // already hit total, so a success on retry adds the item and raises pointLoadCount
-                // past total, and showCards is not called again.
+                // with fewer items than total. A retry from the dialog takes its count back first,
+                // so a success on retry adds the item, brings pointLoadCount to total again, and
+                // showCards is called with it.
                 pointLoadCount++
                 if (pointLoadCount == total) {
                     view.hideLoading()
@@ -349,6 +349,7 @@ class OnlinePayPresenter(
                 }
                 if (it is ApiException2) {
                     ErrorDialogs.show(Triple(activity, it, view)) {
+                        pointLoadCount--
                         queryPointPolicy(lastCard, policyId, pointInfo, total)
                     }
                 }
@@ -404,6 +405,7 @@ class OnlinePayPresenter(
                 // finishScreen and the multi-discount coupon path depend on this flag.
                 hasCustomPoint = (it.first.totalPoint > 0L) && (it.first.customStatus == YnStatus.Y)
                 view.showPointInfo(it.first, it.second)
+                finishScreen()
             }, {
                 view.hideLoading()
                 if (it is ApiException2) {
