@@ -24,7 +24,7 @@ public class DefaultServiceChangeHandler {
             SeRepository seRepository = SeRepository.getInstance();
             String defaultServiceId = seRepository.getDefaultCardId();
             if (defaultServiceId != null && defaultServiceId.equals(cardId)) {
-                seRepository.setDefaultCardId(cardId);
+                seRepository.setDefaultCardId(null);
                 KonaLog.d(this.tag, "default service changed", new Object[0]);
             }
         }
