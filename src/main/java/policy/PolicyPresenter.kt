@@ -1,6 +1,9 @@
 package policy
 
 import android.app.Activity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import api.KonaApi
 import apiError.ApiException2
 import app.callback2.CardEventListener
@@ -21,6 +24,12 @@ class PolicyPresenter(private val view: CardEventListener) : CardListener {
         get() = view as Activity
     private val disposables = lazy { io.reactivex.disposables.CompositeDisposable() }
 
+    init {
+        (view as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) disposables.value.dispose()
+        })
+    }
+
     override fun onCardLoaded(func: (List<PolicyData>) -> Unit) {
         view.setProgressVisible(true)
 
@@ -32,6 +41,7 @@ class PolicyPresenter(private val view: CardEventListener) : CardListener {
                 {
                     // Pass on only the policies that are not accepted yet, after a short delay
                     MainThreadHandler().postDelayed({
+                        if (disposables.value.isDisposed) return@postDelayed
                         // Holds policies whose isAccepted is false. An empty result still calls
                         // func, with an empty list.
                         var acceptedList: ArrayList<PolicyData> = ArrayList()
