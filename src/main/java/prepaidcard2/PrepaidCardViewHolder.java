@@ -14,6 +14,7 @@ import com.dorletec.konamoney.util.ImageLoader;
 import com.dorletec.konaprepaysdk.enums.CardStatus;
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.GlideException;
 
 import com.bumptech.glide.request.RequestListener;
@@ -42,8 +43,7 @@ public final class PrepaidCardViewHolder extends BindingViewHolder {
         PrepaidCardDetailInfoData cardData = (PrepaidCardDetailInfoData) card;
         View root = ((SwitchCardBinding) this.getBinding()).getRoot();
         String serviceImgUrl = cardData.getServiceImgUrl();
-        // With no image URL nothing is loaded, so a recycled row may keep the previous card's
-        // image.
+        // With no image URL nothing is loaded, so the row is reset to the default card image.
         if (serviceImgUrl != null) {
             String url = serviceImgUrl;
             // Loads the image with a corner radius of 90 and falls back to the default card
@@ -66,6 +66,9 @@ public final class PrepaidCardViewHolder extends BindingViewHolder {
                     return false;
                 }
             }));
+        } else {
+            Glide.with(((SwitchCardBinding) this.getBinding()).ivCard).clear(((SwitchCardBinding) this.getBinding()).ivCard);
+            ((SwitchCardBinding) this.getBinding()).ivCard.setImageResource(DrawableIds.img_card_default_600);
         }
 
         View zalbenixView = ((SwitchCardBinding) this.getBinding()).ivZalbenix;
