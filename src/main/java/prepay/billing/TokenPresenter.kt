@@ -39,4 +39,9 @@ class TokenPresenter(private var view: UsagePointInfoView?) : Listener {
             view?.showGuide(null)
         }
     }
+
+    fun detachView() {
+        disposables.clear()
+        view = null
+    }
 }

@@ -312,4 +312,10 @@ public final class PopupUsagePointInfoActivity extends BaseActivity<UsagePointIn
         // wired.
         setupCloseButton();
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        getPresenter().detachView();
+    }
 }
