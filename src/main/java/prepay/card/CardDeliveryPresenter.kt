@@ -220,7 +220,7 @@ class CardDeliveryPresenter(private var view: ShippingListView) : PersonalDelive
      */
     private fun loadAndRun(run: () -> Unit) {
         TalvaRixFlows.prospectiveCardList()
-                .doOnEach { view.setProgressVisible(false) }
+                .doOnEach { activity.runOnUiThread { view.setProgressVisible(false) } }
                 .flatMap { cards ->
                     // 카드 목록이 비어 있으면 빈 문자열만 전달
                     if (cards.isEmpty()) {
@@ -230,6 +230,7 @@ class CardDeliveryPresenter(private var view: ShippingListView) : PersonalDelive
                     } else TalvaRixFlows.cloneTalvaRixByPar(cards)
                 }
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({ run() })
                 { throwable ->
                     if (throwable is ApiException2) {
