@@ -374,8 +374,9 @@ public class RechargePresenter extends KonaApiHelper {
         setCallingApis();
 
         String serviceUserId = getUserInfo().getUserId();
-        // Returning here leaves the calling-apis flag set, because it was set just above.
+        // Returning here releases the calling-apis flag that was set just above.
         if (TextUtils.isEmpty(serviceUserId)) {
+            clearCallingApis();
             onCallbackFailureErrorMandatoryValidation(listener);
             return;
         }
