@@ -184,12 +184,12 @@ class RedeemPresenter(private val view: WelfarePointView) : WelfarePointPresente
                 })
                 .flatMap {
                     pair = it
-                    // showLoading also decides whether remain time is fetched; otherwise null is
-                    // emitted so the subscriber still updates the view.
+                    // showLoading also decides whether remain time is fetched; otherwise an empty
+                    // list is emitted so the subscriber still updates the view.
                     if (showLoading) {
-                        PointApi.remainRedeemTimeV2()
+                        PointApi.remainRedeemTimeV2().map { listOf<RemainTimePointData?>(it) }
                     } else {
-                        Observable.just<RemainTimePointData?>(null)
+                        Observable.just(emptyList<RemainTimePointData?>())
                     }
                 }
                 .subscribeOn(Schedulers.io())
@@ -200,7 +200,7 @@ class RedeemPresenter(private val view: WelfarePointView) : WelfarePointPresente
                 .subscribe(
                         { remainTimePointData ->
                             pair?.let {
-                                view.showPointData(it.first, it.second, remainTimePointData)
+                                view.showPointData(it.first, it.second, remainTimePointData.firstOrNull())
                             }
                         },
                         {
