@@ -116,8 +116,10 @@ public final class QrScannerFragment extends Fragment implements BarcodeCallback
     public void onResume() {
         super.onResume();
         getCapture().onResume();
-        // decode is called again after resuming so that scanning restarts after a pause.
-        getCapture().decode();
+        // Continuous decoding is set again after resuming so that scanning restarts after a pause.
+        getBarcodeView().decodeContinuous(result -> {
+            QrScannerFragment.handleScanResult(this, result);
+        });
     }
 
     @Override
