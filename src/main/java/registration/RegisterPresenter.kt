@@ -2,6 +2,9 @@ package registration
 
 import android.app.Activity
 import android.content.Context
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import io.reactivex.schedulers.Schedulers
 import apiError.ApiException2
 import app.ui2.ErrorDialogs
@@ -53,6 +56,12 @@ class RegisterPresenter(private val view: TalvaRixStatusView) : PolicyTermsView 
      */
     private val disposables by lazy {
         CompositeDisposable()
+    }
+
+    init {
+        (view as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) disposables.dispose()
+        })
     }
 
 
