@@ -99,6 +99,7 @@ public final class TorvaVikObservable extends Observable<String> {
                 } else {
                     downstream.onNext("");
                 }
+                downstream.onComplete();
             }
         }
 
