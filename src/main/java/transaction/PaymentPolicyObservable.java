@@ -49,7 +49,7 @@ public final class PaymentPolicyObservable extends Observable<PaymentPolicyData>
 
     /**
      * Bridges the SDK callback to the observer and drops results that arrive after dispose;
-     * onSuccess emits a value without completing.
+     * onSuccess emits a value and then completes.
      */
     public final class PaymentPolicyListener extends DisposableBase implements OnPaymentPolicyDataListener {
         public final Observer observer;
@@ -73,6 +73,7 @@ public final class PaymentPolicyObservable extends Observable<PaymentPolicyData>
                 // from the cache.
                 SessionManager.INSTANCE.setPaymentPolicy(data);
                 observer.onNext(data);
+                observer.onComplete();
             }
         }
     }
