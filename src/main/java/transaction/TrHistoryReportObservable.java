@@ -98,8 +98,9 @@ public final class TrHistoryReportObservable extends Observable<TrHistoryResult>
         @Override
         public void onSuccess(TrHistoryResult result) {
             if (!isDisposed()) {
-                // A success emits the result without completing the stream.
+                // A success emits the result and completes the stream.
                 observer.onNext(result);
+                observer.onComplete();
             }
         }
     }
