@@ -31,8 +31,8 @@ public final class PayableMerchantKaViewHolder extends BindingViewHolder {
     }
 
     /**
-     * This marks the row and its check icon as selected before notifying the listener. Nothing in
-     * this class ever sets them back to unselected.
+     * This marks the row and its check icon as selected before notifying the listener. They are
+     * set back to unselected when the holder is bound again.
      */
     public static final void onKaClick(PayableMerchantKaViewHolder payableMerchantKaViewHolder, PayableMerchantKaListData payableMerchantKaListData, View view) {
         Intrinsics.checkNotNullParameter(payableMerchantKaViewHolder, "this$0");
@@ -49,6 +49,8 @@ public final class PayableMerchantKaViewHolder extends BindingViewHolder {
         // Any object other than PayableMerchantKaListData throws ClassCastException here.
         PayableMerchantKaListData payableMerchantKaListData = (PayableMerchantKaListData) object;
         ((PayableMerchantKaListBinding) getBinding()).tvKaName.setText(payableMerchantKaListData.getKaName());
+        ((PayableMerchantKaListBinding) getBinding()).layoutKaList.setSelected(false);
+        ((PayableMerchantKaListBinding) getBinding()).ivCheck.setSelected(false);
         // Rebinding replaces the click listener, so a recycled holder always reports the item it
         // currently shows.
         itemView.setOnClickListener( view -> onKaClick(PayableMerchantKaViewHolder.this, payableMerchantKaListData, view));
