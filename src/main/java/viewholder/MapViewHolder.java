@@ -46,7 +46,7 @@ public class MapViewHolder extends ContextInflatedHolder implements OnMapReadyCa
         mapView.onCreate(null);
         mapView.onResume();
         // The map may become ready after bind, so onMapReady reads contents as they are at that
-        // moment. If it arrives before bind, contents is still null and the loop fails.
+        // moment. If it arrives before bind, contents is still null and bind draws the markers.
         mapView.getMapAsync(this);
     }
 
@@ -55,6 +55,10 @@ public class MapViewHolder extends ContextInflatedHolder implements OnMapReadyCa
         super.bind(data);
         card = (ViewCard) data;
         contents = card.getContents();
+        if (map != null) {
+            map.clear();
+            onMapReady(map);
+        }
     }
 
     @Override
@@ -77,6 +81,9 @@ public class MapViewHolder extends ContextInflatedHolder implements OnMapReadyCa
             this.map.setOnMapClickListener(this);
             // The first marker added becomes the initial selection.
             selectedMarker = null;
+            if (contents == null || contents.isEmpty()) {
+                return;
+            }
 
             // The builder collects every position, but its bounds are never used. The camera
             // centres on the first marker only.
@@ -97,8 +104,8 @@ public class MapViewHolder extends ContextInflatedHolder implements OnMapReadyCa
                     selectedMarker = marker;
                 }
             }
-            // This assumes contents has at least one entry. An empty list leaves selectedMarker
-            // null and throws here. Zoom 16 is street level.
+            // contents has at least one entry here, so selectedMarker is set. Zoom 16 is street
+            // level.
             this.map.moveCamera(CameraUpdateFactory.newLatLngZoom(selectedMarker.getPosition(), 16));
 
             selectedMarker.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.ic_location_sel));
