@@ -41,4 +41,16 @@ public class CardListSorterTest {
         assertEquals(Arrays.asList("big", "points", "small", "expired-rich", "expired-poor"), order);
         assertEquals(0, work.size());
     }
+
+    @Test
+    public void cardsSentWithoutPointInfosSortByBalance() {
+        Gson gson = new Gson();
+        List<PrepaidCardInfoData> cards = new ArrayList<>(Arrays.asList(
+                gson.fromJson("{\"digitalInfo\":{\"cardId\":\"small\"},\"cardStatus\":\"ACTIVE\",\"balance\":300}", PrepaidCardInfoData.class),
+                gson.fromJson("{\"digitalInfo\":{\"cardId\":\"big\"},\"cardStatus\":\"ACTIVE\",\"balance\":1000}", PrepaidCardInfoData.class)));
+
+        CardListSorter.getInstance().sort(cards, new ArrayList<>());
+
+        assertEquals("big", cards.get(0).getCardId());
+    }
 }
