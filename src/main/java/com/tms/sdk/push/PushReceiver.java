@@ -308,7 +308,7 @@ public class PushReceiver extends BroadcastReceiver implements ITMSConsts {
 
     /**
      * Sends the click broadcast only to a class declared in the manifest; if the class cannot be
-     * loaded, an implicit broadcast with the action alone is sent instead.
+     * loaded, a broadcast with the action alone is sent to the app's own package instead.
      */
     private void sendClickEvent(Context context, Bundle extras) {
         String action = TMSUtil.getNotiClickAction(context);
@@ -327,7 +327,7 @@ public class PushReceiver extends BroadcastReceiver implements ITMSConsts {
                 CLog.i("cannot found (" + className + ")");
             }
 
-            if (innerIntent == null) innerIntent = (new Intent(action)).putExtras(extras);
+            if (innerIntent == null) innerIntent = (new Intent(action)).setPackage(context.getPackageName()).putExtras(extras);
 
             CLog.i("sendClickEvent " + innerIntent.toString());
             context.sendBroadcast(innerIntent);
@@ -757,7 +757,7 @@ public class PushReceiver extends BroadcastReceiver implements ITMSConsts {
                 CLog.i("cannot found (" + className + ")");
             }
 
-            if (innerIntent == null) innerIntent = (new Intent(action)).putExtras(extras);
+            if (innerIntent == null) innerIntent = (new Intent(action)).setPackage(context.getPackageName()).putExtras(extras);
 
             if (innerIntent != null) {
                 innerIntent.addCategory(context.getPackageName());
