@@ -272,6 +272,19 @@ public class CouponBoxJobsTest {
     }
 
     @Test
+    public void thePurchaseCountStopsAtWhatTheUserMayStillBuy() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CouponPurchaseDialog count = new CouponPurchaseDialog(host);
+        count.bindCoupon(new Gson().fromJson("{\"productName\":\"Cake 5,000\",\"couponType\":\"12\",\"faceAmount\":5000,\"remainingNumberPerUser\":2}", AvailableCouponData.class));
+        count.setUnitPrice(5000);
+        count.show();
+        for (int i = 0; i < 3; i++) {
+            count.getBinding().btnPlus.performClick();
+        }
+        assertEquals("2", count.getBinding().tvCount.getText().toString());
+    }
+
+    @Test
     public void aPaidCouponBoughtWithACardLowersItsBalanceAndShowsInTheBox() throws Exception {
         JsonObject user = StandIn.signUpAndLogIn();
         // A card other than the basic one, as the card apply would leave it (the card area's job).
