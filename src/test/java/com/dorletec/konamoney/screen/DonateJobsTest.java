@@ -223,6 +223,14 @@ public class DonateJobsTest {
     }
 
     @Test
+    public void theCampaignGridShowsEachCampaignsGoal() throws Exception {
+        StandIn.signUpAndLogIn();
+        DonateListActivity list = donateList();
+        assertTrue(texts(((DonateListBinding) list.contentBinding).recyclerView)
+                .contains(String.format(list.getString(StringIds.donate_goal), FormatUtils.formatIntegerWithComma(5000000))));
+    }
+
+    @Test
     public void aSharedCampaignSendsItsNameAndLink() throws Exception {
         StandIn.signUpAndLogIn();
         DonateDetailActivity detail = detail(donateList(), "School meals");
