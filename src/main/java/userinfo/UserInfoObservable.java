@@ -59,10 +59,14 @@ public final class UserInfoObservable extends Observable {
         }
 
         /**
-         * Connectivity is checked before the request starts, so this callback forwards nothing.
+         * The repository checks connectivity again; its offline result reaches the subscriber as
+         * the same ERROR_NETWORK_CONNECT error.
          */
         @Override
         public void onNetworkConnectionError() {
+            if (!isDisposed()) {
+                this.observer.onError(new ApiException2("ERROR_NETWORK_CONNECT", ""));
+            }
         }
 
         @Override
