@@ -76,7 +76,9 @@ public class CardSelectObservable extends Observable {
 
         @Override
         public void onNetworkConnectionError() {
-
+            if (!isDisposed()) {
+                observer.onError(new ApiException2("ERROR_NETWORK_CONNECT", ""));
+            }
         }
 
         @Override
