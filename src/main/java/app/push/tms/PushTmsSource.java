@@ -68,6 +68,10 @@ public final class PushTmsSource extends Observable<String> {
 
         @Override
         public void onNetworkConnectionError() {
+            if (isDisposed()) {
+                return;
+            }
+            downstream.onError(new ApiException2("ERROR_NETWORK_CONNECT", ""));
         }
 
         @Override
