@@ -75,6 +75,9 @@ public final class NearbyMerchantObservable
 
     @Override
     public void onNetworkConnectionError() {
+      if (!isDisposed()) {
+        observer.onError(new ApiException2("ERROR_NETWORK_CONNECT", ""));
+      }
     }
 
     @Override
