@@ -143,9 +143,9 @@ public class ProductDetailTask extends Observable<ProductDetailDataRoot.Products
             }
             Observer<? super ProductDetailDataRoot.ProductsDetailRoot> observer = this.observer;
             ProductDetailDataRoot.ProductsDetailRoot productDetailRoot = dataRoot.getProductDetailRoot();
-            // Only onNext is sent; onComplete is never called, so subscribers waiting for
-            // completion will not finish.
+            // The result is emitted and the stream completes.
             observer.onNext(productDetailRoot);
+            observer.onComplete();
         }
 
         @Override
