@@ -7,6 +7,7 @@ import android.content.Context
 import app.card.rx2.ObservableFactory
 import app.resources.SharedPrefs
 import app.view.MonthlyTransactionView
+import com.dorletec.konaprepaysdk.model.data.MonthlyTxResultData
 import app.view.PrepaidCardView
 import apiError.ApiException2
 import api.KonaApi
@@ -358,17 +359,17 @@ class DiscountPresenter(
                 recyclerModelAdapter.setPrepaidCardData(list)
                 view.showTransactions(selected, list)
 
-                // With no selected card, a null is passed down the chain instead of a balance
-                // check, so the next step still runs.
+                // With no selected card, an empty list is passed down the chain instead of a
+                // balance check, so the next step still runs.
                 if (selected != null) {
-                    (ReportFactory.createBalanceCheck(selected, checkDate))
+                    (ReportFactory.createBalanceCheck(selected, checkDate)).map { listOf(it) }
                 } else {
-                    Observable.just(null)
+                    Observable.just(emptyList<MonthlyTxResultData>())
                 }
 
             }
             .flatMap<ProductsDetailRoot> { result ->
-                view.showMonthlyResult(result)
+                view.showMonthlyResult(result.firstOrNull())
                 ProductDetailTask(
                     viewAsActivity,
                     view.getSelectedMonth()
