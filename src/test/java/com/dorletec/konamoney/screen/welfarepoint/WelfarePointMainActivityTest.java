@@ -62,27 +62,7 @@ public class WelfarePointMainActivityTest {
 
     @Test
     public void aCardsWelfarePointsAreSetAsideForItsNextPaymentAndTheUseCancelled() throws Exception {
-        JsonObject user = StandIn.signUpAndLogIn();
-        JsonObject given = CouponCards.give(user, 10000);
-        BackEnd server = BackEnd.start();
-        synchronized (server.store) {
-            // the card's welfare points, as its holder's employer grants them (no app request does)
-            JsonObject points = server.seed.getAsJsonObject("welfarePolicy").deepCopy();
-            points.addProperty("balance", 30000);
-            points.addProperty("haveGot", true);
-            given.add("pointInfos", new JsonArray());
-            given.getAsJsonArray("pointInfos").add(points);
-        }
-        // the card and its point row as the wallet main shows them, whose "use" button opens the screen
-        AtomicReference<Object> detail = new AtomicReference<>();
-        CardObservables.basicCardInfo(given.get("par").getAsString()).subscribe(detail::set, detail::set);
-        await(() -> detail.get() != null);
-        PrepaidCardDetailInfoData card = (PrepaidCardDetailInfoData) detail.get();
-        KonaPointInfoData welfare = new DisplayCardData(card).getPointInfoList().get(0);
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ScreenNavigator.instance.openWelfarePointMain(host, card, welfare);
-        WelfarePointMainActivity screen = startNext(host, WelfarePointMainActivity.class);
-        await(() -> screen.konaPointData != null);
+        WelfarePointMainActivity screen = openWithPoints(BackEnd.start().seed.getAsJsonObject("welfarePolicy").deepCopy());
         WelfarePointMainBinding binding = screen.getBinding();
         assertEquals(FormatUtils.formatLongAmount(30000), binding.welfarePointTextView.getText().toString());
 
@@ -103,6 +83,44 @@ public class WelfarePointMainActivityTest {
         ShadowDialog.getLatestDialog().findViewById(ViewIds.positive_textView).performClick();
         await(() -> binding.timerTextView.getVisibility() != View.VISIBLE);
         assertTrue(binding.welfarePointEditText.isEnabled());
+    }
+
+    @Test
+    public void theTimedRefreshShowsTheCardsPointsAsTheyAreNow() throws Exception {
+        JsonObject points = BackEnd.start().seed.getAsJsonObject("welfarePolicy").deepCopy();
+        WelfarePointMainActivity screen = openWithPoints(points);
+        synchronized (BackEnd.start().store) {
+            points.addProperty("balance", 25000);
+        }
+        screen.startRefreshCheck();
+        await(() -> FormatUtils.formatLongAmount(25000).equals(screen.getBinding().welfarePointTextView.getText().toString()));
+    }
+
+    /**
+     * Signs a user up, gives the card the welfare points (a copy of the policy) with 30000 on them, as its holder's
+     * employer grants them (no app request does), and opens the screen from the card's point row, as the wallet
+     * main's "use" button does.
+     */
+    private static WelfarePointMainActivity openWithPoints(JsonObject points) throws Exception {
+        JsonObject user = StandIn.signUpAndLogIn();
+        JsonObject given = CouponCards.give(user, 10000);
+        BackEnd server = BackEnd.start();
+        synchronized (server.store) {
+            points.addProperty("balance", 30000);
+            points.addProperty("haveGot", true);
+            given.add("pointInfos", new JsonArray());
+            given.getAsJsonArray("pointInfos").add(points);
+        }
+        AtomicReference<Object> detail = new AtomicReference<>();
+        CardObservables.basicCardInfo(given.get("par").getAsString()).subscribe(detail::set, detail::set);
+        await(() -> detail.get() != null);
+        PrepaidCardDetailInfoData card = (PrepaidCardDetailInfoData) detail.get();
+        KonaPointInfoData welfare = new DisplayCardData(card).getPointInfoList().get(0);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ScreenNavigator.instance.openWelfarePointMain(host, card, welfare);
+        WelfarePointMainActivity screen = startNext(host, WelfarePointMainActivity.class);
+        await(() -> screen.konaPointData != null);
+        return screen;
     }
 
     private static List<String> dialogTexts() {
