@@ -138,8 +138,12 @@ public abstract class CheckArsStatusApiCallback<T> implements Callback<T> {
             // fallback from the status or uses 504.
             InputStream in = error.getResponse().getBody().in();
             String jsonString = fromStream(in);
-            // An empty body makes Gson return null, which is then passed on to onFailure.
+            // An empty body makes Gson return null, which is then handled like an unparseable body
+            // below.
             aspResponse = gson.fromJson(jsonString, CheckArsStatusResponse.class);
+            if (aspResponse == null) {
+                throw new IOException("Empty error body");
+            }
         } catch (Exception e) {
             if (error != null) {
                 KonaLog.e(tag, "RetrofitError :: <-- " + error.getUrl());
