@@ -91,6 +91,13 @@ public class ApiCallbackTest {
         assertEquals(ApiError.Kind.NETWORK, ((ApiError) got[2]).getKind());
     }
 
+    @Test
+    public void blankErrorBodyIsTheFallback500() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(503).setBody(" "));
+        String error = new Gson().toJson(call()[1]);
+        assertTrue(error, error.contains("\"reason\":\"500\""));
+    }
+
     private Object[] call() throws InterruptedException {
         result.set(null);
         new RestAdapter.Builder().setEndpoint(Configuration.BASE_URL).build().create(Api.class)
