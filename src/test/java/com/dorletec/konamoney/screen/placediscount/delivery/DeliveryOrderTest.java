@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.ActivityDeliveryPaymentBinding;
@@ -38,6 +39,7 @@ import app.ui.holder.BindingViewHolder;
 
 import com.dorletec.konamoney.data.DeliveryAddressData;
 import com.dorletec.konaprepaysdk.model.data.AlraLinResultData;
+import com.dorletec.konaprepaysdk.model.data.LopTipExtraHourData;
 import com.dorletec.konamoney.data.source.delivery.DeliveryBasketRepository;
 import com.dorletec.konamoney.screen.placediscount.delivery.history.DeliveryHistoryDetailActivity;
 import com.dorletec.konamoney.screen.placediscount.delivery.history.DeliveryHistoryReviewActivity;
@@ -46,11 +48,16 @@ import com.dorletec.konamoney.screen.placediscount.deliverydetail.DeliveryMenuDe
 import com.dorletec.konamoney.screen.placediscount.deliverydetail.DeliveryPaymentActivity;
 import com.dorletec.konamoney.screen.placediscount.deliverydetail.DeliveryPaymentCompleteActivity;
 import com.dorletec.konamoney.screen.placediscount.deliverydetail.DeliverySelectFavoriteCardActivity;
+import com.dorletec.konamoney.util.DeliveryAddressHelper;
+import com.dorletec.konamoney.util.DeliveryTimeUtil;
 import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konamoney.util.Navigator;
 import com.dorletec.konamoney.util.ScreenNavigator;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import java.util.Arrays;
+import java.util.Calendar;
 import com.gun0912.tedpermission.TedPermissionActivity;
 
 import delivery.history.DeliveryHistoryViewHolder;
@@ -377,5 +384,21 @@ public class DeliveryOrderTest {
         RecyclerView categories = home.findViewById(ViewIds.rvCategory);
         for (int i = 0; i < 2000 && categories.getAdapter().getItemCount() == 0; i++) idle(1);
         assertTrue(categories.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void aNightTipRunningPastMidnightIsChargedAtEleven() {
+        // 2024-01-01 was a Monday; the night tip runs from 22:00 to 02:00
+        LopTipExtraHourData night = new Gson().fromJson(
+                "{\"amount\":500,\"days\":[\"MON\"],\"fromTime\":\"22:00\",\"toTime\":\"02:00\"}", LopTipExtraHourData.class);
+        Calendar eleven = Calendar.getInstance();
+        eleven.set(2024, Calendar.JANUARY, 1, 23, 0);
+        assertEquals(500L, DeliveryTimeUtil.INSTANCE.getNextTipData(
+                ApplicationProvider.getApplicationContext(), Arrays.asList(night), false, eleven.getTimeInMillis()).getAmount());
+    }
+
+    @Test
+    public void anAddressOfTwoWordsShowsItsLastOnTheHome() {
+        assertEquals("101", DeliveryAddressHelper.INSTANCE.extractCityName(ApplicationProvider.getApplicationContext(), "Test-ro 101"));
     }
 }
