@@ -992,7 +992,7 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
 		return context.hintText;
 	}
 
-	public static String getPackageName2(NFilterNum context) {
+	public static String packageNameOf(NFilterNum context) {
 		return context.packageName;
 	}
 

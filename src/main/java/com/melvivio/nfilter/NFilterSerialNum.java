@@ -630,7 +630,7 @@ public class NFilterSerialNum extends Activity implements NFilterOnClickListener
 		return context.colorSet;
 	}
 	
-	public static String getPackageName3(NFilterSerialNum context) {
+	public static String packageNameOf(NFilterSerialNum context) {
 		return context.packageName;
 	}
 	

@@ -22,7 +22,7 @@ public class NumSubmitListener
   public void onClick(View view)
   {
     NFilterNum num = this.numPad;
-    AlertDialogHelper dialogHelper = new AlertDialogHelper(num, NFilterNum.getPackageName2(num));
+    AlertDialogHelper dialogHelper = new AlertDialogHelper(num, NFilterNum.packageNameOf(num));
     Map map = new HashMap();
     map.put(ViewRecycler.xorDecode(""), "" + this.firstValue);
     map.put(KeypadLayout.decodeString(""), "" + this.secondValue);

@@ -22,7 +22,7 @@ public class SerialSubmitListener
   public void onClick(View view)
   {
     NFilterSerialNum serialNum = this.owner;
-    AlertDialogHelper dialogHelper = new AlertDialogHelper(serialNum, NFilterSerialNum.getPackageName3(serialNum));
+    AlertDialogHelper dialogHelper = new AlertDialogHelper(serialNum, NFilterSerialNum.packageNameOf(serialNum));
     Map map = new HashMap();
     map.put(SaferCrypto.unscramble(""), "" + this.firstValue);
     map.put(SaferCrypto.unscramble(""), "" + this.secondValue);
