@@ -223,25 +223,25 @@ public class PushReceiver extends BroadcastReceiver implements ITMSConsts {
 
     /**
      * Rich types are used only on API 21 and up, with a non-empty category and the
-     * foreground-service permission; every other case falls back to showNotification2.
+     * foreground-service permission; every other case falls back to showPlainNotification.
      */
     private void showRichNotification(Context context, Intent intentForNotification) {
         Bundle extras = intentForNotification.getExtras();
         if (android.os.Build.VERSION.SDK_INT < 21) {
-            showNotification2(context, intentForNotification);
+            showPlainNotification(context, intentForNotification);
             return;
         }
 
         PushMsg pushMsg = new PushMsg(extras);
 
         if (TextUtils.isEmpty(pushMsg.category)) {
-            showNotification2(context, intentForNotification);
+            showPlainNotification(context, intentForNotification);
             return;
         }
 
         if (NotificationStyleBuilder.getInstance().lacksForegroundServicePermission(context)) {
             CLog.e("If you want to use NotificationAnimatedService, you must declare FOREGROUND_SERVICE permission in AndroidManifest.xml");
-            showNotification2(context, intentForNotification);
+            showPlainNotification(context, intentForNotification);
             return;
         }
 
@@ -267,7 +267,7 @@ public class PushReceiver extends BroadcastReceiver implements ITMSConsts {
             startServiceCompat(context, serviceIntent);
             if (!TMSUtil.isStackNotification(context)) clearNotifications(context, true);
         } else {
-            showNotification2(context, intentForNotification);
+            showPlainNotification(context, intentForNotification);
         }
     }
 
@@ -275,7 +275,7 @@ public class PushReceiver extends BroadcastReceiver implements ITMSConsts {
      * Picks a builder by style; a style without any downloaded image always uses
      * buildStyledNotification, whatever the style letter is.
      */
-    private void showNotification2(Context context, Intent intentForNotification) {
+    private void showPlainNotification(Context context, Intent intentForNotification) {
         Bundle extras = intentForNotification.getExtras();
         PushMsg pushMsg = new PushMsg(extras);
         Notification notification;
