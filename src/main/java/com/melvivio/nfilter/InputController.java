@@ -385,7 +385,7 @@ public class InputController implements MessageCallback {
 	public byte[] toKeyBytes(String source) {
 
 		final String pwiv = VibratorHelper.decode("");
-		CryptoUtil2 cu = CryptoUtil2.getInstance();
+		CryptoUtil cu = CryptoUtil.getInstance();
 		String res = cu.decryptHex(pwiv, source);
 		return res.getBytes();
 	}

@@ -450,7 +450,7 @@ public class NFilterKeypad extends InputController {
 					String encrypt = NFilterUtils.getInstance().encryptBase64(decryptIndexAry);
 					
 					try {
-						aesEncryptData = CryptoUtil2.getInstance().encryptAes(toKeyBytes(this.session.getKeyString()), decryptIndexAry);
+						aesEncryptData = CryptoUtil.getInstance().encryptAes(toKeyBytes(this.session.getKeyString()), decryptIndexAry);
 						clickTo.setAESEncData(aesEncryptData);
 					} catch (Exception e1) {
 						e1.printStackTrace();

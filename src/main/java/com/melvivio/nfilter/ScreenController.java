@@ -831,7 +831,7 @@ public class ScreenController extends InputController {
 
 					try {
 						byte[] keyBytes = toKeyBytes(session.getKeyString());
-						aesEnc = CryptoUtil2.getInstance().encryptAes(keyBytes, enc2);
+						aesEnc = CryptoUtil.getInstance().encryptAes(keyBytes, enc2);
 						nFilterTO.setAESEncData(aesEnc);
 						if (aesKeyEncrypted) {
 							nFilterTO.setEncAESKeyData(RsaEncryptor.getInstance().encryptWithPublicKey(session.getPayloadText(), keyBytes));

@@ -855,7 +855,7 @@ public class VirtualKeypad extends InputController {
 
                            try {
                               byte[] key = this.toKeyBytes(super.session.getKeyString());
-                              to.setAESEncData(CryptoUtil2.getInstance().encryptAes(key, plain));
+                              to.setAESEncData(CryptoUtil.getInstance().encryptAes(key, plain));
                               if (this.encryptAesKey) {
                                  to.setEncAESKeyData(RsaEncryptor.getInstance().encryptWithPublicKey(super.session.getPayloadText(), key));
                               }
@@ -879,7 +879,7 @@ public class VirtualKeypad extends InputController {
                            try {
                               byte[] plain = NFilterUtils.getInstance().decrypt(encrypted);
                               byte[] key = this.toKeyBytes(super.session.getKeyString());
-                              to.setAESEncData(CryptoUtil2.getInstance().encryptAes(key, plain));
+                              to.setAESEncData(CryptoUtil.getInstance().encryptAes(key, plain));
                               if (this.encryptAesKey) {
                                  to.setEncAESKeyData(RsaEncryptor.getInstance().encryptWithPublicKey(super.session.getPayloadText(), key));
                               }

@@ -6,8 +6,8 @@ import java.security.NoSuchAlgorithmException;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-public class CryptoUtil2 {
-    private static CryptoUtil2 instance = null;
+public class CryptoUtil {
+    private static CryptoUtil instance = null;
 
     private byte[] xorWithDigest(String text) {
         return this.xorBytes(this.digestHex(text).getBytes(), text.getBytes());
@@ -162,9 +162,9 @@ public class CryptoUtil2 {
         return this.xorBytes(this.andBytes(firstPair, secondPair), this.orBytes(thirdPair, fourthPair));
     }
 
-    public static CryptoUtil2 getInstance() {
+    public static CryptoUtil getInstance() {
         if (instance == null) {
-            instance = new CryptoUtil2();
+            instance = new CryptoUtil();
         }
 
         return instance;
