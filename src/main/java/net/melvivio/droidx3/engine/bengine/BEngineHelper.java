@@ -32,7 +32,7 @@ import net.melvivio.d3o.scan.ResultHandler;
 import net.melvivio.d3o.scan.RootingCrashHandler;
 import net.melvivio.d3o.scan.ScanCompleteListener;
 import net.melvivio.d3o.scan.ScanCrashHandler;
-import net.melvivio.d3o.scan.ScanThread2;
+import net.melvivio.d3o.scan.EngineScanThread;
 import net.melvivio.d3o.scan.ScanCommand;
 import net.melvivio.d3o.scan.ThreadCallback;
 import net.melvivio.droidx3.common.DXLog;
@@ -44,7 +44,7 @@ import net.melvivio.droidx3.engine.IEngineHelper;
 import net.melvivio.droidx3.engine.ScanResult;
 import net.melvivio.droidx3.moduleinterface.ServiceCallbackController;
 
-public class BEngineHelper implements IEngineHelper, ThreadCallback<ScanThread2> {
+public class BEngineHelper implements IEngineHelper, ThreadCallback<EngineScanThread> {
     public static boolean bRunningAsynctask = false;
     private static final int scanOneDirectoryAction = 4;
     private static final int scanOnePackageAction = 1;
@@ -447,8 +447,8 @@ public class BEngineHelper implements IEngineHelper, ThreadCallback<ScanThread2>
     }
 
     @Override
-    public void notifyOfThreadComplete(ScanThread2 thread) {
-        postTask(ScanThread2.getState(thread));
+    public void notifyOfThreadComplete(EngineScanThread thread) {
+        postTask(EngineScanThread.getState(thread));
         idleFlag = true;
         actionState = 0;
         bRunningAsynctask = false;
@@ -1101,40 +1101,40 @@ public class BEngineHelper implements IEngineHelper, ThreadCallback<ScanThread2>
     }
 
     private void startTask(int action, Object obj) {
-        ScanThread2 task = null;
+        EngineScanThread task = null;
 
         switch (action) {
             case installedScanAction:
-                task = new ScanThread2(this, context, action, null, null);
+                task = new EngineScanThread(this, context, action, null, null);
                 break;
             case scanOneDirectoryAction:
                 String directory = (String) obj;
-                task = new ScanThread2(this, context, scanOneDirectoryAction, directory, null);
+                task = new EngineScanThread(this, context, scanOneDirectoryAction, directory, null);
                 break;
             case scanDirectoriesAction:
                 ArrayList list = (ArrayList) obj;
-                task = new ScanThread2(this, context, action, list, null);
+                task = new EngineScanThread(this, context, action, list, null);
                 break;
             case scanAllFilesAction:
             case fastScanAction:
             case updateAction:
-                task = new ScanThread2(this, context, action, null, null);
+                task = new EngineScanThread(this, context, action, null, null);
                 break;
             case rootCheckAction:
-                task = new ScanThread2(this, context, rootCheckAction, new NullDataCallback(this), null);
+                task = new EngineScanThread(this, context, rootCheckAction, new NullDataCallback(this), null);
                 task.setUncaughtExceptionHandler(new ScanCrashHandler(this));
                 break;
             case rootScanAction:
-                task = new ScanThread2(this, context, rootScanAction, new ConfigSender(this), null);
+                task = new EngineScanThread(this, context, rootScanAction, new ConfigSender(this), null);
                 task.setUncaughtExceptionHandler(new RootingCrashHandler(this));
                 break;
             case scanPackageAction:
                 String[] array = (String[]) obj;
-                task = new ScanThread2(this, context, action, array, null);
+                task = new EngineScanThread(this, context, action, array, null);
                 break;
             case scanFileAction:
                 String filepath = (String) obj;
-                task = new ScanThread2(this, context, action, filepath, null);
+                task = new EngineScanThread(this, context, action, filepath, null);
                 break;
             default:
                 task = null;

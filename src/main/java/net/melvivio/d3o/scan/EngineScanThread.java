@@ -22,7 +22,7 @@ import net.melvivio.droidx3.engine.ScanResult;
 import net.melvivio.droidx3.engine.bengine.BEngineHelper;
 import net.melvivio.droidx3.engine.bengine.BEngineJNI;
 
-public class ScanThread2 extends Thread {
+public class EngineScanThread extends Thread {
 
     private ScanCommand state = null;
     private Context context = null;
@@ -32,7 +32,7 @@ public class ScanThread2 extends Thread {
 
     private final Set<ThreadCallback> listeners = new CopyOnWriteArraySet<ThreadCallback>();
 
-    private ScanThread2(BEngineHelper helper, Context context, int request, Object payload) {
+    private EngineScanThread(BEngineHelper helper, Context context, int request, Object payload) {
         this.engineHelper = helper;
         this.context = context;
         this.payload = payload;
@@ -40,7 +40,7 @@ public class ScanThread2 extends Thread {
         ScanCommand.setRequestCode(this.state, request);
     }
 
-    public ScanThread2(BEngineHelper helper, Context context, int request, Object payload, ThreadAccessMarker marker) {
+    public EngineScanThread(BEngineHelper helper, Context context, int request, Object payload, ThreadAccessMarker marker) {
         this(helper, context, request, payload);
     }
 
@@ -675,7 +675,7 @@ public class ScanThread2 extends Thread {
         listeners.remove(listener);
     }
 
-    public static ScanCommand getState(ScanThread2 scanThread) {
+    public static ScanCommand getState(EngineScanThread scanThread) {
         return scanThread.state;
     }
 
