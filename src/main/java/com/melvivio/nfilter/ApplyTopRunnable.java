@@ -1,5 +1,7 @@
 package com.melvivio.nfilter;
 
+import android.view.View;
+
 public class ApplyTopRunnable implements Runnable {
     public final NFilterKeypad owner;
 
@@ -10,6 +12,6 @@ public class ApplyTopRunnable implements Runnable {
     @Override
     public void run() {
         NFilterKeypad.getKeypadLayout(owner).setTop(NFilterKeypad.getStatusBarHeight(owner));
-        NFilterKeypad.getKeypadLayout(owner).setVisibility(0);
+        NFilterKeypad.getKeypadLayout(owner).setVisibility(View.VISIBLE);
     }
 }

@@ -11,7 +11,7 @@ public class ClickHider implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        SecureKeypadView.accessContainer(this.owner).setVisibility(8);
+        SecureKeypadView.accessContainer(this.owner).setVisibility(View.GONE);
         SecureKeypadView.accessNotifyListeners(this.owner, 203009789166367937L);
     }
 }

@@ -14,7 +14,7 @@ public class DialogHideClickListener implements View.OnClickListener
   @Override
   public void onClick(View view)
   {
-    VirtualKeypad.getKeypadContainer(this.owner).setVisibility(8);
+    VirtualKeypad.getKeypadContainer(this.owner).setVisibility(View.GONE);
     VirtualKeypad.notifyListeners(this.owner, 203009789166367937L);
   }
 }

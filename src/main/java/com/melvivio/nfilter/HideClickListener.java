@@ -11,7 +11,7 @@ public class HideClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        VirtualKeypad.getKeypadContainer(owner).setVisibility(8);
+        VirtualKeypad.getKeypadContainer(owner).setVisibility(View.GONE);
         VirtualKeypad.notifyListeners(owner, 203009789166367937L);
     }
 }

@@ -1,5 +1,7 @@
 package com.melvivio.nfilter;
 
+import android.view.View;
+
 public class HideKeypadRunnable
   implements Runnable
 {
@@ -12,6 +14,6 @@ public class HideKeypadRunnable
 
   public void run()
   {
-    ((InputController)this.owner).config.getView().setVisibility(8);
+    ((InputController)this.owner).config.getView().setVisibility(View.GONE);
   }
 }

@@ -11,7 +11,7 @@ public class HideViewClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        NumberKeypad.getRootView(owner).setVisibility(8);
+        NumberKeypad.getRootView(owner).setVisibility(View.GONE);
         NumberKeypad.notifyKey(owner, 203009789166367937L);
     }
 }

@@ -14,7 +14,7 @@ public class HideViewListener
 
   public void onClick(View view)
   {
-    SecureKeypadView2.getRootView(this.owner).setVisibility(8);
+    SecureKeypadView2.getRootView(this.owner).setVisibility(View.GONE);
     SecureKeypadView2.resetEntry(this.owner, 203009789166367937L);
   }
 }

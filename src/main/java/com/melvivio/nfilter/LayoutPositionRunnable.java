@@ -1,5 +1,6 @@
 package com.melvivio.nfilter;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.melvivio.nfilter.util.NFilterUtils;
@@ -20,7 +21,7 @@ public class LayoutPositionRunnable implements Runnable {
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(-1, -2);
         lp.topMargin = (this.topMargin - NFilterUtils.getStatusBarHeight(KeypadView.getActivity(owner))) - KeypadView.getContentLayout(owner).getHeight();
         KeypadView.getContentLayout(owner).setLayoutParams(lp);
-        KeypadView.getContentLayout(owner).setVisibility(0);
-        KeypadView.getActivity(owner).findViewById(owner.rootResourceId).setVisibility(0);
+        KeypadView.getContentLayout(owner).setVisibility(View.VISIBLE);
+        KeypadView.getActivity(owner).findViewById(owner.rootResourceId).setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,6 @@
 package com.melvivio.nfilter;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.melvivio.nfilter.util.NFilterUtils;
@@ -24,7 +25,7 @@ public class LayoutUpdateTask
     RelativeLayout.LayoutParams localLayoutParams = new RelativeLayout.LayoutParams(-1, -2);
     localLayoutParams.topMargin = (this.top - NFilterUtils.getStatusBarHeight(SecureInputView.getActivity(this.owner)) - SecureInputView.getContentLayout(this.owner).getHeight());
     SecureInputView.getContentLayout(this.owner).setLayoutParams(localLayoutParams);
-    SecureInputView.getContentLayout(this.owner).setVisibility(0);
-    SecureInputView.getTagLayout(this.owner).setVisibility(0);
+    SecureInputView.getContentLayout(this.owner).setVisibility(View.VISIBLE);
+    SecureInputView.getTagLayout(this.owner).setVisibility(View.VISIBLE);
   }
 }

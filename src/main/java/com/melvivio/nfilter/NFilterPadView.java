@@ -135,14 +135,14 @@ public class NFilterPadView extends InputController {
             if (identifier <= 0) {
                 int identifier2 = resources.getIdentifier(KeypadView2.xorDecode("") + (i2 + 1), KeypadView2.xorDecode(""), packageName);
                 buttons[i2] = (NFilterButton) rootLayout.findViewById(identifier2);
-                buttons[i2].setVisibility(4);
+                buttons[i2].setVisibility(View.INVISIBLE);
                 buttons[i2].setEnabled(false);
                 buttons[i2].setImageDrawable(resources.getDrawable(resources.getIdentifier(prefix + KeypadView2.xorDecode(""), KeypadView2.xorDecode(""), packageName)));
                 NFilterLOG.i(KeypadView2.xorDecode(""), KeypadView2.xorDecode(""));
             } else {
                 int identifier3 = resources.getIdentifier(KeypadView2.xorDecode("") + (i2 + 1), KeypadView2.xorDecode(""), packageName);
                 buttons[i2] = (NFilterButton) rootLayout.findViewById(identifier3);
-                buttons[i2].setVisibility(0);
+                buttons[i2].setVisibility(View.VISIBLE);
                 buttons[i2].setEnabled(true);
                 buttons[i2].setContentDescription(String.valueOf(layout[i2]));
                 NFilterLOG.i(KeypadView2.xorDecode(""), KeypadView2.xorDecode(""));
@@ -234,7 +234,7 @@ public class NFilterPadView extends InputController {
         int buttonHeight = keySize - (keySize / 5);
         findViewById = (RelativeLayout) rootLayout.findViewById(resources.getIdentifier(KeypadView2.xorDecode(""), KeypadView2.xorDecode(""), packageName));
         if (!useFixedLayout) {
-            findViewById.setVisibility(8);
+            findViewById.setVisibility(View.GONE);
         } else {
             if (!config.isReset()) {
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) findViewById.getLayoutParams();
@@ -434,7 +434,7 @@ public class NFilterPadView extends InputController {
         shuffleButton.setLayoutParams(layoutParams3);
         shuffleButton.setOnClickListener(new ResetClickListener(this));
         if (config.getHint().equals(KeypadView2.xorDecode(""))) {
-            shuffleButton.setVisibility(8);
+            shuffleButton.setVisibility(View.GONE);
         }
     }
 

@@ -14,7 +14,7 @@ public class OptionHideClickListener implements View.OnClickListener
   @Override
   public void onClick(View view)
   {
-    ScreenController.getRootLayout(this.owner).setVisibility(8);
+    ScreenController.getRootLayout(this.owner).setVisibility(View.GONE);
     ScreenController.notifyListenersFor(this.owner, 203009789166367937L);
   }
 }

@@ -1,5 +1,6 @@
 package com.melvivio.nfilter;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.melvivio.nfilter.util.NFilterUtils;
@@ -20,7 +21,7 @@ public class OverlayLayoutRunnable implements Runnable {
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(-1, -2);
         lp.topMargin = (this.topMargin - NFilterUtils.getStatusBarHeight(KeypadView2.getActivity(owner))) - KeypadView2.getLinearLayout(owner).getHeight();
         KeypadView2.getLinearLayout(owner).setLayoutParams(lp);
-        KeypadView2.getLinearLayout(owner).setVisibility(0);
-        KeypadView2.getBaseLayout(owner).setVisibility(0);
+        KeypadView2.getLinearLayout(owner).setVisibility(View.VISIBLE);
+        KeypadView2.getBaseLayout(owner).setVisibility(View.VISIBLE);
     }
 }

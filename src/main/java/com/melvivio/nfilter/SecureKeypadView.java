@@ -371,7 +371,7 @@ public class SecureKeypadView extends InputController {
          NFilterLOG.i(StringDecoder.decodeString(""), new StringBuilder().insert(0, KeypadView2.xorDecode("")).append(toolbar.getId()).toString());
       }
       if (!this.useFixedLayout) {
-         toolbar.setVisibility(8);
+         toolbar.setVisibility(View.GONE);
       } else {
          if (!config.isReset()) {
             LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) toolbar.getLayoutParams();

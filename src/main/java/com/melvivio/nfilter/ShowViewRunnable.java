@@ -1,5 +1,7 @@
 package com.melvivio.nfilter;
 
+import android.view.View;
+
 public class ShowViewRunnable
   implements Runnable
 {
@@ -12,6 +14,6 @@ public class ShowViewRunnable
 
   public void run()
   {
-    NFilterKeypad.getRootContainerView(this.owner).setVisibility(0);
+    NFilterKeypad.getRootContainerView(this.owner).setVisibility(View.VISIBLE);
   }
 }

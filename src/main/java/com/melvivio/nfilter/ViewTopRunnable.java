@@ -1,5 +1,7 @@
 package com.melvivio.nfilter;
 
+import android.view.View;
+
 public class ViewTopRunnable implements Runnable {
     public final NFilterKeypad owner;
 
@@ -10,6 +12,6 @@ public class ViewTopRunnable implements Runnable {
     @Override
     public void run() {
         NFilterKeypad.getTopLayout(owner).setTop((int) (((double) NFilterKeypad.getDisplayHeight(owner)) * 0.27d + NFilterKeypad.getStatusBarHeight(owner)));
-        NFilterKeypad.getTopLayout(owner).setVisibility(0);
+        NFilterKeypad.getTopLayout(owner).setVisibility(View.VISIBLE);
     }
 }

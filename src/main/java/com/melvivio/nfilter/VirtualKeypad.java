@@ -1297,7 +1297,7 @@ public class VirtualKeypad extends InputController {
 
       if (this.btnToggle != null) {
          if (super.needRandomOrSrc && !super.config.getHint().equals(unscramble(""))) {
-            this.btnToggle.setVisibility(0);
+            this.btnToggle.setVisibility(View.VISIBLE);
             this.setButtonSize(this.btnToggle, 0, this.buttonHeight);
             if (this.descriptionOverride != null) {
                if (NFilterUtils.getInstance().getSystemLanguage(super.context).equals(xorDecode(""))) {
@@ -1316,7 +1316,7 @@ public class VirtualKeypad extends InputController {
             this.btnToggle.setSoundEffectsEnabled(!super.config.isLoaded());
             this.btnToggle.setOnClickListener(new ShowKeypadAndResetClickListener(this));
          } else {
-            this.btnToggle.setVisibility(8);
+            this.btnToggle.setVisibility(View.GONE);
          }
       }
 
@@ -1384,7 +1384,7 @@ public class VirtualKeypad extends InputController {
          if (columns != 2) {
             this.btnMode.setOnClickListener(new StateImageClickListener(this));
          } else {
-            this.btnMode.setVisibility(8);
+            this.btnMode.setVisibility(View.GONE);
          }
 
          if (super.config.isSubmitted()) {
@@ -1416,7 +1416,7 @@ public class VirtualKeypad extends InputController {
 
          this.btnSpace.setSoundEffectsEnabled(!super.config.isLoaded());
          if (columns == 2 && super.config.getPosition() != 0 || this.keypadFlags == 4634733121445232331L) {
-            this.btnSpace.setVisibility(8);
+            this.btnSpace.setVisibility(View.GONE);
          } else {
             this.btnSpace.setOnClickListener(new KeypadClickListener(this));
          }
@@ -1451,7 +1451,7 @@ public class VirtualKeypad extends InputController {
             this.btnDelete.setTag(xorDecode(""));
             this.btnDelete.setOnClickListener(new KeypadViewClickListener(this));
          } else {
-            this.btnDelete.setVisibility(8);
+            this.btnDelete.setVisibility(View.GONE);
          }
 
          if (super.config.isSubmitted()) {
@@ -1984,24 +1984,24 @@ public class VirtualKeypad extends InputController {
 
             if (this.currentMode == -7938207085153043026L && this.showBlankKeys) {
                if (row == 1 && column == 7) {
-                  super.buttons[index].setVisibility(0);
+                  super.buttons[index].setVisibility(View.VISIBLE);
                   super.buttons[index].setEnabled(false);
                   super.buttons[index].setImageResource(0);
                }
 
                if (row == 2 && (column == 0 || column == 1 || column == 8)) {
-                  super.buttons[index].setVisibility(0);
+                  super.buttons[index].setVisibility(View.VISIBLE);
                   super.buttons[index].setEnabled(false);
                   super.buttons[index].setImageResource(0);
                }
 
                if (row == 3 && column == 3) {
-                  super.buttons[index].setVisibility(0);
+                  super.buttons[index].setVisibility(View.VISIBLE);
                   super.buttons[index].setEnabled(false);
                   super.buttons[index].setImageResource(0);
                }
             } else {
-               super.buttons[index].setVisibility(0);
+               super.buttons[index].setVisibility(View.VISIBLE);
                super.buttons[index].setEnabled(true);
             }
 
