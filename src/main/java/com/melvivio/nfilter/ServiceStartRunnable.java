@@ -15,7 +15,7 @@ public class ServiceStartRunnable implements Runnable {
          Intent intent = new Intent(AlertDialogHelper.xorDecode(""));
          intent.putExtra(XorStringDecoder.unmaskString(""), 2);
          ServiceInstaller.contextOf(this.installer).startService(intent);
-         Toast.makeText(ServiceInstaller.contextOf(this.installer), AlertDialogHelper.xorDecode(""), 0).show();
+         Toast.makeText(ServiceInstaller.contextOf(this.installer), AlertDialogHelper.xorDecode(""), Toast.LENGTH_SHORT).show();
       }
 
    }
