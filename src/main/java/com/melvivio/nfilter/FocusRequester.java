@@ -11,6 +11,6 @@ public class FocusRequester implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        ((InputMethodManager) KeypadView2.getActivity(this.owner).getSystemService(KeypadView2.xorDecode(""))).hideSoftInputFromWindow(this.owner.inputField.getWindowToken(), 2);
+        ((InputMethodManager) KeypadView2.getActivity(this.owner).getSystemService(KeypadView2.xorDecode(""))).hideSoftInputFromWindow(this.owner.inputField.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }
 }

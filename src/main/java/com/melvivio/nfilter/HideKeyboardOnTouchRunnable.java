@@ -16,6 +16,6 @@ public class HideKeyboardOnTouchRunnable implements Runnable {
     @Override
     public void run() {
         InputMethodManager inputMethodManager = (InputMethodManager) KeypadView2.getActivity(this.listener.keypadOwner).getSystemService(ViewRecycler.xorDecode(""));
-        inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 2);
+        inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }
 }

@@ -14,6 +14,6 @@ public class HideKeyboardRunnable implements Runnable {
 
     @Override
     public void run() {
-        ((InputMethodManager) NFilter.getActivity(owner).getSystemService(ViewRecycler.xorDecode(""))).hideSoftInputFromWindow(this.webView.getWindowToken(), 2);
+        ((InputMethodManager) NFilter.getActivity(owner).getSystemService(ViewRecycler.xorDecode(""))).hideSoftInputFromWindow(this.webView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }
 }

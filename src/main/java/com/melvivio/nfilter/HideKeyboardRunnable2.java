@@ -14,6 +14,6 @@ public class HideKeyboardRunnable2 implements Runnable {
     @Override
     public void run() {
         InputMethodManager inputMethodManager = (InputMethodManager) SecureInputView.getActivity(this.owner.owner).getSystemService(ViewRecycler.xorDecode(""));
-        inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 2);
+        inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }
 }

@@ -17,6 +17,6 @@ public class HideKeyboardRunnable3
 
   public void run()
   {
-    ((InputMethodManager)KeypadView.getActivity(this.owner.owner).getSystemService(SecureInputView.decodeString(""))).hideSoftInputFromWindow(this.v.getWindowToken(), 2);
+    ((InputMethodManager)KeypadView.getActivity(this.owner.owner).getSystemService(SecureInputView.decodeString(""))).hideSoftInputFromWindow(this.v.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
   }
 }

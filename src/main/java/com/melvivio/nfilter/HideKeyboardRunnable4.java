@@ -12,6 +12,6 @@ public class HideKeyboardRunnable4 implements Runnable {
 
     public void run() {
         InputMethodManager imm = (InputMethodManager) SecureInputView.getActivity(this.editor).getSystemService(SaferCrypto.unscramble(""));
-        imm.hideSoftInputFromWindow(this.editor.secondInput.getWindowToken(), 2);
+        imm.hideSoftInputFromWindow(this.editor.secondInput.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }
 }

@@ -14,6 +14,6 @@ public class HideKeyboardRunnable5 implements Runnable {
 
     public void run() {
         InputMethodManager imm = (InputMethodManager)KeypadView2.getActivity(this.owner.owner).getSystemService(XorStringDecoder.unmaskString(""));
-        imm.hideSoftInputFromWindow(this.view.getWindowToken(), 2);
+        imm.hideSoftInputFromWindow(this.view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }
 }

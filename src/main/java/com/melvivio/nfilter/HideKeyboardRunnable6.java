@@ -13,6 +13,6 @@ public class HideKeyboardRunnable6 implements Runnable {
    }
 
    public void run() {
-      ((InputMethodManager)NFilter.getContext(this.filter).getSystemService(KeypadLayout.decodeString(""))).hideSoftInputFromWindow(this.webView.getWindowToken(), 2);
+      ((InputMethodManager)NFilter.getContext(this.filter).getSystemService(KeypadLayout.decodeString(""))).hideSoftInputFromWindow(this.webView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
    }
 }

@@ -11,6 +11,6 @@ public class KeyboardHideTask implements Runnable {
 
     @Override
     public void run() {
-        ((InputMethodManager) SecureInputView.getActivity(this.host).getSystemService(KeypadLauncher.unscramble(""))).hideSoftInputFromWindow(this.host.input.getWindowToken(), 2);
+        ((InputMethodManager) SecureInputView.getActivity(this.host).getSystemService(KeypadLauncher.unscramble(""))).hideSoftInputFromWindow(this.host.input.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }
 }

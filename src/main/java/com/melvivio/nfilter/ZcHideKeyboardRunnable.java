@@ -14,6 +14,6 @@ public class ZcHideKeyboardRunnable
 
   public void run()
   {
-    ((InputMethodManager)KeypadView2.getActivity(this.owner).getSystemService(SecureInputView.decodeString(""))).hideSoftInputFromWindow(this.owner.mSecondInputField.getWindowToken(), 2);
+    ((InputMethodManager)KeypadView2.getActivity(this.owner).getSystemService(SecureInputView.decodeString(""))).hideSoftInputFromWindow(this.owner.mSecondInputField.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
   }
 }
