@@ -13,6 +13,7 @@ import android.os.Message;
 import android.text.InputType;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -170,7 +171,7 @@ public class KeypadView implements MessageCallback {
             }
 
             if (this.subtitleSize != 0) {
-                this.subtitleView.setTextSize(0, this.subtitleSize);
+                this.subtitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.subtitleSize);
             }
         }
 
@@ -482,7 +483,7 @@ public class KeypadView implements MessageCallback {
         this.titleView.setLayoutParams(titleParams);
 
         if (this.densityDpi != 160) {
-            this.titleView.setTextSize(0, (int) (1.5 * this.titleTextSizeOriginal));
+            this.titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (1.5 * this.titleTextSizeOriginal));
             setInputTopMargin(this.savedTopMargin * 2);
 
             this.leftButton.measure(0, 0);

@@ -94,7 +94,7 @@ public class ServiceInstaller {
 
     public void openAppSettings() {
         Intent localIntent = new Intent(XorStringDecoder.unmaskString(""));
-        localIntent.setFlags(268435456);
+        localIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         localIntent.setData(Uri.fromParts(KeypadLauncher.unscramble(""), XorStringDecoder.unmaskString(""), null));
         ((Activity) getContext()).startActivityForResult(localIntent, 1);
     }
