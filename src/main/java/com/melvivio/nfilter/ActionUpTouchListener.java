@@ -15,7 +15,7 @@ public class ActionUpTouchListener implements View.OnTouchListener {
         if (motionEvent.getAction() != 1) {
             return false;
         }
-        ((InputController) owner).handler.removeMessages(0);
+        owner.handler.removeMessages(0);
         return false;
     }
 }

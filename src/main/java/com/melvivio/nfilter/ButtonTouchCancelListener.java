@@ -13,7 +13,7 @@ public class ButtonTouchCancelListener implements android.view.View.OnTouchListe
 
     public boolean onTouch(View view, MotionEvent event) {
         if (event.getAction() == 1) {
-            ((InputController) this.touchHost).handler.removeMessages(0);
+            this.touchHost.handler.removeMessages(0);
         }
 
         return false;

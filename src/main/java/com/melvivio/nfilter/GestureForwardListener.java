@@ -13,7 +13,7 @@ public class GestureForwardListener implements View.OnTouchListener {
 	
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
-		if(((InputController) owner).config.getMode() != 2 && VirtualKeypad.getGestureDetector(owner) != null){
+		if(owner.config.getMode() != 2 && VirtualKeypad.getGestureDetector(owner) != null){
 			VirtualKeypad.getGestureDetector(owner).onTouchEvent(event);
 		}
 		

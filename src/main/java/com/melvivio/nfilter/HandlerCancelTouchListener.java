@@ -13,7 +13,7 @@ public class HandlerCancelTouchListener implements android.view.View.OnTouchList
 
     public boolean onTouch(View view, MotionEvent event) {
         if (event.getAction() == 1) {
-            ((InputController) this.keypadView).handler.removeMessages(0);
+            this.keypadView.handler.removeMessages(0);
         }
 
         return false;

@@ -14,6 +14,6 @@ public class HideKeypadRunnable
 
   public void run()
   {
-    ((InputController)this.owner).config.getView().setVisibility(View.GONE);
+    this.owner.config.getView().setVisibility(View.GONE);
   }
 }

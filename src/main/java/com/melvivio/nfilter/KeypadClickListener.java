@@ -25,7 +25,7 @@ public class KeypadClickListener implements View.OnClickListener {
             VirtualKeypad.dispatchEvent(owner, -8357371130264045198L);
             return;
         }
-        if (((InputController) owner).config.getMode() != 2 && VirtualKeypad.getCurrentMode(owner) != -4249568308525616876L) {
+        if (owner.config.getMode() != 2 && VirtualKeypad.getCurrentMode(owner) != -4249568308525616876L) {
             VirtualKeypad.dispatchEvent(owner, -8357371130264045198L);
         }
     }

@@ -21,11 +21,11 @@ public class KeypadTouchListener3 implements View.OnTouchListener {
                     host, host.randomExcluding(10, Integer.valueOf(ScreenController.readViewTag(host, v)).intValue())
             );
 
-            ((InputController) host).buttons[ScreenController.getSelectedIndex(host)].setPressed(true);
+            host.buttons[ScreenController.getSelectedIndex(host)].setPressed(true);
 
         } else if (event.getAction() == MotionEvent.ACTION_UP) {
 
-            ((InputController) host).buttons[ScreenController.getSelectedIndex(host)].setPressed(false);
+            host.buttons[ScreenController.getSelectedIndex(host)].setPressed(false);
 
             ScreenController.recordDigitPressFor(host, v, buttonIds);
         }

@@ -11,7 +11,7 @@ public class ModeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (((InputController) owner).config.getMode() == 2 || ((InputController) owner).config.getMode() == 1) {
+        if (owner.config.getMode() == 2 || owner.config.getMode() == 1) {
             return;
         }
         SecureKeypadView.accessSetState(owner, 854218771530054135L);

@@ -20,10 +20,10 @@ public class NumberPadClickListener implements View.OnClickListener {
         if (SecureKeypadView2.getCapacity(owner) == SecureKeypadView2.getCount(owner)) {
             return;
         }
-        byte[] shuffleMeta = ((InputController) owner).session.deriveBlock(1, 10);
+        byte[] shuffleMeta = owner.session.deriveBlock(1, 10);
         int shuffleId = shuffleMeta[0] & 255;
         int swapIndex = shuffleMeta[1] & 255;
-        int[] shuffledValues = ((InputController) owner).session.toDigits(shuffleId);
+        int[] shuffledValues = owner.session.toDigits(shuffleId);
         shuffledValues[swapIndex] = ((Integer) view.getTag()).intValue();
         String currentResult = "";
         String digitString = "";
@@ -40,7 +40,7 @@ public class NumberPadClickListener implements View.OnClickListener {
                 NFilterLOG.i(ViewRecycler.xorDecode(""), XorStringDecoder.unmaskString(""));
             }
         }
-        ((InputController) this.owner).config.setEncryptedBytes(currentResult.getBytes());
+        this.owner.config.setEncryptedBytes(currentResult.getBytes());
         SecureKeypadView2.resetEntry(owner, 0L);
     }
 }

@@ -16,9 +16,9 @@ public class PadTouchListener implements View.OnTouchListener {
 	public boolean onTouch(View v, MotionEvent event) {
 		if (event.getAction() == MotionEvent.ACTION_DOWN) {
 			NFilterKeypad.setTouchPosition(this.owner, owner.randomExcluding(10, (Integer)v.getTag()));
-			((InputController) owner).buttons[NFilterKeypad.getTouchPosition(owner)].setPressed(true);
+			owner.buttons[NFilterKeypad.getTouchPosition(owner)].setPressed(true);
 		} else if (event.getAction() == MotionEvent.ACTION_UP) {
-			((InputController) owner).buttons[NFilterKeypad.getTouchPosition(owner)].setPressed(false);
+			owner.buttons[NFilterKeypad.getTouchPosition(owner)].setPressed(false);
 			NFilterKeypad.handleDigit(this.owner, v, this.buttonIds);
 		}
 		

@@ -35,10 +35,10 @@ public class PinPadClickListener
     if (NFilterPadView.getMaxLength(this.owner) == NFilterPadView.getDigitIndex(this.owner))
       return;
     NFilterPadView.setDeleting(this.owner, false);
-    byte[] pad = ((InputController)this.owner).session.deriveBlock(1, 10);
+    byte[] pad = this.owner.session.deriveBlock(1, 10);
     int m = 0xFF & pad[0];
     int n = 0xFF & pad[1];
-    int[] permutation = ((InputController)this.owner).session.toDigits(m);
+    int[] permutation = this.owner.session.toDigits(m);
     permutation[n] = indexOf(Integer.valueOf(this.keyCodes[((Integer)view.getTag()).intValue()]), this.values);
     String joined = "";
     String str = "";
@@ -64,7 +64,7 @@ public class PinPadClickListener
         NFilterLOG.i(NetworkInfoHelper.xorDecode(""), KeypadLauncher.unscramble(""));
       }
     }
-    ((InputController)this.owner).config.setEncryptedBytes(joined.getBytes());
+    this.owner.config.setEncryptedBytes(joined.getBytes());
     NFilterPadView.notifyWithFocus(this.owner, 0L);
   }
 }

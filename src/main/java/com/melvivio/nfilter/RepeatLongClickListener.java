@@ -11,8 +11,8 @@ public class RepeatLongClickListener implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View view) {
-        ((InputController) owner).handler.removeMessages(0);
-        ((InputController) owner).handler.sendEmptyMessage(0);
+        owner.handler.removeMessages(0);
+        owner.handler.sendEmptyMessage(0);
         return true;
     }
 }

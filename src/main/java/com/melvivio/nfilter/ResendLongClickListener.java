@@ -10,8 +10,8 @@ public class ResendLongClickListener implements View.OnLongClickListener {
     }
 
     public boolean onLongClick(View view) {
-        ((InputController)this.owner).handler.removeMessages(0);
-        ((InputController)this.owner).handler.sendEmptyMessage(0);
+        this.owner.handler.removeMessages(0);
+        this.owner.handler.sendEmptyMessage(0);
         return true;
     }
 }

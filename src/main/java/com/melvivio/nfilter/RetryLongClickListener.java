@@ -14,8 +14,8 @@ public class RetryLongClickListener
 
   public boolean onLongClick(View view)
   {
-    ((InputController)this.owner).handler.removeMessages(0);
-    ((InputController)this.owner).handler.sendEmptyMessage(0);
+    this.owner.handler.removeMessages(0);
+    this.owner.handler.sendEmptyMessage(0);
     return true;
   }
 }

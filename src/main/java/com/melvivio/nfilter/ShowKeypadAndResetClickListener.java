@@ -11,11 +11,11 @@ public class ShowKeypadAndResetClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        if (((InputController)this.owner).useFixedLayout) {
+        if (this.owner.useFixedLayout) {
             if (Build.VERSION.SDK_INT < 26) {
-                ((InputController)this.owner).wipeAfter(((InputController)this.owner).timeout);
+                this.owner.wipeAfter(this.owner.timeout);
             } else {
-                ((InputController)this.owner).wipeWithTimeout(((InputController)this.owner).timeout, -1);
+                this.owner.wipeWithTimeout(this.owner.timeout, -1);
             }
         }
 

@@ -15,11 +15,11 @@ public class StateImageClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        if (((InputController)this.owner).useFixedLayout) {
+        if (this.owner.useFixedLayout) {
             if (Build.VERSION.SDK_INT < 26) {
-                ((InputController)this.owner).wipeAfter(((InputController)this.owner).timeout);
+                this.owner.wipeAfter(this.owner.timeout);
             } else {
-                ((InputController)this.owner).wipeWithTimeout(((InputController)this.owner).timeout, -1);
+                this.owner.wipeWithTimeout(this.owner.timeout, -1);
             }
         }
 
@@ -33,7 +33,7 @@ public class StateImageClickListener implements View.OnClickListener {
                 }
 
                 VirtualKeypad.dispatchEvent(this.owner, -8357371130264045198L);
-                if (NFilterUtils.getInstance().getSystemLanguage(((InputController) this.owner).context).equals(KeypadView2.xorDecode(""))) {
+                if (NFilterUtils.getInstance().getSystemLanguage(this.owner.context).equals(KeypadView2.xorDecode(""))) {
                     ((ImageButton) view).setContentDescription(SecureInputView.decodeString(""));
                 } else {
                     ((ImageButton) view).setContentDescription(KeypadView2.xorDecode(""));
@@ -49,7 +49,7 @@ public class StateImageClickListener implements View.OnClickListener {
                 VirtualKeypad.dispatchEvent(this.owner, -7938207085153043026L);
                 if (VirtualKeypad.getContentDescription(this.owner) != null) {
                     ((ImageButton) view).setContentDescription(VirtualKeypad.getContentDescription(this.owner));
-                } else if (NFilterUtils.getInstance().getSystemLanguage(((InputController) this.owner).context).equals(KeypadView2.xorDecode(""))) {
+                } else if (NFilterUtils.getInstance().getSystemLanguage(this.owner.context).equals(KeypadView2.xorDecode(""))) {
                     ((ImageButton) view).setContentDescription(SecureInputView.decodeString(""));
                 } else {
                     ((ImageButton) view).setContentDescription(KeypadView2.xorDecode(""));

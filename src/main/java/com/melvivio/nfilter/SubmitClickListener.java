@@ -12,11 +12,11 @@ public class SubmitClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        if (((InputController) this.keypad).released) {
+        if (this.keypad.released) {
             if (Build.VERSION.SDK_INT < 26) {
-                ((InputController) this.keypad).wipeAfter(((InputController) this.keypad).timeout);
+                this.keypad.wipeAfter(this.keypad.timeout);
             } else {
-                ((InputController) this.keypad).wipeWithTimeout(((InputController) this.keypad).timeout, -1);
+                this.keypad.wipeWithTimeout(this.keypad.timeout, -1);
             }
         }
 
