@@ -17,7 +17,7 @@ public class KeypadClickListener2 implements View.OnClickListener {
          if(Build.VERSION.SDK_INT >= 26) {
             this.controller.wipeWithTimeout(this.controller.timeout, -1);
          } else {
-            this.controller.wipeAfter((long)this.controller.timeout);
+            this.controller.wipeAfter(this.controller.timeout);
          }
       }
 

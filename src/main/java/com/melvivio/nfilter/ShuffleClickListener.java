@@ -19,7 +19,7 @@ public class ShuffleClickListener implements View.OnClickListener {
          if(Build.VERSION.SDK_INT >= 26) {
             this.keypad.wipeWithTimeout(this.keypad.timeout, -1);
          } else {
-            this.keypad.wipeAfter((long)this.keypad.timeout);
+            this.keypad.wipeAfter(this.keypad.timeout);
          }
       }
 
