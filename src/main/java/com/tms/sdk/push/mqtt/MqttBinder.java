@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import com.tms.sdk.common.security.CardTypeChecker;
+import com.tms.sdk.common.security.SslSocketFactoryUtil;
 import com.tms.sdk.common.util.CLog;
 import com.tms.sdk.common.util.DataKeyUtil;
 import com.tms.sdk.common.util.Prefs;
@@ -274,7 +274,7 @@ public class MqttBinder {
                 try {
                     String signKey = DataKeyUtil.getDBKey(context, "ssl_sign_key");
                     String userPassword = DataKeyUtil.getDBKey(context, "ssl_sign_pass");
-                    SocketFactory socketFactory = CardTypeChecker
+                    SocketFactory socketFactory = SslSocketFactoryUtil
                                                     .createSocketFactory(new ByteArrayInputStream(signKey.getBytes()), userPassword);
                     connectOptions.setSocketFactory(socketFactory);
                 } catch (Exception e) {

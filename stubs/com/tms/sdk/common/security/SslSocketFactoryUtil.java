@@ -8,7 +8,7 @@ import javax.net.SocketFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManagerFactory;
 
-public class CardTypeChecker {
+public class SslSocketFactoryUtil {
     public static SocketFactory createSocketFactory(InputStream keyStoreStream, String password) throws Exception {
         KeyStore keyStore = KeyStore.getInstance(KeyStore.getDefaultType());
         keyStore.load(keyStoreStream, password == null ? null : password.toCharArray());
