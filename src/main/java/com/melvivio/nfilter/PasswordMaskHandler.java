@@ -21,20 +21,20 @@ public class PasswordMaskHandler extends Handler
     {
       if (what == 200 && NFilterNum.getKeypadView(this.owner).mSecondInputField.getText().length() != 0)
       {
-        String str = NFilterNum.getKeypadView(this.owner).mSecondInputField.getText().toString();
-        String str2 = str.substring(0, -1 + str.length());
-        String str3 = new StringBuilder().insert(0, str2).append(Character.toString('\u2022')).toString();
-        NFilterNum.getKeypadView(this.owner).mSecondInputField.setText(str3);
-        NFilterNum.getKeypadView(this.owner).mSecondInputField.setSelection(str3.length());
+        String text = NFilterNum.getKeypadView(this.owner).mSecondInputField.getText().toString();
+        String head = text.substring(0, -1 + text.length());
+        String masked = new StringBuilder().insert(0, head).append(Character.toString('\u2022')).toString();
+        NFilterNum.getKeypadView(this.owner).mSecondInputField.setText(masked);
+        NFilterNum.getKeypadView(this.owner).mSecondInputField.setSelection(masked.length());
       }
     }
     else if (NFilterNum.getKeypadView(this.owner).inputField.getText().length() != 0)
     {
-      String str = NFilterNum.getKeypadView(this.owner).inputField.getText().toString();
-      String str1 = str.substring(0, -1 + str.length());
-      String str4 = new StringBuilder().insert(0, str1).append(Character.toString('\u2022')).toString();
-      NFilterNum.getKeypadView(this.owner).inputField.setText(str4);
-      NFilterNum.getKeypadView(this.owner).inputField.setSelection(str4.length());
+      String text = NFilterNum.getKeypadView(this.owner).inputField.getText().toString();
+      String head = text.substring(0, -1 + text.length());
+      String masked = new StringBuilder().insert(0, head).append(Character.toString('\u2022')).toString();
+      NFilterNum.getKeypadView(this.owner).inputField.setText(masked);
+      NFilterNum.getKeypadView(this.owner).inputField.setSelection(masked.length());
     }
     super.handleMessage(msg);
   }
