@@ -354,12 +354,12 @@ public class NFilterPadView extends InputController {
 
     @Override
     public void onComplete() {
-        int i2 = digitIndex - 1;
-        if (i2 == -1) {
+        int lastIndex = digitIndex - 1;
+        if (lastIndex == -1) {
             return;
         }
-        digitValues[i2] = null;
-        digitBytes[i2] = -1;
+        digitValues[lastIndex] = null;
+        digitBytes[lastIndex] = -1;
         if (digitIndex > 0) {
             digitIndex--;
         }
@@ -404,14 +404,14 @@ public class NFilterPadView extends InputController {
     }
 
     private void initButtons() {
-        int i3 = keyWidth;
+        int bWidth = keyWidth;
         int bHeight = keyHeight;
         ImageButton button = (ImageButton) rootLayout.findViewById(resources.getIdentifier(KeypadView2.xorDecode(""), KeypadView2.xorDecode(""), packageName));
         deleteButton = button;
         button.setContentDescription(KeypadView2.xorDecode(""));
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) deleteButton.getLayoutParams();
         this.layoutParams = layoutParams;
-        layoutParams.width = i3;
+        layoutParams.width = bWidth;
         layoutParams.height = bHeight - (bHeight / 10);
         deleteButton.setLayoutParams(layoutParams);
         deleteButton.setOnClickListener(new AiRetryListener(this));
@@ -421,7 +421,7 @@ public class NFilterPadView extends InputController {
         clearButton.setContentDescription(KeypadView2.xorDecode(""));
         LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) clearButton.getLayoutParams();
         this.layoutParams = layoutParams2;
-        layoutParams2.width = i3;
+        layoutParams2.width = bWidth;
         layoutParams2.height = bHeight - (bHeight / 10);
         clearButton.setLayoutParams(layoutParams2);
         clearButton.setOnClickListener(new ToggleClickListener2(this));
@@ -429,7 +429,7 @@ public class NFilterPadView extends InputController {
         shuffleButton.setContentDescription(KeypadView2.xorDecode(""));
         LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) shuffleButton.getLayoutParams();
         this.layoutParams = layoutParams3;
-        layoutParams3.width = i3;
+        layoutParams3.width = bWidth;
         layoutParams3.height = bHeight - (bHeight / 10);
         shuffleButton.setLayoutParams(layoutParams3);
         shuffleButton.setOnClickListener(new ResetClickListener(this));
