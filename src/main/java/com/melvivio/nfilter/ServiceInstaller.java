@@ -161,8 +161,7 @@ public class ServiceInstaller {
         try {
             BufferedReader localBufferedReader = new BufferedReader(new InputStreamReader(getContext().getAssets().open(KeypadLauncher.unscramble(""))));
             this.curServiceVer = Integer.parseInt(localBufferedReader.readLine());
-            int i = this.curServiceVer;
-            return i;
+            return this.curServiceVer;
         } catch (IOException localIOException) {
             this.curServiceVer = 0;
             localIOException.printStackTrace();

@@ -259,8 +259,7 @@ public class CardUtility {
 
     public static String getStringFromByteArray(byte[] buffer) {
         // Uses the platform default charset.
-        String tempStr = new String(buffer);
-        return tempStr;
+        return new String(buffer);
     }
 
     public static String byteArrayToHex(byte[] bytes) {
