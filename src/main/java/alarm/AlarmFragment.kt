@@ -495,7 +495,7 @@ class AlarmFragment : BaseFragment<AlarmSubFragmentBinding>(), AlarmView, OnRefr
         }
     }
 
-    override fun getActivity2(): Activity? {
+    override fun getHostActivity(): Activity? {
         return getActivity()
     }
 

@@ -74,7 +74,7 @@ class AlarmListPresenter(
 				{ response -> applyPageInfo(response as PageInfoData) },
 				{ error ->
 					(error as? ApiException2)?.let { apiError ->
-						view.getActivity2()?.let { activity ->
+						view.getHostActivity()?.let { activity ->
 							if (KonaApi.handleSpecialCode(activity, apiError.code)) return@let
 							// A network failure offers a retry that calls getData again with the
 							// same page; any other error re-enables the view and reports the code.
@@ -179,7 +179,7 @@ class AlarmListPresenter(
 				{ bankAccountListData ->
 					if (!CardMaskUtils.hasBankAccount(bankAccountListData)) {
 						showLoading(false)
-						view.getActivity2()?.let {
+						view.getHostActivity()?.let {
 							ScreenNavigator.openAccountRegistration(it)
 						}
 					} else {
@@ -189,7 +189,7 @@ class AlarmListPresenter(
 				{ error ->
 					showLoading(false)
 					(error as? ApiException2)?.let { apiError ->
-						view.getActivity2()?.let { activity ->
+						view.getHostActivity()?.let { activity ->
 							ErrorDialogs.show(
 								Triple(
 								activity,
@@ -215,7 +215,7 @@ class AlarmListPresenter(
 			.subscribe(
 				{ plans ->
 					if (!plans.existPlans()) {
-						view.getActivity2()?.let { activity ->
+						view.getHostActivity()?.let { activity ->
 							ScreenNavigator.openAccountRegistration(activity)
 						}
 					} else {
@@ -224,7 +224,7 @@ class AlarmListPresenter(
 							getStringRes(StringIds.alert2_44_message),
 							object : ConfirmDialog.ButtonListener {
 								override fun onPositive() {
-									view.getActivity2()?.let { activity ->
+									view.getHostActivity()?.let { activity ->
 										ScreenNavigator.openOpenbankGateForRegistration(activity, true, 1004)
 									}
 								}
@@ -235,7 +235,7 @@ class AlarmListPresenter(
 				},
 				{ error ->
 					(error as? ApiException2)?.let { apiError ->
-						view.getActivity2()?.let { activity ->
+						view.getHostActivity()?.let { activity ->
 							ErrorDialogs.show(
 								Triple(
 								activity,
@@ -259,7 +259,7 @@ class AlarmListPresenter(
 			.doOnEach { showLoading(false) }
 			.subscribe(
 				{
-					view.getActivity2()?.let { activity ->
+					view.getHostActivity()?.let { activity ->
 						val kaId = if (!donationPushData.kaId.isNullOrEmpty()) {
 							donationPushData.kaId
 						} else {
@@ -290,7 +290,7 @@ class AlarmListPresenter(
 							)
 							return@let
 						}
-						view.getActivity2()?.let { activity ->
+						view.getHostActivity()?.let { activity ->
 							ErrorDialogs.show(
 								Triple(
 								activity,
@@ -323,7 +323,7 @@ class AlarmListPresenter(
 				},
 				{ error ->
 					(error as? ApiException2)?.let { apiError ->
-						view.getActivity2()?.let { activity ->
+						view.getHostActivity()?.let { activity ->
 							ErrorDialogs.show(
 								Triple(
 								activity,
@@ -342,11 +342,11 @@ class AlarmListPresenter(
 			NotificationUtil2.lopCeoTemplateCode -> {
 			}
 			NotificationUtil2.lopCeoPlatformTemplateCode -> {
-				view.getActivity2()?.let { activity ->
+				view.getHostActivity()?.let { activity ->
 					ScreenNavigator.openPlaceDetail(activity, lopPushData.placeId, "")
 				}
 			}
-			else -> view.getActivity2()?.let { activity ->
+			else -> view.getHostActivity()?.let { activity ->
 				ScreenNavigator.openDeliveryOrderDetailById(activity, lopPushData.orderId)
 			}
 		}
@@ -386,7 +386,7 @@ class AlarmListPresenter(
 				{ error ->
 					showLoading(false)
 					(error as? ApiException2)?.let { apiError ->
-						view.getActivity2()?.let { activity ->
+						view.getHostActivity()?.let { activity ->
 							ErrorDialogs.show(
 								Triple(
 								activity,
@@ -410,14 +410,14 @@ class AlarmListPresenter(
 			.subscribe(
 				{ allPolicyAccepted ->
 					if (!allPolicyAccepted) {
-						view.getActivity2()?.let {
+						view.getHostActivity()?.let {
 							ScreenNavigator.openOpenBankRegistration(it)
 						}
 					}
 				},
 				{ error ->
 					(error as? ApiException2)?.let { apiError ->
-						view.getActivity2()?.let { activity ->
+						view.getHostActivity()?.let { activity ->
 							ErrorDialogs.show(
 								Triple(
 								activity,
@@ -445,7 +445,7 @@ class AlarmListPresenter(
 				},
 				{ error ->
 					(error as? ApiException2)?.let { apiError ->
-						view.getActivity2()?.let { activity ->
+						view.getHostActivity()?.let { activity ->
 							ErrorDialogs.show(
 								Triple(
 								activity,
@@ -468,7 +468,7 @@ class AlarmListPresenter(
 				{ response -> func.invoke(response, isCVG)},
 				{ error ->
 					(error as? ApiException2)?.let { apiError ->
-						view.getActivity2()?.let { activity ->
+						view.getHostActivity()?.let { activity ->
 							ErrorDialogs.show(
 								Triple(
 								activity,
@@ -482,7 +482,7 @@ class AlarmListPresenter(
 	}
 
 	override fun onEntryResultPush(entryResultPushData: EntryResultPushData) {
-		view.getActivity2()?.run {
+		view.getHostActivity()?.run {
 			// A missing URL becomes an empty string and is passed straight to openEntryUrl.
 			val entryUrl = entryResultPushData.url ?: ""
 			// A URL with the placeholder needs a commerce login token before it can be opened.
@@ -547,10 +547,10 @@ class AlarmListPresenter(
 	private fun getStringRes(stringId: Int): String {
 		// Returns an empty string when no activity is attached, so dialogs built then have empty
 		// text.
-		return view.getActivity2()?.getString(stringId) ?: ""
+		return view.getHostActivity()?.getString(stringId) ?: ""
 	}
 
 	private fun getFormattedString(stringId: Int, vararg params: Any): String {
-		return view.getActivity2()?.getString(stringId, *params) ?: ""
+		return view.getHostActivity()?.getString(stringId, *params) ?: ""
 	}
 }

@@ -6,7 +6,7 @@ import android.app.Activity;
  * Screen contract for the alarm switch: loading state, enablement and switch position.
  */
 public interface AlarmView {
-    Activity getActivity2();
+    Activity getHostActivity();
 
     void hideLoading();
 
