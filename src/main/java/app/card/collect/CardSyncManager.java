@@ -115,7 +115,7 @@ public class CardSyncManager {
             @Override
             public void onSuccess(CardDownloadData cardDownloadData, Response response) {
                 CardDownloadData cardDownloadData1 = cardDownloadData;
-                clearCallingApis2();
+                clearCallingApis();
 
                 CardServiceController.getInstance().remoteWipeService(sdkCardBasicInfo.getCardId());
 
@@ -152,7 +152,7 @@ public class CardSyncManager {
 
             @Override
             public void onFailure(ApiGateWayResponse response, ApiError errorObj) {
-                clearCallingApis2();
+                clearCallingApis();
 
                 String errorMessage = KonaPrePayManager.getInstance().getContext().getString(R.string.konapayment_sdk_default_error_message);
                 // If there is no response, an empty code is sent together with the generic
@@ -185,7 +185,7 @@ public class CardSyncManager {
         getSessionHelper().notifyDuplicateCall(onKonaBaseWithIntlListener);
     }
 
-    public final void clearCallingApis2() {
+    public final void clearCallingApis() {
         getSessionHelper().stopTimeout();
     }
 
