@@ -84,7 +84,7 @@ public class CollectToCardService extends KonaApiHelper {
     /**
      * Builds PURCHASE transaction data for the amount and attaches it to the prepared request.
      */
-    public final void collectTotalAmountToCard2(final CollectTotalAmountToCardRequest collectTotalAmountToCardRequest, String cardId, double amount, final OnCollectResultInfoListener onCollectResultInfoListener) {
+    public final void collectTotalAmountToCard(final CollectTotalAmountToCardRequest collectTotalAmountToCardRequest, String cardId, double amount, final OnCollectResultInfoListener onCollectResultInfoListener) {
         PaymentInputData paymentInputData = getPaymentInputData(amount, TransactionPurpose.PURCHASE);
 
         byte[] basicTxData = getBasicTxData(cardId, paymentInputData, onCollectResultInfoListener);

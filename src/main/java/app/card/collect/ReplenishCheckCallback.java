@@ -21,7 +21,7 @@ public class ReplenishCheckCallback implements OnTaskFinishListener {
 
     @Override
     public void onSuccess() {
-        handler.service.collectTotalAmountToCard2(
+        handler.service.collectTotalAmountToCard(
                 handler.request,
                 handler.cardId,
                 handler.amount,

@@ -9,7 +9,7 @@ import payment.txdata.TransactionKeyReplenisher;
 // 키 보충 필요 여부 확인 결과에 따라 보충 후 또는 즉시 수집 요청을 진행합니다.
 public class ReplenishCheckHandler implements OnKeyReplenishRequiredCheck {
     /**
-     * Everything needed to send collectTotalAmountToCard2 later. These fields are also read by
+     * Everything needed to send collectTotalAmountToCard later. These fields are also read by
      * ReplenishCheckCallback.
      */
     public final CollectToCardService service;
@@ -41,7 +41,7 @@ public class ReplenishCheckHandler implements OnKeyReplenishRequiredCheck {
                     new ReplenishCheckCallback(this)
             );
         } else {
-            service.collectTotalAmountToCard2(request, cardId, amount, listener);
+            service.collectTotalAmountToCard(request, cardId, amount, listener);
         }
     }
 }
