@@ -681,7 +681,7 @@ public class CouponManager extends KonaApiHelper {
         });
     }
 
-    public final void deleteCoupon2(JalvoBexItemData data,
+    public final void deleteCoupon(JalvoBexItemData data,
                                     final OnTaskFinishWithIntlListener listener) {
 
         // 체크3 : 상점사용자 아이디 확인
@@ -1508,9 +1508,9 @@ public class CouponManager extends KonaApiHelper {
             return;
         }
 
-        // Only the initialization and null checks happen here. deleteCoupon2 then checks the user
+        // Only the initialization and null checks happen here. deleteCoupon then checks the user
         // id and duplicate calls itself.
-        deleteCoupon2(coupon, listener);
+        deleteCoupon(coupon, listener);
     }
 
     /**
