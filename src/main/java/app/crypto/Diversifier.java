@@ -13,7 +13,7 @@ public class Diversifier {
      */
     public Diversifier(byte[] source){
         diversifiers = new int[16];
-        char[] chars = ByteUtils2.bytesToHex(source).toCharArray();
+        char[] chars = ByteUtils.bytesToHex(source).toCharArray();
 
         if(chars.length%16!=0){
             throw new IllegalArgumentException("Unsigned Nonzero Diversifier array must be multiple of 16");

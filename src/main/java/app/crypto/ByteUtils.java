@@ -1,9 +1,9 @@
 package app.crypto;
 
 /**
- * ByteUtils2: contains methods of byte arrays each method is self explainable
+ * ByteUtils: contains methods of byte arrays each method is self explainable
  */
-public abstract class ByteUtils2 {
+public abstract class ByteUtils {
 
     public static void copyToInts(byte bArr[], int from, int intArr[], int to, int count){
         for(int i=0; i<count; i++){
