@@ -40,7 +40,7 @@ import coupon.ObleRiaDetailView
 import app.dialog3.CouponOptionDialog
 import app.ui2.IntentExtras
 import app.ui2.ViewUtils
-import app.coupon.box.JalvoBexPresenter2
+import app.coupon.box.CouponDetailCostPresenter
 import app.resources.Dimens
 import app.resources.DrawableIds
 import app.resources.LayoutIds
@@ -58,7 +58,7 @@ class CouponDetailCostActivity() : BaseActivity<CouponCostDetailBinding>(), Oble
     }
 
     private val presenter: CouponItemListener by lazy {
-        JalvoBexPresenter2(this)
+        CouponDetailCostPresenter(this)
     }
 
     private val isUseCoupon: Boolean by lazy {

@@ -18,7 +18,7 @@ import coupon.CouponItemListener
 import coupon.ObleRiaDetailView
 import io.reactivex.disposables.CompositeDisposable
 
-class JalvoBexPresenter2(
+class CouponDetailCostPresenter(
     val view: ObleRiaDetailView
 ) : CouponItemListener {
     private val activity: Activity get() = view as Activity
