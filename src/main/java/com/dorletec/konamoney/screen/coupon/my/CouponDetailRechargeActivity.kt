@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 
 import app.binding.CouponRechargeDetailBinding
-import app.coupon.box.JalvoBexPresenter3
+import app.coupon.box.CouponDetailRechargePresenter
 import app.dialog3.JalvoBexDialog
 import app.resources.DrawableIds
 import app.resources.LayoutIds
@@ -54,7 +54,7 @@ class CouponDetailRechargeActivity : BaseActivity<CouponRechargeDetailBinding>()
     private var couponData: JalvoBexItemData? = null
     private var coupon: ObleRiaDetailCoupon? = null
 
-    val presenter: CouponDetailView by lazy { JalvoBexPresenter3(this) }
+    val presenter: CouponDetailView by lazy { CouponDetailRechargePresenter(this) }
 
     private val inflater: LayoutInflater by lazy { getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater }
 

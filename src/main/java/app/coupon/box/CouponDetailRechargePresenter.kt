@@ -24,7 +24,7 @@ import io.reactivex.disposables.CompositeDisposable
  * Presenter for one coupon-box entry. The view passed in must also be an Activity, because
  * getActivity casts it for strings, dialogs and repository calls.
  */
-class JalvoBexPresenter3(private val view: KonaCouponView) : CouponDetailView {
+class CouponDetailRechargePresenter(private val view: KonaCouponView) : CouponDetailView {
     private var couponItem: JalvoBexItemData? = null
 
     private fun getActivity(): Activity {
@@ -216,7 +216,7 @@ class JalvoBexPresenter3(private val view: KonaCouponView) : CouponDetailView {
                     if (error.code == "ERROR_NETWORK_CONNECT") {
                         this.view.showRetryDialog(object : ConfirmDialog.ButtonListener {
                             override fun onPositive() {
-                                this@JalvoBexPresenter3.onCouponShare(jalvoBexItemData)
+                                this@CouponDetailRechargePresenter.onCouponShare(jalvoBexItemData)
                             }
 
                             override fun onNegative() {}
@@ -275,7 +275,7 @@ class JalvoBexPresenter3(private val view: KonaCouponView) : CouponDetailView {
     }
 
     companion object {
-        private val TAG = JalvoBexPresenter3::class.java.simpleName
+        private val TAG = CouponDetailRechargePresenter::class.java.simpleName
     }
 
 }
