@@ -20,7 +20,7 @@ import com.dorletec.konaprepaysdk.model.data.KonaCardSummaryData;
 import com.dorletec.konaprepaysdk.model.data.KonaCouponResponseData;
 
 import app.binding.CouponListBinding;
-import app.coupon.box.JalvoBexPresenter4;
+import app.coupon.box.CouponListPresenter;
 import app.dialog3.InputDialog;
 
 import coupon.CouponClickListener;
@@ -41,7 +41,7 @@ import refresh.OnRefreshListener;
 public final class CouponListActivity extends BaseActivity<CouponListBinding>
         implements CouponListPageView, CouponClickListener, CouponHeaderListener, CouponPagerCallback, OnRefreshListener {
 
-    public final JalvoBexPresenter4 presenter = new JalvoBexPresenter4(this);
+    public final CouponListPresenter presenter = new CouponListPresenter(this);
     public final JalvoBexAdapter adapter = new JalvoBexAdapter();
     /**
      * Tab 0: reward coupons, 1: shop coupons, 2: used or expired coupons.

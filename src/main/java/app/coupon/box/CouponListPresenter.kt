@@ -19,7 +19,7 @@ import com.dorletec.konaprepaysdk.enums.UserCouponStatus
 import com.dorletec.konaprepaysdk.model.data.JalvoBexItemData
 import coupon.CouponListPageView
 
-class JalvoBexPresenter4(private var view: CouponListPageView) {
+class CouponListPresenter(private var view: CouponListPageView) {
     private val disposables: io.reactivex.disposables.CompositeDisposable by lazy { io.reactivex.disposables.CompositeDisposable() }
 
     private var pageIndex = 0
@@ -517,6 +517,6 @@ class JalvoBexPresenter4(private var view: CouponListPageView) {
     }
 
     companion object {
-        private val TAG = JalvoBexPresenter4::class.java.getSimpleName()
+        private val TAG = CouponListPresenter::class.java.getSimpleName()
     }
 }
