@@ -34,7 +34,7 @@ import com.dorletec.konaprepaysdk.model.data.UserPointPolicyData
 import com.dorletec.konaprepaysdk.utility.KonaLog
 
 import app.binding.CouponFreeDetailBinding
-import app.coupon.box.JalvoBexPresenter5
+import app.coupon.box.CouponDetailFreePresenter
 import app.dialog3.MessageDialog
 import app.resources.DrawableIds
 import app.resources.LayoutIds
@@ -56,7 +56,7 @@ class CouponDetailFreeActivity : BaseActivity<CouponFreeDetailBinding>(), UserPo
     var confirmDialog: MessageDialog? = null
     var userPointPolicy: UserPointPolicyData? = null
     var statusCode: Int = 99
-    private val jalvoBexPresenter: JalvoBexView by lazy { JalvoBexPresenter5(this) as JalvoBexView }
+    private val jalvoBexPresenter: JalvoBexView by lazy { CouponDetailFreePresenter(this) as JalvoBexView }
     @get:JvmName("getLazyInflater")
     private val inflater: LayoutInflater by lazy { getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater }
     private val autoUsePopup: Boolean by lazy { intent.getBooleanExtra("mobile_jalvobex_auto_use_popup", false) }

@@ -26,9 +26,9 @@ import io.reactivex.schedulers.Schedulers
  * activity property casts it to one; any other UserPointView fails with ClassCastException the
  * first time a string, error handler or repository call needs the activity.
  */
-class JalvoBexPresenter5(private val view: UserPointView) : JalvoBexView {
+class CouponDetailFreePresenter(private val view: UserPointView) : JalvoBexView {
     companion object {
-        val TAG = JalvoBexPresenter5::class.java.simpleName
+        val TAG = CouponDetailFreePresenter::class.java.simpleName
     }
 
     /**
