@@ -365,13 +365,13 @@ public final class MerchantNearbyFragment extends BaseFragment<FragmentSpecialMe
                 }
             }
 
-            ((FragmentSpecialMerchantBinding) this$0.getBinding()).locationInfoLayout.setVisibility(8);
-            ((FragmentSpecialMerchantBinding) this$0.getBinding()).topAddressLayout.setVisibility(0);
+            ((FragmentSpecialMerchantBinding) this$0.getBinding()).locationInfoLayout.setVisibility(View.GONE);
+            ((FragmentSpecialMerchantBinding) this$0.getBinding()).topAddressLayout.setVisibility(View.VISIBLE);
             return;
         }
 
-        ((FragmentSpecialMerchantBinding) this$0.getBinding()).locationInfoLayout.setVisibility(0);
-        ((FragmentSpecialMerchantBinding) this$0.getBinding()).topAddressLayout.setVisibility(8);
+        ((FragmentSpecialMerchantBinding) this$0.getBinding()).locationInfoLayout.setVisibility(View.VISIBLE);
+        ((FragmentSpecialMerchantBinding) this$0.getBinding()).topAddressLayout.setVisibility(View.GONE);
         CustomTextView customTextView = ((FragmentSpecialMerchantBinding) this$0.getBinding()).locationInfoText;
         Intrinsics.checkNotNullExpressionValue(customTextView, "locationInfoTextView");
 
@@ -642,9 +642,9 @@ public final class MerchantNearbyFragment extends BaseFragment<FragmentSpecialMe
     public final void setFooterVisible(boolean visible) {
 
         if (visible) {
-            ((FragmentSpecialMerchantBinding) getBinding()).visibleLayout.setVisibility(0);
+            ((FragmentSpecialMerchantBinding) getBinding()).visibleLayout.setVisibility(View.VISIBLE);
         } else {
-            ((FragmentSpecialMerchantBinding) getBinding()).visibleLayout.setVisibility(8);
+            ((FragmentSpecialMerchantBinding) getBinding()).visibleLayout.setVisibility(View.GONE);
         }
     }
 
@@ -654,13 +654,13 @@ public final class MerchantNearbyFragment extends BaseFragment<FragmentSpecialMe
         Intrinsics.checkNotNullParameter(message, "searchText");
         KonaLog.d(TAG, "setEmptyView visible : " + visible, new Object[0]);
         if (visible) {
-            ((FragmentSpecialMerchantBinding) getBinding()).recyclerView.setVisibility(8);
-            ((FragmentSpecialMerchantBinding) getBinding()).emptyView.setVisibility(0);
+            ((FragmentSpecialMerchantBinding) getBinding()).recyclerView.setVisibility(View.GONE);
+            ((FragmentSpecialMerchantBinding) getBinding()).emptyView.setVisibility(View.VISIBLE);
             ((FragmentSpecialMerchantBinding) getBinding()).emptyView.setMessage(getString(R.string.phone_order_empty_data));
             ((FragmentSpecialMerchantBinding) getBinding()).emptyView.setLogo(R.drawable.ic_noresult);
         } else {
-            ((FragmentSpecialMerchantBinding) getBinding()).emptyView.setVisibility(8);
-            ((FragmentSpecialMerchantBinding) getBinding()).recyclerView.setVisibility(0);
+            ((FragmentSpecialMerchantBinding) getBinding()).emptyView.setVisibility(View.GONE);
+            ((FragmentSpecialMerchantBinding) getBinding()).recyclerView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -818,8 +818,8 @@ public final class MerchantNearbyFragment extends BaseFragment<FragmentSpecialMe
         } else {
             /* 위치 정보 약관 거부 시 */
             updateLocation(null);
-            ((FragmentSpecialMerchantBinding) getBinding()).locationInfoLayout.setVisibility(0);
-            ((FragmentSpecialMerchantBinding) getBinding()).topAddressLayout.setVisibility(8);
+            ((FragmentSpecialMerchantBinding) getBinding()).locationInfoLayout.setVisibility(View.VISIBLE);
+            ((FragmentSpecialMerchantBinding) getBinding()).topAddressLayout.setVisibility(View.GONE);
 
             CustomTextView customTextView = ((FragmentSpecialMerchantBinding) getBinding()).locationInfoText;
             Intrinsics.checkNotNullExpressionValue(customTextView, "locationInfoTextView");
