@@ -179,7 +179,7 @@ public final class MerchantNearbyFragment extends BaseFragment<FragmentSpecialMe
     private final String getTrimmedSearchText() {
 
         resetSearchView();
-        return StringsKt.trim(((FragmentSpecialMerchantBinding) getBinding()).searchView.getSearchTextString()).toString();
+        return StringsKt.trim(getBinding().searchView.getSearchTextString()).toString();
     }
 
     /**
@@ -204,12 +204,12 @@ public final class MerchantNearbyFragment extends BaseFragment<FragmentSpecialMe
 
     private final void setupRecyclerView() {
 
-        TextView tvCashBackInfo = ((FragmentSpecialMerchantBinding) getBinding()).cashBackInfoText;
+        TextView tvCashBackInfo = getBinding().cashBackInfoText;
         Intrinsics.checkNotNullExpressionValue(tvCashBackInfo, "tvCashBackInfo");
         // 0 and 8 are View.VISIBLE and View.GONE. The cash-back notice appears only when the
         // bundle_merchant_is_app_tag argument is true.
         tvCashBackInfo.setVisibility(isAppTagEnabled() ? 0 : 8);
-        TextView tvCashBackInfo2 = ((FragmentSpecialMerchantBinding) getBinding()).cashBackInfoText;
+        TextView tvCashBackInfo2 = getBinding().cashBackInfoText;
         Intrinsics.checkNotNullExpressionValue(tvCashBackInfo2, "tvCashBackInfo");
         class CashBackClickHandler extends Lambda implements Function1 {
 
@@ -232,12 +232,12 @@ public final class MerchantNearbyFragment extends BaseFragment<FragmentSpecialMe
         }
 
         ViewUtils.setClickListener(tvCashBackInfo2, new CashBackClickHandler());
-        ((FragmentSpecialMerchantBinding) getBinding()).recyclerView.setAdapter(getMerchantAdapter());
-        ((FragmentSpecialMerchantBinding) getBinding()).recyclerView.setItemAnimator(new DefaultItemAnimator());
-        ((FragmentSpecialMerchantBinding) getBinding()).recyclerView.setHasFixedSize(true);
-        ((FragmentSpecialMerchantBinding) getBinding()).recyclerView.setNestedScrollingEnabled(false);
+        getBinding().recyclerView.setAdapter(getMerchantAdapter());
+        getBinding().recyclerView.setItemAnimator(new DefaultItemAnimator());
+        getBinding().recyclerView.setHasFixedSize(true);
+        getBinding().recyclerView.setNestedScrollingEnabled(false);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getHostActivity());
-        ((FragmentSpecialMerchantBinding) getBinding()).recyclerView.setLayoutManager(layoutManager);
+        getBinding().recyclerView.setLayoutManager(layoutManager);
         class InfiniteLoadHandler extends Lambda implements Function1 {
 
             public InfiniteLoadHandler() {
@@ -265,8 +265,8 @@ public final class MerchantNearbyFragment extends BaseFragment<FragmentSpecialMe
 
     private final void setupSearchView() {
 
-        ((FragmentSpecialMerchantBinding) getBinding()).searchView.initView();
-        ((FragmentSpecialMerchantBinding) getBinding()).searchView.setonEditTextListener(new CustomSearchView.SearchViewListener() {
+        getBinding().searchView.initView();
+        getBinding().searchView.setonEditTextListener(new CustomSearchView.SearchViewListener() {
             @Override
             public void onSearchFocus(CustomSearchView v) {
 
@@ -284,7 +284,7 @@ public final class MerchantNearbyFragment extends BaseFragment<FragmentSpecialMe
                 // The search uses the last known location, or nulls if there is none. The field is
                 // cleared afterwards so the next query starts empty.
                 presenter.showLocation(valueOf, location2 != null ? Double.valueOf(location2.getLongitude()) : null, getSearchText(MerchantNearbyFragment.this));
-                ((FragmentSpecialMerchantBinding) getBinding()).searchView.clear();
+                getBinding().searchView.clear();
             }
 
             @Override
@@ -302,7 +302,7 @@ public final class MerchantNearbyFragment extends BaseFragment<FragmentSpecialMe
         resetSearchView();
         MerchantNearbyFragment fragment = this;
 
-        ((FragmentSpecialMerchantBinding) getBinding()).locationInfoButton.setOnClickListener(view -> {onLocationButtonClick(fragment, view);});
+        getBinding().locationInfoButton.setOnClickListener(view -> {onLocationButtonClick(fragment, view);});
     }
 
     /**
@@ -365,21 +365,21 @@ public final class MerchantNearbyFragment extends BaseFragment<FragmentSpecialMe
                 }
             }
 
-            ((FragmentSpecialMerchantBinding) this$0.getBinding()).locationInfoLayout.setVisibility(View.GONE);
-            ((FragmentSpecialMerchantBinding) this$0.getBinding()).topAddressLayout.setVisibility(View.VISIBLE);
+            this$0.getBinding().locationInfoLayout.setVisibility(View.GONE);
+            this$0.getBinding().topAddressLayout.setVisibility(View.VISIBLE);
             return;
         }
 
-        ((FragmentSpecialMerchantBinding) this$0.getBinding()).locationInfoLayout.setVisibility(View.VISIBLE);
-        ((FragmentSpecialMerchantBinding) this$0.getBinding()).topAddressLayout.setVisibility(View.GONE);
-        CustomTextView customTextView = ((FragmentSpecialMerchantBinding) this$0.getBinding()).locationInfoText;
+        this$0.getBinding().locationInfoLayout.setVisibility(View.VISIBLE);
+        this$0.getBinding().topAddressLayout.setVisibility(View.GONE);
+        CustomTextView customTextView = this$0.getBinding().locationInfoText;
         Intrinsics.checkNotNullExpressionValue(customTextView, "locationInfoTextView");
 
         String string = this$0.getString(R.string.phone_order_location_info_01);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 
         TextStyleUtils.setHtmlText(customTextView, string);
-        ((FragmentSpecialMerchantBinding) this$0.getBinding()).locationInfoButton.setText(this$0.getString(R.string.phone_order_using_location_info));
+        this$0.getBinding().locationInfoButton.setText(this$0.getString(R.string.phone_order_using_location_info));
         this$0.updateLocation(null);
     }
 
@@ -496,7 +496,7 @@ public final class MerchantNearbyFragment extends BaseFragment<FragmentSpecialMe
     }
 
     public void refreshMerchants() {
-        ((FragmentSpecialMerchantBinding) getBinding()).searchView.setText(getTrimmedSearchText());
+        getBinding().searchView.setText(getTrimmedSearchText());
         this.location = null;
         // The cached location is replaced by the finder's last location, but only when permission
         // was granted in this session. Otherwise it becomes null.
@@ -506,7 +506,7 @@ public final class MerchantNearbyFragment extends BaseFragment<FragmentSpecialMe
         Double d = location != null ? Double.valueOf(location.getLatitude()) : null;
         Location location2 = this.location;
         presenter.showLocation(d, location2 != null ? Double.valueOf(location2.getLongitude()) : null, getTrimmedSearchText());
-        ((FragmentSpecialMerchantBinding) getBinding()).searchView.clear();
+        getBinding().searchView.clear();
         Location location3 = this.location;
         if (location3 != null) {
             showAddressText(location3);
@@ -518,13 +518,13 @@ public final class MerchantNearbyFragment extends BaseFragment<FragmentSpecialMe
     }
 
     public final void hideKeyboard() {
-        if (((FragmentSpecialMerchantBinding) getBinding()).searchView.getEtSearch() != null && ((FragmentSpecialMerchantBinding) getBinding()).searchView.getEtSearch().isShown()) {
-            UiHelper.hideKeyboardFromView(((FragmentSpecialMerchantBinding) getBinding()).searchView.getEtSearch());
+        if (getBinding().searchView.getEtSearch() != null && getBinding().searchView.getEtSearch().isShown()) {
+            UiHelper.hideKeyboardFromView(getBinding().searchView.getEtSearch());
         }
     }
 
     public final void resetSearchView() {
-        ((FragmentSpecialMerchantBinding) getBinding()).searchView.clear();
+        getBinding().searchView.clear();
     }
 
     public final MerchantListAdapter getMerchantAdapter() {
@@ -570,7 +570,7 @@ public final class MerchantNearbyFragment extends BaseFragment<FragmentSpecialMe
     public final void showAddressText(Location onLocationUpdate) {
         if (onLocationUpdate != null) {
             reverseGeocode(onLocationUpdate.getLatitude(), onLocationUpdate.getLongitude());
-            ((FragmentSpecialMerchantBinding) getBinding()).addressText.setText(getAddress());
+            getBinding().addressText.setText(getAddress());
         }
     }
 
@@ -633,18 +633,18 @@ public final class MerchantNearbyFragment extends BaseFragment<FragmentSpecialMe
     public void onStatusChanged2(int count) {
         // The string form of an int is never empty, so the count is always shown as is.
         if (String.valueOf(count).length() > 0) {
-            ((FragmentSpecialMerchantBinding) getBinding()).countValueText.setText(String.valueOf(count));
+            getBinding().countValueText.setText(String.valueOf(count));
         } else {
-            ((FragmentSpecialMerchantBinding) getBinding()).countValueText.setText("0");
+            getBinding().countValueText.setText("0");
         }
     }
 
     public final void setFooterVisible(boolean visible) {
 
         if (visible) {
-            ((FragmentSpecialMerchantBinding) getBinding()).visibleLayout.setVisibility(View.VISIBLE);
+            getBinding().visibleLayout.setVisibility(View.VISIBLE);
         } else {
-            ((FragmentSpecialMerchantBinding) getBinding()).visibleLayout.setVisibility(View.GONE);
+            getBinding().visibleLayout.setVisibility(View.GONE);
         }
     }
 
@@ -654,13 +654,13 @@ public final class MerchantNearbyFragment extends BaseFragment<FragmentSpecialMe
         Intrinsics.checkNotNullParameter(message, "searchText");
         KonaLog.d(TAG, "setEmptyView visible : " + visible, new Object[0]);
         if (visible) {
-            ((FragmentSpecialMerchantBinding) getBinding()).recyclerView.setVisibility(View.GONE);
-            ((FragmentSpecialMerchantBinding) getBinding()).emptyView.setVisibility(View.VISIBLE);
-            ((FragmentSpecialMerchantBinding) getBinding()).emptyView.setMessage(getString(R.string.phone_order_empty_data));
-            ((FragmentSpecialMerchantBinding) getBinding()).emptyView.setLogo(R.drawable.ic_noresult);
+            getBinding().recyclerView.setVisibility(View.GONE);
+            getBinding().emptyView.setVisibility(View.VISIBLE);
+            getBinding().emptyView.setMessage(getString(R.string.phone_order_empty_data));
+            getBinding().emptyView.setLogo(R.drawable.ic_noresult);
         } else {
-            ((FragmentSpecialMerchantBinding) getBinding()).emptyView.setVisibility(View.GONE);
-            ((FragmentSpecialMerchantBinding) getBinding()).recyclerView.setVisibility(View.VISIBLE);
+            getBinding().emptyView.setVisibility(View.GONE);
+            getBinding().recyclerView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -801,8 +801,8 @@ public final class MerchantNearbyFragment extends BaseFragment<FragmentSpecialMe
         Bundle arguments7 = getArguments();
         String searchedText = arguments7 != null ? arguments7.getString("bundle_merchant_search") : null;
         if (searchedText != null) {
-            ((FragmentSpecialMerchantBinding) getBinding()).searchView.setText(searchedText);
-            CustomSearchView customSearchView = ((FragmentSpecialMerchantBinding) getBinding()).searchView;
+            getBinding().searchView.setText(searchedText);
+            CustomSearchView customSearchView = getBinding().searchView;
             String str4 = searchedText;
             customSearchView.setDeleteBtnVisible(!(str4.length() == 0));
         }
@@ -818,17 +818,17 @@ public final class MerchantNearbyFragment extends BaseFragment<FragmentSpecialMe
         } else {
             /* 위치 정보 약관 거부 시 */
             updateLocation(null);
-            ((FragmentSpecialMerchantBinding) getBinding()).locationInfoLayout.setVisibility(View.VISIBLE);
-            ((FragmentSpecialMerchantBinding) getBinding()).topAddressLayout.setVisibility(View.GONE);
+            getBinding().locationInfoLayout.setVisibility(View.VISIBLE);
+            getBinding().topAddressLayout.setVisibility(View.GONE);
 
-            CustomTextView customTextView = ((FragmentSpecialMerchantBinding) getBinding()).locationInfoText;
+            CustomTextView customTextView = getBinding().locationInfoText;
             Intrinsics.checkNotNullExpressionValue(customTextView, "locationInfoTextView");
 
             String string3 = getString(R.string.benefit_merchant_location_info_terms);
             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
 
             TextStyleUtils.setHtmlText(customTextView, string3);
-            ((FragmentSpecialMerchantBinding) getBinding()).locationInfoButton.setText(getString(R.string.benefit_merchant_location_info_terms_btn));
+            getBinding().locationInfoButton.setText(getString(R.string.benefit_merchant_location_info_terms_btn));
         }
     }
 
