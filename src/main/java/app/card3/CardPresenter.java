@@ -48,8 +48,8 @@ public class CardPresenter implements PrepaidCardRegistrationView {
     public CompositeDisposable subscriptions;
     public PrepaidCardDetailView view;
 
-    public CardPresenter(PrepaidCardDetailView view2) {
-        this.view = view2;
+    public CardPresenter(PrepaidCardDetailView view) {
+        this.view = view;
         this.subscriptions = new CompositeDisposable();
     }
 
@@ -78,15 +78,15 @@ public class CardPresenter implements PrepaidCardRegistrationView {
         return (Activity) this.view;
     }
 
-    public final void hideLoadingBeforeCdd(Notification notification2) {
+    public final void hideLoadingBeforeCdd(Notification notification) {
         this.view.setProgressVisible(false);
     }
 
     /**
      * The CDD result is stored before finishCardLoad because isValid reads it there.
      */
-    public final void onCddSuccess(PrepaidCardData card, CddResultData cddResult2) {
-        this.cddResult = cddResult2;
+    public final void onCddSuccess(PrepaidCardData card, CddResultData cddResult) {
+        this.cddResult = cddResult;
         finishCardLoad(card);
     }
 
@@ -97,7 +97,7 @@ public class CardPresenter implements PrepaidCardRegistrationView {
         finishCardLoad(card);
     }
 
-    public final void hideLoadingBeforeDetail(Notification notification2) {
+    public final void hideLoadingBeforeDetail(Notification notification) {
         this.view.setProgressVisible(false);
     }
 
