@@ -114,10 +114,10 @@ public final class RefundCardListAdapter extends RecyclerView.Adapter
      * cardNo is a list index, not a card number. The card is marked checked but selectedPosition
      * is left unchanged.
      */
-    public void updateRefund(int cardNo, RefundFeeData data, RefundPointListData data2) {
+    public void updateRefund(int cardNo, RefundFeeData refundFeeData, RefundPointListData refundPointListData) {
         ((RefundPrepaidCardData) this.items.get(cardNo)).setChecked(true);
-        ((RefundPrepaidCardData) this.items.get(cardNo)).setRefundFeeData(data);
-        ((RefundPrepaidCardData) this.items.get(cardNo)).setRefundPointListData(data2);
+        ((RefundPrepaidCardData) this.items.get(cardNo)).setRefundFeeData(refundFeeData);
+        ((RefundPrepaidCardData) this.items.get(cardNo)).setRefundPointListData(refundPointListData);
         refresh();
     }
 
