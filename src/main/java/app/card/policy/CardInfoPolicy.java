@@ -43,8 +43,7 @@ public final class CardInfoPolicy {
          if (CardInfoPolicy.getInstance() == null) {
             CardInfoPolicy.setInstance(new CardInfoPolicy());
          }
-         CardInfoPolicy sharedInstance = CardInfoPolicy.getInstance();
-         return sharedInstance;
+         return CardInfoPolicy.getInstance();
       }
    }
 

@@ -44,8 +44,7 @@ public final class CardPolicy {
          if (CardPolicy.getInstance() == null) {
             CardPolicy.setInstance(new CardPolicy());
          }
-         CardPolicy sharedInstance = CardPolicy.getInstance();
-         return sharedInstance;
+         return CardPolicy.getInstance();
       }
    }
 

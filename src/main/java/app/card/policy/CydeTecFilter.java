@@ -50,8 +50,7 @@ public final class CydeTecFilter {
          if (CydeTecFilter.getInstance() == null) {
             CydeTecFilter.setInstance(new CydeTecFilter());
          }
-         CydeTecFilter sharedInstance = CydeTecFilter.getInstance();
-         return sharedInstance;
+         return CydeTecFilter.getInstance();
       }
    }
 

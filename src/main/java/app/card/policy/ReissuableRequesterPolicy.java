@@ -42,8 +42,7 @@ public final class ReissuableRequesterPolicy {
          if (ReissuableRequesterPolicy.getInstance() == null) {
             ReissuableRequesterPolicy.setInstance(new ReissuableRequesterPolicy());
          }
-         ReissuableRequesterPolicy sharedInstance = ReissuableRequesterPolicy.getInstance();
-         return sharedInstance;
+         return ReissuableRequesterPolicy.getInstance();
       }
    }
 
