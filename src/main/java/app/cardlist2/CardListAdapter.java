@@ -72,8 +72,7 @@ public class CardListAdapter extends RecyclerView.Adapter implements ListCallbac
             return new HeaderHolder(viewGroup, headerListener);
         }
 
-        CardItemHolder holder = new CardItemHolder(viewGroup, cardListener);
-        return holder;
+        return new CardItemHolder(viewGroup, cardListener);
     }
 
     @Override

@@ -121,8 +121,7 @@ public final class CardRegisterDialog extends BaseDialog implements View.OnClick
 
       @Override
       public final CheckCardObneVanBinding invoke() {
-         CheckCardObneVanBinding binding = CheckCardObneVanBinding.inflate(CardRegisterDialog.this.getLayoutInflater());
-         return binding;
+         return CheckCardObneVanBinding.inflate(CardRegisterDialog.this.getLayoutInflater());
       }
    }
 

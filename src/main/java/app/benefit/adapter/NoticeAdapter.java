@@ -122,8 +122,7 @@ public class NoticeAdapter extends RecyclerView.Adapter<NoticeAdapter.NoticeView
     @Override
     public NoticeViewHolder onCreateViewHolder( ViewGroup parent, int viewType ) {
         View v = inflater.inflate( R.layout.item_notice, parent, false );
-        NoticeViewHolder holder = new NoticeViewHolder( v );
-        return holder;
+        return new NoticeViewHolder( v );
     }
 
     @Override
