@@ -8,7 +8,7 @@ import android.widget.AdapterView
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.benefit.adapter.PointTxLogAdapter2
+import app.benefit.adapter.UsageHistoryAdapter
 import app.benefit.adapter.WelfarePointHistorySpinnerAdapter
 import app.binding.UsageTabPointBinding
 import app.dialog6.ExpireDialog
@@ -91,7 +91,7 @@ class UsageHistoryFragment : BaseFragment<UsageTabPointBinding>(), PointSummaryV
      * setupView is the first caller, after showLostCardPoint has set both flags. Reading the
      * adapter earlier would freeze the defaults false/false for the life of the fragment.
      */
-    private val lazyAdapter: PointTxLogAdapter2 by lazy { PointTxLogAdapter2(isMyReserve, isLostCardMode, pointTxLogListener) }
+    private val lazyAdapter: UsageHistoryAdapter by lazy { UsageHistoryAdapter(isMyReserve, isLostCardMode, pointTxLogListener) }
 
     /**
      * Kept as a property so the lazy adapter can take it at construction; it must be assigned
@@ -167,7 +167,7 @@ class UsageHistoryFragment : BaseFragment<UsageTabPointBinding>(), PointSummaryV
             return ""
         }
 
-    fun getHistoryAdapter(): PointTxLogAdapter2 = lazyAdapter
+    fun getHistoryAdapter(): UsageHistoryAdapter = lazyAdapter
 
     fun setupListeners() {
         // Controls

@@ -20,9 +20,9 @@ import app.ui.holder.PointTxViewHolder;
  * Point history list; when showHeader is set without showFooter, one extra row holds the charge
  * entry.
  */
-public final class PointTxLogAdapter2 extends RecyclerView.Adapter implements PointTxLogView, UsageHistoryPresenterImpl {
+public final class UsageHistoryAdapter extends RecyclerView.Adapter implements PointTxLogView, UsageHistoryPresenterImpl {
 
-    public static final String TAG = PointTxLogAdapter2.class.getSimpleName();
+    public static final String TAG = UsageHistoryAdapter.class.getSimpleName();
 
     public final boolean showHeader;
     public final boolean showFooter;
@@ -30,7 +30,7 @@ public final class PointTxLogAdapter2 extends RecyclerView.Adapter implements Po
     public List<PointTxLogData> items;
     public boolean loading;
 
-    public PointTxLogAdapter2(boolean showHeader, boolean showFooter, PointTxLogListener listener) {
+    public UsageHistoryAdapter(boolean showHeader, boolean showFooter, PointTxLogListener listener) {
         this.showHeader = showHeader;
         this.showFooter = showFooter;
         this.listener = listener;
