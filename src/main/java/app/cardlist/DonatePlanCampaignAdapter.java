@@ -86,10 +86,10 @@ public final class DonatePlanCampaignAdapter extends RecyclerView.Adapter {
         this.items.clear();
     }
 
-    public void moveItem(int i, int i2) {
+    public void moveItem(int fromPosition, int toPosition) {
         // Only the view is told of the move. The items list keeps its order, so it must be
         // reordered separately to stay in step.
-        notifyItemMoved(i, i2);
+        notifyItemMoved(fromPosition, toPosition);
     }
 
 }

@@ -20,10 +20,10 @@ public class PolicyWebDialog extends BaseDialog {
     public int policyType;
     public int carrierType;
 
-    public PolicyWebDialog(Context context, int i, int i2) {
+    public PolicyWebDialog(Context context, int policyType, int carrierType) {
         super(context);
-        this.policyType = i;
-        this.carrierType = i2;
+        this.policyType = policyType;
+        this.carrierType = carrierType;
     }
 
     private void onCloseClick(View view) {

@@ -467,10 +467,10 @@ public final class MerchantNearbyFragment extends BaseFragment<FragmentSpecialMe
         super.onDestroy();
     }
 
-    public final void searchByRegion(String gu2, String dong) {
-        Intrinsics.checkNotNullParameter(gu2, "guNm");
+    public final void searchByRegion(String guNm, String dong) {
+        Intrinsics.checkNotNullParameter(guNm, "guNm");
         Intrinsics.checkNotNullParameter(dong, "emdNm");
-        getPresenter().openUrl(gu2, dong);
+        getPresenter().openUrl(guNm, dong);
         MerchantMapView presenter = getPresenter();
         Location location = this.location;
         Double d = location != null ? Double.valueOf(location.getLatitude()) : null;
