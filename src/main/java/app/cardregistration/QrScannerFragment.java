@@ -72,15 +72,14 @@ public final class QrScannerFragment extends Fragment implements BarcodeCallback
         boolean showUnavailable = true;
         boolean cameraGranted = sdkInt < 23 || ContextCompat.checkSelfPermission(requireActivity(), "android.permission.CAMERA") == 0;
         if (availableLayout != null) {
-            // Visibility 0 is VISIBLE and 8 is GONE. The two layouts are always shown opposite
-            // each other.
-            availableLayout.setVisibility(cameraGranted ? 0 : 8);
+            // The two layouts are always shown opposite each other.
+            availableLayout.setVisibility(cameraGranted ? View.VISIBLE : View.GONE);
         }
         if (unavailableLayout != null) {
             if (cameraGranted) {
                 showUnavailable = false;
             }
-            unavailableLayout.setVisibility(showUnavailable ? 0 : 8);
+            unavailableLayout.setVisibility(showUnavailable ? View.VISIBLE : View.GONE);
         }
     }
 
