@@ -1,6 +1,7 @@
 package app.cardregistration;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -70,7 +71,7 @@ public final class QrScannerFragment extends Fragment implements BarcodeCallback
         RelativeLayout unavailableLayout = (RelativeLayout) view.findViewById(ViewIds.layoutUnavailable);
         int sdkInt = Build.VERSION.SDK_INT;
         boolean showUnavailable = true;
-        boolean cameraGranted = sdkInt < 23 || ContextCompat.checkSelfPermission(requireActivity(), "android.permission.CAMERA") == 0;
+        boolean cameraGranted = sdkInt < Build.VERSION_CODES.M || ContextCompat.checkSelfPermission(requireActivity(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
         if (availableLayout != null) {
             // The two layouts are always shown opposite each other.
             availableLayout.setVisibility(cameraGranted ? View.VISIBLE : View.GONE);

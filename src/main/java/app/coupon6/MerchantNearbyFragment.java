@@ -3,6 +3,7 @@ package app.coupon6;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -348,9 +349,9 @@ public final class MerchantNearbyFragment extends BaseFragment<FragmentSpecialMe
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.locationGranted = isGranted;
         if (isGranted) {
-            // A result of 0 is PERMISSION_GRANTED. If the permission is not actually held despite
-            // isGranted, the method returns without touching the UI.
-            if (ContextCompat.checkSelfPermission(this$0.getHostActivity(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
+            // If the permission is not actually held despite isGranted, the method returns
+            // without touching the UI.
+            if (ContextCompat.checkSelfPermission(this$0.getHostActivity(), "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
             KonaApplication.locationFinder().resumeUpdates();
@@ -422,13 +423,13 @@ public final class MerchantNearbyFragment extends BaseFragment<FragmentSpecialMe
         Intrinsics.checkNotNullParameter(permission, "permission");
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.permissionListener = listener;
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             if (listener == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mOnRequestPermissionListener");
                 listener = null;
             }
             listener.onResult(true);
-        } else if (ContextCompat.checkSelfPermission(getHostActivity(), permission) != 0) {
+        } else if (ContextCompat.checkSelfPermission(getHostActivity(), permission) != PackageManager.PERMISSION_GRANTED) {
             if (shouldShowRequestPermissionRationale(permission)) {
                 // Both branches issue the same request. The rationale check does not change the
                 // behaviour here.
@@ -674,9 +675,9 @@ public final class MerchantNearbyFragment extends BaseFragment<FragmentSpecialMe
                 Intrinsics.throwUninitializedPropertyAccessException("mOnRequestPermissionListener");
             }
             PermissionCallback permissionCallback2 = null;
-            // 0 is PERMISSION_GRANTED. An empty grantResults array, which happens when the request
-            // is cancelled, counts as a denial.
-            if (!(grantResults.length == 0) && grantResults[0] == 0) {
+            // An empty grantResults array, which happens when the request is cancelled, counts as
+            // a denial.
+            if (!(grantResults.length == 0) && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 PermissionCallback permissionCallback3 = this.permissionListener;
                 if (permissionCallback3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mOnRequestPermissionListener");
