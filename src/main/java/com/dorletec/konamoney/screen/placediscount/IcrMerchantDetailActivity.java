@@ -78,7 +78,7 @@ import app.discount2.VisibleMerchantFilter;
 import app.benefit.adapter.MarkerInfoWindowAdapter;
 import app.benefit.adapter.LocalListAdapter;
 import app.benefit.adapter.IntroduceAdapter;
-import app.benefit.adapter.SimpleListAdapter2;
+import app.benefit.adapter.PlacePictureTabAdapter;
 import app.benefit.adapter.MapInfoWindowAdapter;
 import app.merchant3.MerchantRegisterCheckView;
 import app.merchant3.MerchantDetailStateView;
@@ -139,7 +139,7 @@ public class IcrMerchantDetailActivity extends BaseActivity<MerchantDetailBindin
     public LinearLayout tagLayout;
     public CustomTextView tagText;
     public MerchantRegisterCheckView presenter;
-    public SimpleListAdapter2 photoAdapter;
+    public PlacePictureTabAdapter photoAdapter;
     public LocalListAdapter couponAdapter;
     public IntroduceAdapter introduceAdapter;
     public String dcAspNumber = "";
@@ -315,7 +315,7 @@ public class IcrMerchantDetailActivity extends BaseActivity<MerchantDetailBindin
         placeDetailLayout.setOnClickListener(this.clickListener);
         placeCallLayout.setOnClickListener(this.clickListener);
         bottomPhoneLayout.setOnClickListener(this.clickListener);
-        this.photoAdapter = new SimpleListAdapter2();
+        this.photoAdapter = new PlacePictureTabAdapter();
         photoAdapter.setListener(this.photoClickListener);
 
 
@@ -874,7 +874,7 @@ public class IcrMerchantDetailActivity extends BaseActivity<MerchantDetailBindin
         this.photoAdapter.clearItems();
         this.photoList.clear();
         this.photoList.addAll(merchantImageItems);
-        // SimpleListAdapter2 declares List<String>, but its rows (MerchantTagViewHolder) bind MerchantImageItem objects.
+        // PlacePictureTabAdapter declares List<String>, but its rows (MerchantTagViewHolder) bind MerchantImageItem objects.
         this.photoAdapter.addItems((List) merchantImageItems);
         this.photoAdapter.refresh();
     }

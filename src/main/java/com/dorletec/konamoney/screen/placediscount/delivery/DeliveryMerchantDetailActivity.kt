@@ -1,6 +1,6 @@
 package com.dorletec.konamoney.screen.placediscount.delivery
 
-import app.benefit.adapter.SimpleListAdapter2
+import app.benefit.adapter.PlacePictureTabAdapter
 import android.graphics.Typeface
 import android.os.Build
 import android.os.Bundle
@@ -91,7 +91,7 @@ class DeliveryMerchantDetailActivity : BaseActivity<MerchantDetailBinding2>(), P
     val presenter: MerchantRequestView by lazy {
         MerchantSelectPresenter(this)
     }
-    val menuAdapter: SimpleListAdapter2 by lazy { MerchantDataFactory() }
+    val menuAdapter: PlacePictureTabAdapter by lazy { MerchantDataFactory() }
     private var aspNo = ""
     private var mctPlayerId = ""
     private var discountText: String = ""

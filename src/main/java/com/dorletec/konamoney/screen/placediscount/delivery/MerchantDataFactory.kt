@@ -1,10 +1,10 @@
 package com.dorletec.konamoney.screen.placediscount.delivery
 
-import app.benefit.adapter.SimpleListAdapter2
+import app.benefit.adapter.PlacePictureTabAdapter
 
 /**
  * Each call returns a new adapter, so no list state is shared between callers.
  */
-object MerchantDataFactory : () -> SimpleListAdapter2 {
-    override fun invoke(): SimpleListAdapter2 = SimpleListAdapter2()
+object MerchantDataFactory : () -> PlacePictureTabAdapter {
+    override fun invoke(): PlacePictureTabAdapter = PlacePictureTabAdapter()
 }

@@ -53,7 +53,7 @@ import app.binding.SpecialMerchantDetailBinding;
 import app.coupon6.CouponPresenter;
 import app.discount2.VisibleMerchantFilter;
 import app.benefit.adapter.LocalListAdapter;
-import app.benefit.adapter.SimpleListAdapter2;
+import app.benefit.adapter.PlacePictureTabAdapter;
 import app.resources.AttrRes;
 import app.resources.LayoutIds;
 import app.resources.StringIds;
@@ -79,7 +79,7 @@ public class SpecialMerchantDetailActivity extends BaseActivity<SpecialMerchantD
                          detailInfoLayout, placeMapLayout, placeLinkLayout, placeDetailLayout, placeCallLayout;
 
     public CoordinatorLayout mainLayout;
-    public SimpleListAdapter2 thumbnailAdapter;
+    public PlacePictureTabAdapter thumbnailAdapter;
     public MerchantRequestView detailPresenter;    //음식점 상세 정보 조회
     public LocalListAdapter mapHelper;
     public CustomTextView storeNameView, categoryView, introduceView;
@@ -507,7 +507,7 @@ public class SpecialMerchantDetailActivity extends BaseActivity<SpecialMerchantD
         placeDetailLayout.setOnClickListener(clickListener);
         placeCallLayout.setOnClickListener(clickListener);
 
-        thumbnailAdapter = new SimpleListAdapter2();
+        thumbnailAdapter = new PlacePictureTabAdapter();
         thumbnailAdapter.setListener(imageSelectListener);
 
 

@@ -14,7 +14,7 @@ import app.ui.holder.MerchantTagViewHolder;
 /**
  * Flat list of tag strings with no header; every row is a MerchantTagViewHolder.
  */
-public class SimpleListAdapter2 extends RecyclerView.Adapter
+public class PlacePictureTabAdapter extends RecyclerView.Adapter
 {
     public List<String> items;
 
