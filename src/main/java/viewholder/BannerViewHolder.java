@@ -19,7 +19,7 @@ import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konamoney.util.ScreenNavigator;
 import com.dorletec.konamoney.util.UiHelper;
 
-import app.benefit.adapter.ContentPagerAdapter2;
+import app.benefit.adapter.BannerContentPagerAdapter;
 import resources.R;
 import app.ui.holder.StringContextHolder;
 import ui.callback.BannerActionListener;
@@ -41,7 +41,7 @@ public class BannerViewHolder extends StringContextHolder {
     private int cardIndex;
     private int screenWidth;
 
-    private ContentPagerAdapter2 adapter;
+    private BannerContentPagerAdapter adapter;
     private BannerActionListener listener;
     private boolean autoScroll = false;
     private int count = 0;
@@ -146,7 +146,7 @@ public class BannerViewHolder extends StringContextHolder {
 
             // The adapter must receive its items and be initialised before it is attached to the
             // pager.
-            adapter = new ContentPagerAdapter2(getContext(), url, cardIndex, autoScroll);
+            adapter = new BannerContentPagerAdapter(getContext(), url, cardIndex, autoScroll);
             adapter.setListener(listener);
             adapter.setContents(card.getContents());
             adapter.refresh();

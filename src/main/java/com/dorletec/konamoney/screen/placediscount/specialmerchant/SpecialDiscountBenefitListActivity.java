@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import app.benefit.adapter.ContentPagerAdapter2;
+import app.benefit.adapter.BannerContentPagerAdapter;
 import app.binding.SpecialDiscountBenefitListBinding;
 import app.coupon6.MerchantNearbyFragment;
 import app.coupon6.StoreLocatorPresenter;
@@ -325,7 +325,7 @@ public final class SpecialDiscountBenefitListActivity extends BaseActivity<Speci
 
     private void showBanner(ViewPager pager, List<Content> contents, int height) {
         pager.getLayoutParams().height = height;
-        ContentPagerAdapter2 adapter = new ContentPagerAdapter2(this, "", LayoutIds.item_viewpager_benefit_banner, false);
+        BannerContentPagerAdapter adapter = new BannerContentPagerAdapter(this, "", LayoutIds.item_viewpager_benefit_banner, false);
         adapter.setContents(contents);
         pager.setAdapter(adapter);
     }

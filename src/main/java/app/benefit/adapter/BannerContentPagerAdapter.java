@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * Banner pager that inflates a fresh page per position and sizes its image to the screen width.
  */
-public class ContentPagerAdapter2 extends PagerAdapter
+public class BannerContentPagerAdapter extends PagerAdapter
 {
     public Context context;
     public LayoutInflater inflater;
@@ -51,7 +51,7 @@ public class ContentPagerAdapter2 extends PagerAdapter
         }
     }
 
-    public ContentPagerAdapter2(Context context, String imageBaseUrl, int layoutId, boolean showPeriod)
+    public BannerContentPagerAdapter(Context context, String imageBaseUrl, int layoutId, boolean showPeriod)
     {
         this.context = context;
         this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
