@@ -36,9 +36,9 @@ public final class DonateTransactionHistoryAdapter extends RecyclerView.Adapter 
         this.items.addAll(list);
     }
 
-    public void setResourceUrl(String str) {
-        Intrinsics.checkNotNullParameter(str, "resourceUrl");
-        this.resourceUrl = str;
+    public void setResourceUrl(String resourceUrl) {
+        Intrinsics.checkNotNullParameter(resourceUrl, "resourceUrl");
+        this.resourceUrl = resourceUrl;
     }
 
     public void refresh() {

@@ -92,9 +92,9 @@ public final class CarrierSelectDialog extends BaseDialog implements View.OnClic
         return (CertificationSelectMobileBinding) this.binding.getValue();
     }
 
-    public final void setSelected(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.selected = str;
+    public final void setSelected(String selected) {
+        Intrinsics.checkNotNullParameter(selected, "<set-?>");
+        this.selected = selected;
     }
 
     public final void setListener(Function2 onSelect) {

@@ -186,10 +186,10 @@ public final class CertificationAgreementDialog extends BaseBottomSheet {
          * Stores the values statically before construction, so onViewCreated reads the latest
          * ones.
          */
-        public final CertificationAgreementDialog create(String str, BaseBottomSheet.CompleteListener completeListener) {
-            Intrinsics.checkNotNullParameter(str, "mobile");
+        public final CertificationAgreementDialog create(String mobile, BaseBottomSheet.CompleteListener completeListener) {
+            Intrinsics.checkNotNullParameter(mobile, "mobile");
             Intrinsics.checkNotNullParameter(completeListener, "onDialogSingleCallback");
-            setMobile(str);
+            setMobile(mobile);
             setCallback(completeListener);
             return new CertificationAgreementDialog();
         }
@@ -199,9 +199,9 @@ public final class CertificationAgreementDialog extends BaseBottomSheet {
             CertificationAgreementDialog.callback = completeListener;
         }
 
-        public final void setMobile(String str) {
-            Intrinsics.checkNotNullParameter(str, "<set-?>");
-            CertificationAgreementDialog.storeMobile(str);
+        public final void setMobile(String mobile) {
+            Intrinsics.checkNotNullParameter(mobile, "<set-?>");
+            CertificationAgreementDialog.storeMobile(mobile);
         }
     }
 }

@@ -50,11 +50,11 @@ public final class ContentDialog extends BaseDialog implements View.OnClickListe
             return this;
         }
 
-        public final Builder setContents(String str) {
-            Intrinsics.checkNotNullParameter(str, "contents");
+        public final Builder setContents(String contents) {
+            Intrinsics.checkNotNullParameter(contents, "contents");
             // Contents are read only in onCreate, so changes after the first show are not
             // rendered.
-            ContentDialog.setContents(this.dialog, str);
+            ContentDialog.setContents(this.dialog, contents);
             return this;
         }
 

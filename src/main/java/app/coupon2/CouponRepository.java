@@ -113,9 +113,9 @@ public final class CouponRepository {
     /**
      * Returns a cold stream; nothing is requested until it is subscribed.
      */
-    public final io.reactivex.Observable<PageInfoData> availableCoupons(String str, int i) {
-        Intrinsics.checkNotNullParameter(str, "search");
-        io.reactivex.Observable<PageInfoData> observableCreate = io.reactivex.Observable.create(emitter -> availableCoupons$lambda$0(str, i, emitter));
+    public final io.reactivex.Observable<PageInfoData> availableCoupons(String search, int page) {
+        Intrinsics.checkNotNullParameter(search, "search");
+        io.reactivex.Observable<PageInfoData> observableCreate = io.reactivex.Observable.create(emitter -> availableCoupons$lambda$0(search, page, emitter));
         Intrinsics.checkNotNullExpressionValue(observableCreate, "create(...)");
         return observableCreate;
     }

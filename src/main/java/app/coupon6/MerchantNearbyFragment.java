@@ -613,9 +613,9 @@ public final class MerchantNearbyFragment extends BaseFragment<FragmentSpecialMe
         showAddressText(location);
     }
 
-    public final void setAddress(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.address = str;
+    public final void setAddress(String address) {
+        Intrinsics.checkNotNullParameter(address, "<set-?>");
+        this.address = address;
     }
 
     public final void setTermsAgreed(boolean termsAgreed) {
