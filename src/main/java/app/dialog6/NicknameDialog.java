@@ -11,7 +11,7 @@ import com.dorletec.konamoney.util.UnsupportedCharFilter;
 
 import app.binding.CardNicknameDialogBinding;
 import kotlin.jvm.functions.Function0;
-import app.functions.Transform3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -34,8 +34,8 @@ public final class NicknameDialog extends BaseDialog implements View.OnClickList
     public String hint;
     public String initialText;
     public final int maxLength;
-    public Transform3 negativeListener;
-    public Transform3 positiveListener;
+    public Function3 negativeListener;
+    public Function3 positiveListener;
     public TextWatcher textWatcher;
 
     /**
@@ -64,13 +64,13 @@ public final class NicknameDialog extends BaseDialog implements View.OnClickList
             return this;
         }
 
-        public final Builder setNegativeListener(Transform3 listener) {
+        public final Builder setNegativeListener(Function3 listener) {
             Intrinsics.checkNotNullParameter(listener, "l");
             this.dialog.setNegativeListener(listener);
             return this;
         }
 
-        public final Builder setPositiveListener(Transform3 listener) {
+        public final Builder setPositiveListener(Function3 listener) {
             Intrinsics.checkNotNullParameter(listener, "l");
             this.dialog.setPositiveListener(listener);
             return this;
@@ -194,12 +194,12 @@ public final class NicknameDialog extends BaseDialog implements View.OnClickList
         this.initialText = initialText;
     }
 
-    public final void setNegativeListener(Transform3 transform3) {
-        this.negativeListener = transform3;
+    public final void setNegativeListener(Function3 listener) {
+        this.negativeListener = listener;
     }
 
-    public final void setPositiveListener(Transform3 transform3) {
-        this.positiveListener = transform3;
+    public final void setPositiveListener(Function3 listener) {
+        this.positiveListener = listener;
     }
 
     /**
@@ -230,20 +230,20 @@ public final class NicknameDialog extends BaseDialog implements View.OnClickList
                 // Trimmed text longer than maxLength leaves the dialog open and calls no listener.
                 if (string.length() <= this.maxLength) {
                     dismiss();
-                    Transform3 transform3 = this.positiveListener;
-                    if (transform3 != null) {
+                    Function3 listener = this.positiveListener;
+                    if (listener != null) {
                         // -1 marks the positive result; the third argument is the new nickname.
-                        transform3.apply3(this, -1, string);
+                        listener.invoke(this, -1, string);
                     }
                 }
                 return;
             }
             dismiss();
-            Transform3 transform32 = this.negativeListener;
-            if (transform32 != null) {
+            Function3 listener = this.negativeListener;
+            if (listener != null) {
                 // TRUE here means "positive pressed but nothing to save", unlike FALSE from the
                 // negative button.
-                transform32.apply3(this, -2, Boolean.TRUE);
+                listener.invoke(this, -2, Boolean.TRUE);
                 return;
             }
             return;
@@ -254,9 +254,9 @@ public final class NicknameDialog extends BaseDialog implements View.OnClickList
             return;
         }
         dismiss();
-        Transform3 transform33 = this.negativeListener;
-        if (transform33 != null) {
-            transform33.apply3(this, -2, Boolean.FALSE);
+        Function3 listener = this.negativeListener;
+        if (listener != null) {
+            listener.invoke(this, -2, Boolean.FALSE);
         }
     }
 
