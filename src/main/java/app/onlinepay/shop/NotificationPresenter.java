@@ -138,23 +138,23 @@ public final class NotificationPresenter implements UserInfoView {
                 Intrinsics.checkNotNullParameter(errorCode, "errorCode");
                 Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
                 // The view is non-null and final since construction, so these checks always pass.
-                WalletDialogView b_ = NotificationPresenter.access$getView$p(NotificationPresenter.this);
-                if (b_ != null) {
-                    b_.setProgressVisible(false);
+                WalletDialogView view = NotificationPresenter.access$getView$p(NotificationPresenter.this);
+                if (view != null) {
+                    view.setProgressVisible(false);
                 }
-                UserInfoCallback b_2 = NotificationPresenter.access$getView$p(NotificationPresenter.this);
-                if (b_2 != null) {
-                    b_2.setBusy(false);
+                UserInfoCallback busyView = NotificationPresenter.access$getView$p(NotificationPresenter.this);
+                if (busyView != null) {
+                    busyView.setBusy(false);
                 }
             }
 
             @Override
             public void onNetworkConnectionError() {
-                WalletDialogView b_ = NotificationPresenter.access$getView$p(NotificationPresenter.this);
-                if (b_ != null) {
+                WalletDialogView view = NotificationPresenter.access$getView$p(NotificationPresenter.this);
+                if (view != null) {
                     // Retry resends the same loading value. Negative leaves everything as it is,
                     // with no further view update.
-                    b_.showRetryDialog(new ConfirmDialog.ButtonListener() {
+                    view.showRetryDialog(new ConfirmDialog.ButtonListener() {
                         @Override
                         public void onPositive() {
                             NotificationPresenter.this.setLoading(loading);
@@ -169,9 +169,9 @@ public final class NotificationPresenter implements UserInfoView {
 
             @Override
             public void onPostExecute() {
-                WalletDialogView b_ = NotificationPresenter.access$getView$p(NotificationPresenter.this);
-                if (b_ != null) {
-                    b_.setProgressVisible(false);
+                WalletDialogView view = NotificationPresenter.access$getView$p(NotificationPresenter.this);
+                if (view != null) {
+                    view.setProgressVisible(false);
                 }
             }
 
@@ -182,9 +182,9 @@ public final class NotificationPresenter implements UserInfoView {
             @Override
             public void onSuccess(Object response) {
                 AnalyticsLogger.INSTANCE.setUserPropertyBoolean("push_advertise_type", loading);
-                UserInfoCallback b_ = NotificationPresenter.access$getView$p(NotificationPresenter.this);
-                if (b_ != null) {
-                    b_.setBusy(true);
+                UserInfoCallback view = NotificationPresenter.access$getView$p(NotificationPresenter.this);
+                if (view != null) {
+                    view.setBusy(true);
                 }
             }
         });
@@ -200,17 +200,17 @@ public final class NotificationPresenter implements UserInfoView {
             public void onFailure(String errorCode, String errorMessage) {
                 Intrinsics.checkNotNullParameter(errorCode, "errorCode");
                 Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
-                WalletDialogView b_ = NotificationPresenter.access$getView$p(NotificationPresenter.this);
-                if (b_ != null) {
-                    b_.setProgressVisible(false);
+                WalletDialogView view = NotificationPresenter.access$getView$p(NotificationPresenter.this);
+                if (view != null) {
+                    view.setProgressVisible(false);
                 }
             }
 
             @Override
             public void onNetworkConnectionError() {
-                WalletDialogView b_ = NotificationPresenter.access$getView$p(NotificationPresenter.this);
-                if (b_ != null) {
-                    b_.showRetryDialog(new ConfirmDialog.ButtonListener() {
+                WalletDialogView view = NotificationPresenter.access$getView$p(NotificationPresenter.this);
+                if (view != null) {
+                    view.showRetryDialog(new ConfirmDialog.ButtonListener() {
                         @Override
                         public void onPositive() {
                             // Retry repeats the whole fetch.
@@ -226,9 +226,9 @@ public final class NotificationPresenter implements UserInfoView {
 
             @Override
             public void onPostExecute() {
-                WalletDialogView b_ = NotificationPresenter.access$getView$p(NotificationPresenter.this);
-                if (b_ != null) {
-                    b_.setProgressVisible(false);
+                WalletDialogView view = NotificationPresenter.access$getView$p(NotificationPresenter.this);
+                if (view != null) {
+                    view.setProgressVisible(false);
                 }
             }
 
@@ -245,15 +245,15 @@ public final class NotificationPresenter implements UserInfoView {
 
             public void onPolicyLoaded(PolicyData response) {
                 Intrinsics.checkNotNullParameter(response, "response");
-                UserInfoCallback b_ = NotificationPresenter.access$getView$p(NotificationPresenter.this);
-                if (b_ != null) {
+                UserInfoCallback view = NotificationPresenter.access$getView$p(NotificationPresenter.this);
+                if (view != null) {
                     String title = response.getTitle();
                     // Title and URL must be non-null, or these checks throw before the view is
                     // updated.
                     Intrinsics.checkNotNullExpressionValue(title, "getTitle(...)");
                     String url = response.getUrl();
                     Intrinsics.checkNotNullExpressionValue(url, "getUrl(...)");
-                    b_.showMessage(title, url, response.isAccepted());
+                    view.showMessage(title, url, response.isAccepted());
                 }
             }
         });
