@@ -34,5 +34,5 @@ public class TxLogPresenter(private var view: TxLogDetailView) : TxLogView {
 
     private fun getActivity(): Activity = view as Activity
 
-    fun onDestroy2() = disposables.clear()
+    fun onDestroy() = disposables.clear()
 }
