@@ -124,9 +124,9 @@ public final class MessageDialog extends BaseDialog implements View.OnClickListe
         }
 
         if (isEmpty) {
-            this.getBinding().termsUseInfoContentsLinear.setVisibility(8);
+            this.getBinding().termsUseInfoContentsLinear.setVisibility(View.GONE);
         } else {
-            this.getBinding().termsUseInfoContentsLinear.setVisibility(0);
+            this.getBinding().termsUseInfoContentsLinear.setVisibility(View.VISIBLE);
             this.getBinding().termsUseInfoContentsView.setContentsData(this.termsUse);
         }
 
@@ -225,23 +225,23 @@ public final class MessageDialog extends BaseDialog implements View.OnClickListe
                     int couponPrice = (int) discountInfo.get(0).getDiscountValue();
                     if (discountInfo.get(0).getDiscountValueType() == DiscountType.FIXED) {
                         if (couponPrice > 0) {
-                            this.getBinding().couponPriceTv.setVisibility(0);
+                            this.getBinding().couponPriceTv.setVisibility(View.VISIBLE);
                             // A FIXED discount is shown as the comma-formatted amount plus the
                             // fixed suffix.
                             String priceText = FormatUtils.formatIntegerWithComma(couponPrice) + this.getContext().getString(StringIds.dialog_coupon_detail_compound_fixed);
                             this.getBinding().couponPriceTv.setText(priceText);
                         } else {
-                            this.getBinding().couponPriceTv.setVisibility(8);
+                            this.getBinding().couponPriceTv.setVisibility(View.GONE);
                         }
                     } else {
                         // Every type other than FIXED is shown as a plain number plus the rate
                         // suffix, for example 10 followed by the rate text.
                         if (couponPrice > 0) {
-                            this.getBinding().couponPriceTv.setVisibility(0);
+                            this.getBinding().couponPriceTv.setVisibility(View.VISIBLE);
                             String rateText = couponPrice + this.getContext().getString(StringIds.dialog_coupon_detail_compound_rate);
                             this.getBinding().couponPriceTv.setText(rateText);
                         } else {
-                            this.getBinding().couponPriceTv.setVisibility(8);
+                            this.getBinding().couponPriceTv.setVisibility(View.GONE);
                         }
                     }
                 }

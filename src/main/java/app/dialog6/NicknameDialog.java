@@ -207,11 +207,10 @@ public final class NicknameDialog extends BaseDialog implements View.OnClickList
      */
     public final void setWarningText(String message) {
         if (message == null || message.length() == 0) {
-            // 4 is INVISIBLE, which keeps the row's space so the layout does not jump; 0 below is
-            // VISIBLE.
-            getBinding().alertLinearlayout.setVisibility(4);
+            // INVISIBLE keeps the row's space so the layout does not jump.
+            getBinding().alertLinearlayout.setVisibility(View.INVISIBLE);
         } else {
-            getBinding().alertLinearlayout.setVisibility(0);
+            getBinding().alertLinearlayout.setVisibility(View.VISIBLE);
             getBinding().alertMsgTv.setText(message);
         }
     }

@@ -591,9 +591,9 @@ public final class PointTxDetailDialog extends BaseDialog implements View.OnClic
         textView.setText(context.getString(getListTitleResource(pointTranType)));
         getBinding().typeLabelTextView.setText(getContext().getText(StringIds.reserve_detail_type));
         getBinding().detailImageView.setImageResource(DrawableIds.ic_wallet_use_cancel);
-        // 8 is View.GONE and 0 is View.VISIBLE. A row set to GONE takes up no space in the layout.
-        getBinding().reasonRelativeLayout.setVisibility(8);
-        getBinding().validityLayout.setVisibility(8);
+        // A row set to GONE takes up no space in the layout.
+        getBinding().reasonRelativeLayout.setVisibility(View.GONE);
+        getBinding().validityLayout.setVisibility(View.GONE);
     }
 
     public final void bindUseMinusRow() {
@@ -609,8 +609,8 @@ public final class PointTxDetailDialog extends BaseDialog implements View.OnClic
         textView.setText(context.getString(getListTitleResource(pointTranType)));
         getBinding().typeLabelTextView.setText(getContext().getText(StringIds.reserve_detail_type));
         getBinding().detailImageView.setImageResource(DrawableIds.ic_wallet_use_minus);
-        getBinding().reasonRelativeLayout.setVisibility(8);
-        getBinding().validityLayout.setVisibility(8);
+        getBinding().reasonRelativeLayout.setVisibility(View.GONE);
+        getBinding().validityLayout.setVisibility(View.GONE);
     }
 
     public final void bindDeductionMinusRow() {
@@ -626,8 +626,8 @@ public final class PointTxDetailDialog extends BaseDialog implements View.OnClic
         textView.setText(context.getString(getListTitleResource(pointTranType)));
         getBinding().typeLabelTextView.setText(getContext().getText(StringIds.reserve_detail_type));
         getBinding().detailImageView.setImageResource(DrawableIds.ic_wallet_use_minus);
-        getBinding().reasonRelativeLayout.setVisibility(8);
-        getBinding().validityLayout.setVisibility(8);
+        getBinding().reasonRelativeLayout.setVisibility(View.GONE);
+        getBinding().validityLayout.setVisibility(View.GONE);
     }
 
     public final void bindFranchiseeCancelRow() {
@@ -636,7 +636,7 @@ public final class PointTxDetailDialog extends BaseDialog implements View.OnClic
         getBinding().detailImageView.setImageResource(DrawableIds.ic_wallet_use_cancel);
         // Every visibility change in these binders is explicit for the rows it touches. Any row
         // that a binder leaves alone keeps its visibility from the inflated layout.
-        getBinding().validityLayout.setVisibility(8);
+        getBinding().validityLayout.setVisibility(View.GONE);
     }
 
     public final void bindAccumulationRow() {
@@ -655,21 +655,21 @@ public final class PointTxDetailDialog extends BaseDialog implements View.OnClic
         if (pointLogData4 != null) {
             getBinding().detailImageView.setImageResource(pointLogData4.getIconResource());
         }
-        getBinding().validityLayout.setVisibility(0);
+        getBinding().validityLayout.setVisibility(View.VISIBLE);
     }
 
     public final void bindUsePlusRow() {
         getBinding().typeLabelTextView.setText(getContext().getText(StringIds.reserve_detail_franchisee));
         getBinding().reasonLabelTextView.setText(getContext().getText(StringIds.reserve_detail_type));
         getBinding().detailImageView.setImageResource(DrawableIds.ic_wallet_use_plus);
-        getBinding().validityLayout.setVisibility(0);
+        getBinding().validityLayout.setVisibility(View.VISIBLE);
     }
 
     public final void bindFranchiseeCancelColored() {
         getBinding().typeLabelTextView.setText(getContext().getText(StringIds.reserve_detail_use_franchisee_cancel));
         getBinding().reasonLabelTextView.setText(getContext().getText(StringIds.reserve_detail_type));
         getBinding().detailImageView.setImageResource(DrawableIds.ic_wallet_use_cancel);
-        getBinding().validityLayout.setVisibility(8);
+        getBinding().validityLayout.setVisibility(View.GONE);
         // Only the limit-excess type dims the price text colour. No other binder resets the
         // colour, so the layout default applies everywhere else.
         getBinding().priceTextView.setTextColor(ContextCompat.getColor(getContext(), ColorRes.c_000000_30));
@@ -691,7 +691,7 @@ public final class PointTxDetailDialog extends BaseDialog implements View.OnClic
         if (pointLogData4 != null) {
             getBinding().detailImageView.setImageResource(pointLogData4.getIconResource());
         }
-        getBinding().validityLayout.setVisibility(0);
+        getBinding().validityLayout.setVisibility(View.VISIBLE);
     }
 
     public final void bindDetailsPlusRow() {
@@ -709,7 +709,7 @@ public final class PointTxDetailDialog extends BaseDialog implements View.OnClic
         getBinding().typeLabelTextView.setText(getContext().getText(StringIds.reserve_detail_type));
         getBinding().reasonLabelTextView.setText(getContext().getText(StringIds.reserve_detail_reason));
         getBinding().detailImageView.setImageResource(DrawableIds.ic_wallet_use_plus);
-        getBinding().validityLayout.setVisibility(0);
+        getBinding().validityLayout.setVisibility(View.VISIBLE);
     }
 
     public final void bindPaymentPlaceRow() {
@@ -727,7 +727,7 @@ public final class PointTxDetailDialog extends BaseDialog implements View.OnClic
         getBinding().typeLabelTextView.setText(getContext().getText(StringIds.reserve_detail_type));
         getBinding().reasonLabelTextView.setText(getContext().getText(StringIds.reserve_detail_reason));
         getBinding().detailImageView.setImageResource(DrawableIds.ic_wallet_use_plus);
-        getBinding().validityLayout.setVisibility(8);
+        getBinding().validityLayout.setVisibility(View.GONE);
     }
 
     public final void bindValidityRow() {
@@ -745,15 +745,15 @@ public final class PointTxDetailDialog extends BaseDialog implements View.OnClic
         getBinding().typeLabelTextView.setText(getContext().getText(StringIds.reserve_detail_type));
         getBinding().validityLabelTextView.setText(getContext().getText(StringIds.reserve_detail_validity));
         getBinding().detailImageView.setImageResource(DrawableIds.ic_wallet_use_plus);
-        getBinding().validityLayout.setVisibility(0);
-        getBinding().reasonRelativeLayout.setVisibility(8);
+        getBinding().validityLayout.setVisibility(View.VISIBLE);
+        getBinding().reasonRelativeLayout.setVisibility(View.GONE);
     }
 
     public final void bindHiddenTypeLayoutRow() {
         getBinding().reasonLabelTextView.setText(getContext().getText(StringIds.reserve_detail_type));
         getBinding().detailImageView.setImageResource(DrawableIds.ic_wallet_use_plus);
-        getBinding().typeLabelLayout.setVisibility(8);
-        getBinding().validityLayout.setVisibility(0);
+        getBinding().typeLabelLayout.setVisibility(View.GONE);
+        getBinding().validityLayout.setVisibility(View.VISIBLE);
     }
 
     public final void bindMerchantAccumRowHidden() {
@@ -769,14 +769,14 @@ public final class PointTxDetailDialog extends BaseDialog implements View.OnClic
         if (pointLogData3 != null) {
             getBinding().detailImageView.setImageResource(pointLogData3.getIconResource());
         }
-        getBinding().validityLayout.setVisibility(8);
+        getBinding().validityLayout.setVisibility(View.GONE);
     }
 
     public final void bindFranchiseeRefundRow() {
         getBinding().typeLabelTextView.setText(getContext().getText(StringIds.reserve_detail_franchisee_cancel));
         getBinding().reasonLabelTextView.setText(getContext().getText(StringIds.reserve_detail_type));
         getBinding().detailImageView.setImageResource(DrawableIds.ic_wallet_use_cancel);
-        getBinding().validityLayout.setVisibility(8);
+        getBinding().validityLayout.setVisibility(View.GONE);
     }
 
     public final void bindDetailsRefundRow() {
@@ -794,14 +794,14 @@ public final class PointTxDetailDialog extends BaseDialog implements View.OnClic
         getBinding().typeLabelTextView.setText(getContext().getText(StringIds.reserve_detail_type));
         getBinding().reasonLabelTextView.setText(getContext().getText(StringIds.reserve_detail_reason));
         getBinding().detailImageView.setImageResource(DrawableIds.ic_wallet_use_refund);
-        getBinding().validityLayout.setVisibility(8);
+        getBinding().validityLayout.setVisibility(View.GONE);
     }
 
     public final void bindRefundHidden() {
         getBinding().reasonLabelTextView.setText(getContext().getText(StringIds.reserve_detail_type));
         getBinding().detailImageView.setImageResource(DrawableIds.ic_wallet_use_refund);
-        getBinding().typeLabelLayout.setVisibility(8);
-        getBinding().validityLayout.setVisibility(8);
+        getBinding().typeLabelLayout.setVisibility(View.GONE);
+        getBinding().validityLayout.setVisibility(View.GONE);
     }
 
     public final void bindCrsAccumulationRow() {
@@ -827,7 +827,7 @@ public final class PointTxDetailDialog extends BaseDialog implements View.OnClic
             getBinding().reasonLabelTextView.setText(getContext().getText(StringIds.reserve_detail_type));
             getBinding().validityLabelTextView.setText(getContext().getText(StringIds.reserve_detail_validity));
             getBinding().detailImageView.setImageResource(DrawableIds.ic_wallet_use_plus);
-            getBinding().validityLayout.setVisibility(0);
+            getBinding().validityLayout.setVisibility(View.VISIBLE);
         } else if (!featureToggleSupport) {
             PointTxLogData pointTxLogData = this.pointTxLogData;
             if (pointTxLogData == null) {
@@ -924,7 +924,7 @@ public final class PointTxDetailDialog extends BaseDialog implements View.OnClic
         getBinding().typeLabelTextView.setText(getContext().getText(StringIds.reserve_detail_use_franchisee_cancel));
         getBinding().reasonLabelTextView.setText(getContext().getText(StringIds.reserve_detail_type));
         getBinding().detailImageView.setImageResource(DrawableIds.ic_wallet_use_cancel);
-        getBinding().validityLayout.setVisibility(0);
+        getBinding().validityLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -1032,7 +1032,7 @@ public final class PointTxDetailDialog extends BaseDialog implements View.OnClic
         if (pointLogData4 != null) {
             getBinding().detailImageView.setImageResource(pointLogData4.getIconResource());
         }
-        getBinding().validityLayout.setVisibility(0);
+        getBinding().validityLayout.setVisibility(View.VISIBLE);
     }
 
     public final void bindTypeWithIcon() {
@@ -1047,8 +1047,8 @@ public final class PointTxDetailDialog extends BaseDialog implements View.OnClic
         if (pointLogData3 != null) {
             getBinding().detailImageView.setImageResource(pointLogData3.getIconResource());
         }
-        getBinding().validityLayout.setVisibility(0);
-        getBinding().reasonRelativeLayout.setVisibility(8);
+        getBinding().validityLayout.setVisibility(View.VISIBLE);
+        getBinding().reasonRelativeLayout.setVisibility(View.GONE);
     }
 
     public final void bindUseFranchiseePlus() {
@@ -1061,14 +1061,14 @@ public final class PointTxDetailDialog extends BaseDialog implements View.OnClic
         getBinding().typeLabelTextView.setText(getContext().getText(StringIds.reserve_detail_use_franchisee));
         getBinding().reasonLabelTextView.setText(getContext().getText(StringIds.reserve_detail_type));
         getBinding().detailImageView.setImageResource(DrawableIds.ic_wallet_use_minus);
-        getBinding().validityLayout.setVisibility(8);
+        getBinding().validityLayout.setVisibility(View.GONE);
     }
 
     public final void bindRedeemRow() {
         getBinding().typeLabelTextView.setText(getContext().getText(StringIds.reserve_detail_use_franchisee));
         getBinding().reasonLabelTextView.setText(getContext().getText(StringIds.reserve_detail_type));
         getBinding().detailImageView.setImageResource(DrawableIds.ic_wallet_use_minus);
-        getBinding().validityLayout.setVisibility(8);
+        getBinding().validityLayout.setVisibility(View.GONE);
     }
 
     public final void bindIconRowOnly() {
@@ -1080,8 +1080,8 @@ public final class PointTxDetailDialog extends BaseDialog implements View.OnClic
         if (pointLogData2 != null) {
             getBinding().detailImageView.setImageResource(pointLogData2.getIconResource());
         }
-        getBinding().reasonRelativeLayout.setVisibility(8);
-        getBinding().validityLayout.setVisibility(8);
+        getBinding().reasonRelativeLayout.setVisibility(View.GONE);
+        getBinding().validityLayout.setVisibility(View.GONE);
     }
 
     public final void bindIconRowOnlyAlt() {
@@ -1093,8 +1093,8 @@ public final class PointTxDetailDialog extends BaseDialog implements View.OnClic
         if (pointLogData2 != null) {
             getBinding().detailImageView.setImageResource(pointLogData2.getIconResource());
         }
-        getBinding().reasonRelativeLayout.setVisibility(8);
-        getBinding().validityLayout.setVisibility(8);
+        getBinding().reasonRelativeLayout.setVisibility(View.GONE);
+        getBinding().validityLayout.setVisibility(View.GONE);
     }
 
     public final void bindIconRowOnlyThird() {
@@ -1106,8 +1106,8 @@ public final class PointTxDetailDialog extends BaseDialog implements View.OnClic
         if (pointLogData2 != null) {
             getBinding().detailImageView.setImageResource(pointLogData2.getIconResource());
         }
-        getBinding().reasonRelativeLayout.setVisibility(8);
-        getBinding().validityLayout.setVisibility(8);
+        getBinding().reasonRelativeLayout.setVisibility(View.GONE);
+        getBinding().validityLayout.setVisibility(View.GONE);
     }
 
     public final void bindCashToBalanceRow() {
@@ -1122,8 +1122,8 @@ public final class PointTxDetailDialog extends BaseDialog implements View.OnClic
         getBinding().typeLabelTextView.setText(getContext().getText(StringIds.reserve_detail_cash_merchant));
         getBinding().reasonLabelTextView.setText(getContext().getText(StringIds.reserve_detail_reason));
         getBinding().detailImageView.setImageResource(DrawableIds.ic_wallet_use_minus);
-        getBinding().typeCashLabelLayout.setVisibility(0);
-        getBinding().validityLayout.setVisibility(8);
+        getBinding().typeCashLabelLayout.setVisibility(View.VISIBLE);
+        getBinding().validityLayout.setVisibility(View.GONE);
     }
 
     public final void bindCashToBalanceCancelRow() {
@@ -1140,7 +1140,7 @@ public final class PointTxDetailDialog extends BaseDialog implements View.OnClic
         getBinding().detailImageView.setImageResource(DrawableIds.ic_wallet_use_cancel);
         // Unlike bindCashToBalanceRow, this binder does not hide the validity row, so it stays at
         // the values initPointTxLogData set.
-        getBinding().typeCashLabelLayout.setVisibility(0);
+        getBinding().typeCashLabelLayout.setVisibility(View.VISIBLE);
     }
 
     public final void bindExpiredRow() {
@@ -1162,7 +1162,7 @@ public final class PointTxDetailDialog extends BaseDialog implements View.OnClic
         getBinding().typeLabelTextView.setText(getContext().getText(StringIds.reserve_detail_type));
         getBinding().reasonLabelTextView.setText(getContext().getText(StringIds.reserve_detail_delete_reason));
         getBinding().detailImageView.setImageResource(DrawableIds.ic_wallet_use_expiration);
-        getBinding().validityLayout.setVisibility(8);
+        getBinding().validityLayout.setVisibility(View.GONE);
     }
 
     public final void bindRefundExpiredRow() {
@@ -1182,7 +1182,7 @@ public final class PointTxDetailDialog extends BaseDialog implements View.OnClic
         getBinding().typeLabelTextView.setText(getContext().getText(StringIds.reserve_detail_type));
         getBinding().reasonLabelTextView.setText(getContext().getText(StringIds.reserve_detail_delete_reason));
         getBinding().detailImageView.setImageResource(DrawableIds.ic_wallet_use_expiration);
-        getBinding().validityLayout.setVisibility(8);
+        getBinding().validityLayout.setVisibility(View.GONE);
     }
 
     public final void bindGuideRow() {
@@ -1198,8 +1198,8 @@ public final class PointTxDetailDialog extends BaseDialog implements View.OnClic
         if (pointLogData2 != null) {
             getBinding().detailImageView.setImageResource(pointLogData2.getIconResource());
         }
-        getBinding().validityLayout.setVisibility(8);
-        getBinding().reasonRelativeLayout.setVisibility(8);
+        getBinding().validityLayout.setVisibility(View.GONE);
+        getBinding().reasonRelativeLayout.setVisibility(View.GONE);
     }
 
     public final void bindGuideRowAlt() {
@@ -1215,8 +1215,8 @@ public final class PointTxDetailDialog extends BaseDialog implements View.OnClic
         if (pointLogData2 != null) {
             getBinding().detailImageView.setImageResource(pointLogData2.getIconResource());
         }
-        getBinding().validityLayout.setVisibility(8);
-        getBinding().reasonRelativeLayout.setVisibility(8);
+        getBinding().validityLayout.setVisibility(View.GONE);
+        getBinding().reasonRelativeLayout.setVisibility(View.GONE);
     }
 
     public final void bindDetailsRowMinus() {
@@ -1232,7 +1232,7 @@ public final class PointTxDetailDialog extends BaseDialog implements View.OnClic
         if (pointLogData3 != null) {
             getBinding().detailImageView.setImageResource(pointLogData3.getIconResource());
         }
-        getBinding().validityLayout.setVisibility(0);
+        getBinding().validityLayout.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -172,9 +172,9 @@ public final class QrScannerFragment extends Fragment implements BarcodeCallback
         if (permissionGranted == 0) {
             cameraAvailable = false;
         }
-        // 0 is View.VISIBLE and 8 is View.GONE, so exactly one of the two layouts is shown.
-        relativeLayout.setVisibility(cameraAvailable ? 0 : 8);
-        ((RelativeLayout) view.findViewById(ViewIds.unavailable_layout)).setVisibility(cameraAvailable ? 8 : 0);
+        // Exactly one of the two layouts is shown.
+        relativeLayout.setVisibility(cameraAvailable ? View.VISIBLE : View.GONE);
+        ((RelativeLayout) view.findViewById(ViewIds.unavailable_layout)).setVisibility(cameraAvailable ? View.GONE : View.VISIBLE);
         Intrinsics.checkNotNull(decoratedBarcodeView);
         return decoratedBarcodeView;
     }

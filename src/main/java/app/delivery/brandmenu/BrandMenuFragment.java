@@ -214,12 +214,12 @@ public final class BrandMenuFragment extends BaseFragment<DeliveryBrandMenuFragm
             View findViewById = viewHolder.itemView.findViewById(ViewIds.rvMenu);
             if (findViewById != null) {
                 Intrinsics.checkNotNull(findViewById);
-                // 0 is View.VISIBLE, so only a hidden inner list gets changed.
-                if (findViewById.getVisibility() != 0) {
+                // Only a hidden inner list gets changed.
+                if (findViewById.getVisibility() != View.VISIBLE) {
                     View findViewById2 = viewHolder.itemView.findViewById(ViewIds.rvMenu);
                     if (findViewById2 != null) {
                         Intrinsics.checkNotNull(findViewById2);
-                        findViewById2.setVisibility(0);
+                        findViewById2.setVisibility(View.VISIBLE);
                     }
                     ImageView arrowView = (ImageView) viewHolder.itemView.findViewById(ViewIds.ivArrow);
                     if (arrowView != null) {

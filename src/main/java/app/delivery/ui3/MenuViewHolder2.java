@@ -63,15 +63,15 @@ public final class MenuViewHolder2 extends BindingViewHolder {
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "llGroup");
         // 0 and 8 are View.VISIBLE and View.GONE. The menu block shows only while its group is
         // open, so collapsed groups hide their entries without removing them.
-        constraintLayout.setVisibility(data.getType() == DeliveryCustomMenuData.MenuType.GROUP ? 0 : 8);
+        constraintLayout.setVisibility(data.getType() == DeliveryCustomMenuData.MenuType.GROUP ? View.VISIBLE : View.GONE);
         View constraintLayout2 = ((ItemDeliveryMenuListHeaderBinding) getBinding()).llMenu;
         Intrinsics.checkNotNullExpressionValue(constraintLayout2, "llMenu");
-        constraintLayout2.setVisibility((data.getType() == DeliveryCustomMenuData.MenuType.MENU && data.isOpenUx()) ? 0 : 8);
+        constraintLayout2.setVisibility((data.getType() == DeliveryCustomMenuData.MenuType.MENU && data.isOpenUx()) ? View.VISIBLE : View.GONE);
         if (data.getType() == DeliveryCustomMenuData.MenuType.GROUP) {
             LopMenuGroupData group = data.getLopMenuGroupData();
             if (group != null) {
                 ((ItemDeliveryMenuListHeaderBinding) getBinding()).listTitle.setText(group.getName());
-                ((ItemDeliveryMenuListHeaderBinding) getBinding()).tv19Text.setVisibility(group.isRestrictUnder19() ? 0 : 8);
+                ((ItemDeliveryMenuListHeaderBinding) getBinding()).tv19Text.setVisibility(group.isRestrictUnder19() ? View.VISIBLE : View.GONE);
                 if (data.isOpenUx()) {
                     ImageLoader.loadResourceImage(getContext(), DrawableIds.list_arrow_close_nor, ((ItemDeliveryMenuListHeaderBinding) getBinding()).arrowImage);
                 } else {
@@ -81,7 +81,7 @@ public final class MenuViewHolder2 extends BindingViewHolder {
                 Intrinsics.checkNotNullExpressionValue(view, "listBorder");
                 // The header border is hidden when the next row is another group, so consecutive
                 // collapsed headers do not stack two borders.
-                view.setVisibility(this.itemType == DeliveryCustomMenuData.MenuType.GROUP ? 8 : 0);
+                view.setVisibility(this.itemType == DeliveryCustomMenuData.MenuType.GROUP ? View.GONE : View.VISIBLE);
                 ((ItemDeliveryMenuListHeaderBinding) getBinding()).headerLayout.setOnClickListener(v -> onGroupHeaderClick(this, data, v));
                 return;
             }
@@ -91,23 +91,23 @@ public final class MenuViewHolder2 extends BindingViewHolder {
         if (lopMenuData != null) {
             CharSequence name = lopMenuData.getName();
             if (name == null || name.length() == 0) {
-                ((ItemDeliveryMenuListHeaderBinding) getBinding()).menuTitle.setVisibility(8);
+                ((ItemDeliveryMenuListHeaderBinding) getBinding()).menuTitle.setVisibility(View.GONE);
             } else {
-                ((ItemDeliveryMenuListHeaderBinding) getBinding()).menuTitle.setVisibility(0);
+                ((ItemDeliveryMenuListHeaderBinding) getBinding()).menuTitle.setVisibility(View.VISIBLE);
                 ((ItemDeliveryMenuListHeaderBinding) getBinding()).menuTitle.setText(lopMenuData.getName());
             }
             CharSequence desc = lopMenuData.getDesc();
             if (desc == null || desc.length() == 0) {
-                ((ItemDeliveryMenuListHeaderBinding) getBinding()).menuDesc.setVisibility(8);
+                ((ItemDeliveryMenuListHeaderBinding) getBinding()).menuDesc.setVisibility(View.GONE);
             } else {
-                ((ItemDeliveryMenuListHeaderBinding) getBinding()).menuDesc.setVisibility(0);
+                ((ItemDeliveryMenuListHeaderBinding) getBinding()).menuDesc.setVisibility(View.VISIBLE);
                 ((ItemDeliveryMenuListHeaderBinding) getBinding()).menuDesc.setText(lopMenuData.getDesc());
             }
             // The price is shown only for a single priced sub item
             if (lopMenuData.getMenuSubItemList() == null || lopMenuData.getMenuSubItemList().isEmpty() || lopMenuData.getMenuSubItemList().get(0) == null || lopMenuData.getMenuSubItemList().size() != 1) {
-                ((ItemDeliveryMenuListHeaderBinding) getBinding()).menuPrice.setVisibility(8);
+                ((ItemDeliveryMenuListHeaderBinding) getBinding()).menuPrice.setVisibility(View.GONE);
             } else {
-                ((ItemDeliveryMenuListHeaderBinding) getBinding()).menuPrice.setVisibility(0);
+                ((ItemDeliveryMenuListHeaderBinding) getBinding()).menuPrice.setVisibility(View.VISIBLE);
                 ((ItemDeliveryMenuListHeaderBinding) getBinding()).menuPrice.setText(FormatUtils.formatWonAmount((int) lopMenuData.getMenuSubItemList().get(0).getPrice()));
             }
             CharSequence imageUrl = lopMenuData.getImageUrl();
@@ -124,13 +124,13 @@ public final class MenuViewHolder2 extends BindingViewHolder {
             }
             View view2 = ((ItemDeliveryMenuListHeaderBinding) getBinding()).menuRepre;
             Intrinsics.checkNotNullExpressionValue(view2, "menuRepre");
-            view2.setVisibility(lopMenuData.isMainMenu() ? 0 : 8);
+            view2.setVisibility(lopMenuData.isMainMenu() ? View.VISIBLE : View.GONE);
             List<LopMenuSubData> menuSubItemList = lopMenuData.getMenuSubItemList();
             // Throws when the sub item list is null, even though the price check above accepts
             // null; a menu without sub items ends the bind here.
             Intrinsics.checkNotNull(menuSubItemList);
             if (menuSubItemList.size() > 1) {
-                ((ItemDeliveryMenuListHeaderBinding) getBinding()).menuOptions.setVisibility(0);
+                ((ItemDeliveryMenuListHeaderBinding) getBinding()).menuOptions.setVisibility(View.VISIBLE);
                 // Options are ordered by priority via compareValues, which places null priorities
                 // first.
                 List subItemList = CollectionsKt.sortedWith(lopMenuData.getMenuSubItemList(), new PriorityComparator());
@@ -147,7 +147,7 @@ public final class MenuViewHolder2 extends BindingViewHolder {
                     }
                 });
             } else {
-                ((ItemDeliveryMenuListHeaderBinding) getBinding()).menuOptions.setVisibility(8);
+                ((ItemDeliveryMenuListHeaderBinding) getBinding()).menuOptions.setVisibility(View.GONE);
             }
             // Sold-out items stay clickable; only their opacity and the break label change.
             if (lopMenuData.isSoldOut()) {

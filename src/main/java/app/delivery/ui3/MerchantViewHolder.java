@@ -98,7 +98,7 @@ public final class MerchantViewHolder extends BindingViewHolder {
         }
         // 0 and 8 are View.VISIBLE and View.GONE. The badge shows only if the flag is true and the
         // text is non-empty.
-        cashBackText.setVisibility(showFreeDelivery ? 0 : 8);
+        cashBackText.setVisibility(showFreeDelivery ? View.VISIBLE : View.GONE);
 
         binding.tvCashBack.setText(free_delivery);
 
@@ -162,7 +162,7 @@ public final class MerchantViewHolder extends BindingViewHolder {
         }
 
         ImageView imageView = binding.ivNew;
-        imageView.setVisibility(merchant.getLabelNew()  == YnStatus.Y ? 0 : 8);
+        imageView.setVisibility(merchant.getLabelNew()  == YnStatus.Y ? View.VISIBLE : View.GONE);
         CharSequence discountName = merchant.getDisplayDiscountName();
         if (discountName == null || discountName.length() == 0) {
             CustomTextView customTextView = binding.discountTextview;
@@ -173,22 +173,22 @@ public final class MerchantViewHolder extends BindingViewHolder {
             binding.discountTextview.setText(merchant.getDisplayDiscountName());
         }
         View view = binding.recommendTextview;
-        view.setVisibility(merchant.getLabelRecommend() == YnStatus.Y ? 0 : 8);
+        view.setVisibility(merchant.getLabelRecommend() == YnStatus.Y ? View.VISIBLE : View.GONE);
         View view2 = binding.hygieneTextview;
-        view2.setVisibility(merchant.getLabelHygiene() == YnStatus.Y ? 0 : 8);
+        view2.setVisibility(merchant.getLabelHygiene() == YnStatus.Y ? View.VISIBLE : View.GONE);
         View view3 = binding.pickupDiscountTextview;
-        view3.setVisibility(merchant.getLabelPickupDiscount()  == YnStatus.Y ? 0 : 8);
+        view3.setVisibility(merchant.getLabelPickupDiscount()  == YnStatus.Y ? View.VISIBLE : View.GONE);
         TextView textView5 = binding.pickupTextView;
         boolean areEqual = merchant.getLabelPickup() == YnStatus.Y;
         boolean z = true;
         View view4 = binding.pickupDiscountTextview;
         // Plain pickup shows only when the pickup-discount tag is gone, so the two never appear
         // together. The pickup-discount tag must be set first.
-        textView5.setVisibility((areEqual && view4.getVisibility() == 8) ? 0 : 8);
+        textView5.setVisibility((areEqual && view4.getVisibility() == View.GONE) ? View.VISIBLE : View.GONE);
         View view5 = binding.stampTextview;
-        view5.setVisibility(merchant.getLabelStamp()  == YnStatus.Y ? 0 : 8);
+        view5.setVisibility(merchant.getLabelStamp()  == YnStatus.Y ? View.VISIBLE : View.GONE);
         View view6 = binding.couponTextview;
-        view6.setVisibility(merchant.getLabelDeliveryCoupon() == YnStatus.Y ? 0 : 8);
+        view6.setVisibility(merchant.getLabelDeliveryCoupon() == YnStatus.Y ? View.VISIBLE : View.GONE);
 
         CharSequence discountName1 = merchant.getDisplayDiscountName();
         // z stays true if any tag is present. The tag row is hidden only when no tag and no

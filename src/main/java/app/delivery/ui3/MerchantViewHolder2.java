@@ -85,7 +85,7 @@ public final class MerchantViewHolder2 extends BindingViewHolder {
          cashBackVisible = 0;
       }
 
-      cashBackView.setVisibility(cashBackVisible != 0 ? 0 : 8);
+      cashBackView.setVisibility(cashBackVisible != 0 ? View.VISIBLE : View.GONE);
       binding.tvCashBack.setText(salText);
       Group labelGroup = binding.groupLabel;
       ViewUtils.hide((View)labelGroup);
@@ -137,7 +137,7 @@ public final class MerchantViewHolder2 extends BindingViewHolder {
 
       binding.tvCategory.setText((CharSequence)it.getTelOrderCtryName());
       View categoryView = (View)binding.tvCategory;
-      categoryView.setVisibility(this.showCategory ? 0 : 8);
+      categoryView.setVisibility(this.showCategory ? View.VISIBLE : View.GONE);
       binding.merchantNameText.setText((CharSequence)it.getViewingPlayerNm());
       TextView reviewCountText = binding.reviewCountText;
       String reviewFormat = this.getContext().getString(StringIds.delivery_list_review);
@@ -159,7 +159,7 @@ public final class MerchantViewHolder2 extends BindingViewHolder {
       }
 
       View newImage = binding.ivNew;
-      newImage.setVisibility(it.getLabelNew() == YnStatus.Y ? 0 : 8);
+      newImage.setVisibility(it.getLabelNew() == YnStatus.Y ? View.VISIBLE : View.GONE);
       CharSequence discountName = it.getDisplayDiscountName();
       if (discountName != null && discountName.length() != 0) {
          CustomTextView discountText = binding.discountTextview;
@@ -171,20 +171,20 @@ public final class MerchantViewHolder2 extends BindingViewHolder {
       }
 
       View recommendText = binding.recommendTextview;
-      recommendText.setVisibility(it.getLabelRecommend() == YnStatus.Y ? 0 : 8);
+      recommendText.setVisibility(it.getLabelRecommend() == YnStatus.Y ? View.VISIBLE : View.GONE);
       View hygieneText = binding.hygieneTextview;
-      hygieneText.setVisibility(it.getLabelHygiene() == YnStatus.Y ? 0 : 8);
+      hygieneText.setVisibility(it.getLabelHygiene() == YnStatus.Y ? View.VISIBLE : View.GONE);
       View pickupDiscountText = binding.pickupDiscountTextview;
-      pickupDiscountText.setVisibility(it.getLabelPickupDiscount() == YnStatus.Y ? 0 : 8);
+      pickupDiscountText.setVisibility(it.getLabelPickupDiscount() == YnStatus.Y ? View.VISIBLE : View.GONE);
       View pickupText = binding.pickupTextView;
       // This reads the visibility set two lines above, so this line must stay after that one.
       // Pickup shows only when pickup discount is hidden. With both flags Y, only the discount
       // label appears.
-      pickupText.setVisibility(it.getLabelPickup() == YnStatus.Y && binding.pickupDiscountTextview.getVisibility() == 8 ? 0 : 8);
+      pickupText.setVisibility(it.getLabelPickup() == YnStatus.Y && binding.pickupDiscountTextview.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
       View stampText = binding.stampTextview;
-      stampText.setVisibility(it.getLabelStamp() == YnStatus.Y ? 0 : 8);
+      stampText.setVisibility(it.getLabelStamp() == YnStatus.Y ? View.VISIBLE : View.GONE);
       View couponText = binding.couponTextview;
-      couponText.setVisibility(it.getLabelDeliveryCoupon() == YnStatus.Y ? 0 : 8);
+      couponText.setVisibility(it.getLabelDeliveryCoupon() == YnStatus.Y ? View.VISIBLE : View.GONE);
       discountName = it.getDisplayDiscountName();
       // Hides the whole tag row when no tag inside it would show. Every condition here must match
       // a visibility rule above, including the sales text rule. Otherwise an empty row shows, or a

@@ -65,12 +65,12 @@ public final class MenuGroupViewHolder extends BindingViewHolder {
     // Expands or collapses the menu list and swaps the arrow icon accordingly
     public static final void toggleMenuList(MenuGroupViewHolder holder, View view) {
         Intrinsics.checkNotNullParameter(holder, "this$0");
-        if (((MenuListHeaderBinding) holder.getBinding()).menuDetailRecyclerView.getVisibility() == 0) {
+        if (((MenuListHeaderBinding) holder.getBinding()).menuDetailRecyclerView.getVisibility() == View.VISIBLE) {
             ImageLoader.loadResourceImage(holder.getContext(), DrawableIds.list_arrow_open_nor, ((MenuListHeaderBinding) holder.getBinding()).arrowImage);
-            ((MenuListHeaderBinding) holder.getBinding()).menuDetailRecyclerView.setVisibility(8);
+            ((MenuListHeaderBinding) holder.getBinding()).menuDetailRecyclerView.setVisibility(View.GONE);
             return;
         }
         ImageLoader.loadResourceImage(holder.getContext(), DrawableIds.list_arrow_close_nor, ((MenuListHeaderBinding) holder.getBinding()).arrowImage);
-        ((MenuListHeaderBinding) holder.getBinding()).menuDetailRecyclerView.setVisibility(0);
+        ((MenuListHeaderBinding) holder.getBinding()).menuDetailRecyclerView.setVisibility(View.VISIBLE);
     }
 }

@@ -131,13 +131,13 @@ public final class NoticeViewHolder extends BindingViewHolder {
         final NoticeData noticeData = (NoticeData) obj;
         View viewTopMargin = getViewTopMargin();
         Intrinsics.checkNotNullExpressionValue(viewTopMargin, "<get-viewTopMargin>(...)");
-        // Only the first row gets the top spacer; 0 is View.VISIBLE and 8 is View.GONE.
-        viewTopMargin.setVisibility(i == 0 ? 0 : 8);
+        // Only the first row gets the top spacer.
+        viewTopMargin.setVisibility(i == 0 ? View.VISIBLE : View.GONE);
         getTvNoticeTitle().setText(noticeData.getSubject());
         getTvNoticeDate().setText(DateUtils.formatMillis(noticeData.getRegDt(), "yyyy-MM-dd"));
         ImageView ivNoticeNew = getIvNoticeNew();
         Intrinsics.checkNotNullExpressionValue(ivNoticeNew, "<get-ivNoticeNew>(...)");
-        ivNoticeNew.setVisibility(noticeData.isNew() ? 0 : 8);
+        ivNoticeNew.setVisibility(noticeData.isNew() ? View.VISIBLE : View.GONE);
         // Pinned notices get the bold title style and the bold marker; others get the regular
         // style with the marker hidden, so a recycled row never keeps the previous item's look.
         if (noticeData.isTop()) {
@@ -217,7 +217,7 @@ public final class NoticeViewHolder extends BindingViewHolder {
             public final void onClick(View view) {
                 LinearLayout layoutWeb = getLayoutWeb();
                 Intrinsics.checkNotNullExpressionValue(layoutWeb, "<get-layoutWeb>(...)");
-                if (layoutWeb.getVisibility() == 0) {
+                if (layoutWeb.getVisibility() == View.VISIBLE) {
                     noticeData.setDetailMode(false);
                     supplier2.invoke();
                     return;
