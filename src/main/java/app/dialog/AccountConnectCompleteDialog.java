@@ -49,8 +49,8 @@ public final class AccountConnectCompleteDialog extends BaseDialog implements Vi
         phoneNumber = phoneNumber2;
     }
 
-    public final void setListener(Function2 transform2) {
-        listener = transform2;
+    public final void setListener(Function2 listener) {
+        this.listener = listener;
     }
 
     public AccountConnectCompleteDialog(Context context) {
@@ -71,10 +71,10 @@ public final class AccountConnectCompleteDialog extends BaseDialog implements Vi
     public void onClick(View v) {
         Intrinsics.checkNotNullParameter(v, "v");
         if (v.getId() == ViewIds.tvComplete) {
-            Function2 transform2 = listener;
+            Function2 callback = listener;
             // The listener is read once into a local so the check and the call see the same value.
-            if (transform2 != null && transform2 != null) {
-                transform2.invoke(this, -1);
+            if (callback != null && callback != null) {
+                callback.invoke(this, -1);
             }
         }
     }

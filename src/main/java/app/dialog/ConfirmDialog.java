@@ -41,17 +41,17 @@ public final class ConfirmDialog extends BaseDialog implements View.OnClickListe
         Intrinsics.checkNotNullParameter(v, "v");
         dismiss();
         if (v.getId() == ViewIds.positiveTextView) {
-            Function2 transform2 = positiveListener;
-            if (transform2 != null && transform2 != null) {
-                transform2.invoke(this, -1);
+            Function2 listener = positiveListener;
+            if (listener != null && listener != null) {
+                listener.invoke(this, -1);
                 return;
             }
             return;
         }
         if (v.getId() == ViewIds.closeLinearLayout) {
-            Function2 transform22 = negativeListener;
-            if (transform22 != null && transform22 != null) {
-                transform22.invoke(this, -1);
+            Function2 listener = negativeListener;
+            if (listener != null && listener != null) {
+                listener.invoke(this, -1);
             }
         }
     }

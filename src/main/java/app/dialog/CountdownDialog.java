@@ -136,9 +136,9 @@ public final class CountdownDialog extends BaseDialog implements View.OnClickLis
     }
 
     public final void onTimeout() {
-        Function2 transform2 = timeoutListener;
-        if (transform2 != null) {
-            transform2.invoke(this, -1);
+        Function2 listener = timeoutListener;
+        if (listener != null) {
+            listener.invoke(this, -1);
         }
     }
 
@@ -148,18 +148,18 @@ public final class CountdownDialog extends BaseDialog implements View.OnClickLis
         // Dismissing first also stops the timer, so a timeout cannot follow a click.
         dismiss();
         if (v.getId() == ViewIds.positiveTextView) {
-            Function2 transform2 = confirmListener;
-            if (transform2 != null && transform2 != null) {
-                transform2.invoke(this, -1);
+            Function2 listener = confirmListener;
+            if (listener != null && listener != null) {
+                listener.invoke(this, -1);
                 return;
             }
             return;
         }
         if (v.getId() == ViewIds.closeLinearLayout) {
             // No builder method sets closeListener, so pressing close normally just dismisses.
-            Function2 transform22 = closeListener;
-            if (transform22 != null && transform22 != null) {
-                transform22.invoke(this, -1);
+            Function2 listener = closeListener;
+            if (listener != null && listener != null) {
+                listener.invoke(this, -1);
             }
         }
     }

@@ -59,9 +59,9 @@ public final class PhoneNumberConfirmDialog extends BaseDialog implements View.O
         dismiss();
         // The positive branch returns early, so one click reaches at most one listener.
         if (v.getId() == ViewIds.positiveTextView) {
-            Function2 transform2 = positiveListener;
-            if (transform2 != null && transform2 != null) {
-                transform2.invoke(this, -1);
+            Function2 listener = positiveListener;
+            if (listener != null && listener != null) {
+                listener.invoke(this, -1);
                 return;
             }
             return;
@@ -69,9 +69,9 @@ public final class PhoneNumberConfirmDialog extends BaseDialog implements View.O
         if (v.getId() == ViewIds.closeLinearLayout) {
             // No builder method sets closeListener, so this branch only dismisses unless it is
             // assigned elsewhere.
-            Function2 transform22 = closeListener;
-            if (transform22 != null && transform22 != null) {
-                transform22.invoke(this, -1);
+            Function2 listener = closeListener;
+            if (listener != null && listener != null) {
+                listener.invoke(this, -1);
             }
         }
     }

@@ -181,8 +181,8 @@ public final class CouponOptionDialog extends BaseDialog implements View.OnClick
         dialog.mode = mode;
     }
 
-    public static final void setPositiveListener(CouponOptionDialog dialog, Function2 transform2) {
-        dialog.positiveListener = transform2;
+    public static final void setPositiveListener(CouponOptionDialog dialog, Function2 listener) {
+        dialog.positiveListener = listener;
     }
 
     public static final void setCouponData(CouponOptionDialog dialog, JalvoBexItemData jalvoBexItemData) {

@@ -72,8 +72,8 @@ public final class ClickDialog extends BaseDialog implements View.OnClickListene
         TAG = simpleName;
     }
 
-    public final void setListener(Function2 transform2) {
-        this.listener = transform2;
+    public final void setListener(Function2 listener) {
+        this.listener = listener;
     }
 
     public final void setMessage(String message2) {
@@ -91,13 +91,13 @@ public final class ClickDialog extends BaseDialog implements View.OnClickListene
         dismiss();
         // The listener is notified only when the clicked view's id is tvClose.
         if (v.getId() == ViewIds.tvClose) {
-            Function2 transform2 = this.listener;
-            if (transform2 == null) {
+            Function2 callback = this.listener;
+            if (callback == null) {
                 return;
             }
-            if (transform2 != null) {
+            if (callback != null) {
                 // -1 is passed as the result code.
-                transform2.invoke(this, -1);
+                callback.invoke(this, -1);
             }
         }
     }

@@ -195,19 +195,19 @@ public final class DonateResultDialog extends BaseDialog {
         // Dismisses before calling the listener, so the listener runs with the dialog already
         // closing.
         this$0.dismiss();
-        Function2 transform2 = this$0.negativeListener;
-        if (transform2 != null) {
+        Function2 listener = this$0.negativeListener;
+        if (listener != null) {
             // -2 and -1 are the values of DialogInterface.BUTTON_NEGATIVE and BUTTON_POSITIVE.
-            transform2.invoke(this$0, Integer.valueOf(-2));
+            listener.invoke(this$0, Integer.valueOf(-2));
         }
     }
 
     public static final void onPositiveClick(DonateResultDialog this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.dismiss();
-        Function2 transform2 = this$0.positiveListener;
-        if (transform2 != null) {
-            transform2.invoke(this$0, Integer.valueOf(-1));
+        Function2 listener = this$0.positiveListener;
+        if (listener != null) {
+            listener.invoke(this$0, Integer.valueOf(-1));
         }
     }
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  */
 public interface MerchantKeywordView extends Listener {
 
-    public void showKeywordDetail(String str, Function1<? super List<PolicyData>, Unit> transform1);
+    public void showKeywordDetail(String str, Function1<? super List<PolicyData>, Unit> callback);
 
     public void showKeywordList(List<PolicyData> list, Function0<Unit> supplier);
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  */
 public interface MerchantPlaceView extends Listener {
 
-    public void showMerchantDetail(Function1<? super List<PolicyData>, Unit> transform1);
+    public void showMerchantDetail(Function1<? super List<PolicyData>, Unit> callback);
 
     public void showMerchantList(List<PolicyData> list, Function0<Unit> supplier);
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  */
 public interface MerchantSearchView extends Listener {
 
-    public void showSearchDetail(Function1 transform1);
+    public void showSearchDetail(Function1 callback);
 
     public void showSearchList(List<Object> list, Function0<Unit> supplier);
 

@@ -60,12 +60,12 @@ public final class CardSelectDialog extends BaseDialog implements View.OnClickLi
         this.issuanceAmount = issuanceAmount;
     }
 
-    public final void setIssuanceListener(Function2 transform2) {
-        this.issuanceListener = transform2;
+    public final void setIssuanceListener(Function2 listener) {
+        this.issuanceListener = listener;
     }
 
-    public final void setNextListener(Function2 transform2) {
-        this.nextListener = transform2;
+    public final void setNextListener(Function2 listener) {
+        this.nextListener = listener;
     }
 
     private void bindContents() {
@@ -111,9 +111,9 @@ public final class CardSelectDialog extends BaseDialog implements View.OnClickLi
             // the issuance listener gets -2; otherwise next gets -1, the values of
             // DialogInterface.BUTTON_NEGATIVE and BUTTON_POSITIVE.
             if (!Intrinsics.areEqual(getBinding().btnNext.getText(), getContext().getString(StringIds.regist_03_n_cardselect_dialog_issuance_btn_1))) {
-                Function2 transform2 = this.nextListener;
-                if (transform2 != null) {
-                    transform2.invoke(this, -1);
+                Function2 listener = this.nextListener;
+                if (listener != null) {
+                    listener.invoke(this, -1);
                 }
             } else {
                 Function2 l = this.issuanceListener;

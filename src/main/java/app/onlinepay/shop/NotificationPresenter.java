@@ -68,14 +68,14 @@ public final class NotificationPresenter implements UserInfoView {
     /**
      * Adapts a Transform1 to an Rx callback; the Unit it returns is discarded.
      */
-    public static final void showHomeScreen$lambda$2(Function1 transform1, Object p0) {
-        Intrinsics.checkNotNullParameter(transform1, "$tmp0");
-        transform1.invoke(p0);
+    public static final void showHomeScreen$lambda$2(Function1 callback, Object p0) {
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
+        callback.invoke(p0);
     }
 
-    public static final void showHomeScreen$lambda$4(Function1 transform1, Object p0) {
-        Intrinsics.checkNotNullParameter(transform1, "$tmp0");
-        transform1.invoke(p0);
+    public static final void showHomeScreen$lambda$4(Function1 callback, Object p0) {
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
+        callback.invoke(p0);
     }
 
     /**
@@ -88,9 +88,9 @@ public final class NotificationPresenter implements UserInfoView {
         return new Pair(t1, t2);
     }
 
-    public static final void showHomeScreen$lambda$3(Function1 transform1, Object p0) {
-        Intrinsics.checkNotNullParameter(transform1, "$tmp0");
-        transform1.invoke(p0);
+    public static final void showHomeScreen$lambda$3(Function1 callback, Object p0) {
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
+        callback.invoke(p0);
     }
 
     /**
