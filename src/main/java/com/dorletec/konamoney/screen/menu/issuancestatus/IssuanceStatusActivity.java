@@ -33,7 +33,7 @@ import kotlin.Unit;
 import app.shipping.IntegratedCardShippingAdapter;
 import app.binding.IssuanceStatusBinding;
 import app.bankaccount.BankAccountDialog;
-import app.dialog5.ConfirmDialog2;
+import app.dialog5.IssuanceNoChargeDialog;
 import app.dialog5.IssuanceStatusDialog;
 import app.dialog5.MessageDialog;
 import prepay.card.CardDeliveryPresenter;
@@ -371,7 +371,7 @@ public final class IssuanceStatusActivity extends BaseActivity<IssuanceStatusBin
 
         @Override
         public void onClose() {
-            new ConfirmDialog2.Builder(IssuanceStatusActivity.this).setListener(NoopDialogClick4.instance).showDialog();
+            new IssuanceNoChargeDialog.Builder(IssuanceStatusActivity.this).setListener(NoopDialogClick4.instance).showDialog();
         }
 
         @Override

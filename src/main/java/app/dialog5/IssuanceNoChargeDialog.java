@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * A dialog with a single positive button that dismisses itself and then reports the click to an
  * optional two-argument listener.
  */
-public final class ConfirmDialog2 extends BaseDialog {
+public final class IssuanceNoChargeDialog extends BaseDialog {
 
     public final Lazy binding;
 
@@ -24,13 +24,13 @@ public final class ConfirmDialog2 extends BaseDialog {
 
     public static final Companion Companion = new Companion();
 
-    public static final String TAG = ConfirmDialog2.class.getSimpleName();
+    public static final String TAG = IssuanceNoChargeDialog.class.getSimpleName();
 
     public static final class Builder {
-        public final ConfirmDialog2 dialog;
+        public final IssuanceNoChargeDialog dialog;
 
         public Builder(Context context) {
-            dialog = new ConfirmDialog2(context);
+            dialog = new IssuanceNoChargeDialog(context);
         }
 
         public final Builder setListener(Function2 listener) {
@@ -38,13 +38,13 @@ public final class ConfirmDialog2 extends BaseDialog {
             return this;
         }
 
-        public final ConfirmDialog2 showDialog() {
+        public final IssuanceNoChargeDialog showDialog() {
             dialog.show();
             return dialog;
         }
     }
 
-    public ConfirmDialog2(Context context) {
+    public IssuanceNoChargeDialog(Context context) {
         super(context);
         // Inflation is deferred until first access, so getLayoutInflater() runs once the dialog
         // exists rather than during field setup.
@@ -58,7 +58,7 @@ public final class ConfirmDialog2 extends BaseDialog {
         });
     }
 
-    public static final void applyListener(ConfirmDialog2 $this, Function2 listener) {
+    public static final void applyListener(IssuanceNoChargeDialog $this, Function2 listener) {
         $this.onButtonListener = listener;
     }
 
@@ -73,7 +73,7 @@ public final class ConfirmDialog2 extends BaseDialog {
      * Dismisses before invoking the listener, so the listener runs with the dialog already
      * closing; with no listener set, the click only dismisses.
      */
-    public static final void onConfirmClicked(ConfirmDialog2 this$0, View view) {
+    public static final void onConfirmClicked(IssuanceNoChargeDialog this$0, View view) {
         this$0.dismiss();
 
         Function2 listener = this$0.onButtonListener;
