@@ -24,7 +24,7 @@ import donate3.DonatePlanView
 import app.point.PointApi
 import app.ui2.ErrorDialogs
 
-class DonatePresenter2(
+class DonateEntryPresenter(
         private var view: TalvaRixTokenView,
         private var donateCampaignData: DonateCampaignData
 ) : DonatePlanView {

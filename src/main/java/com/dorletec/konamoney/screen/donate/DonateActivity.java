@@ -21,7 +21,7 @@ import app.dialog8.ReceiptDialog;
 import app.dialog8.DonateResultDialog;
 import app.ui2.IntentExtras;
 import app.ui2.ViewUtils;
-import app.donate.DonatePresenter2;
+import app.donate.DonateEntryPresenter;
 import app.resources.AttrRes;
 import app.resources.ColorRes;
 import app.resources.DrawableIds;
@@ -81,7 +81,7 @@ public final class DonateActivity extends BaseActivity<ActivityDonateBinding> im
      * The presenter is created on first use and reads the campaign extra, so it cannot be touched
      * before the launching intent is available.
      */
-    public final Lazy presenter = LazyKt.lazy(() -> new DonatePresenter2(this, getCampaign()));
+    public final Lazy presenter = LazyKt.lazy(() -> new DonateEntryPresenter(this, getCampaign()));
     public final Lazy donateMethod = LazyKt.lazy(() -> getIntent().getIntExtra("donate_method", 0));
     /**
      * The campaign, terms info, receipt flag and provider entity extras are required. A missing
