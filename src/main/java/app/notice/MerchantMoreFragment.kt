@@ -28,7 +28,7 @@ class MerchantMoreFragment : BaseFragment<MoreBinding>(), DialogCallback, View.O
     /**
      * Lazy, so the presenter is built on first use. By then onAttach has already set the listener.
      */
-    val presenter: DialogView by lazy { NoticePresenter2(this, listener) }
+    val presenter: DialogView by lazy { MerchantMorePresenter(this, listener) }
     private var listener: LopPlaceView? = null
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) = MoreBinding.inflate(inflater, container, false)

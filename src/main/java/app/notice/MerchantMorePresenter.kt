@@ -16,7 +16,7 @@ import io.reactivex.disposables.CompositeDisposable
  * The host is cast to Activity when a notice-count error is shown, so it must be an Activity at
  * that point, or the cast throws.
  */
-class NoticePresenter2(private var view: DialogCallback?, private var host: LopPlaceView?) : DialogView {
+class MerchantMorePresenter(private var view: DialogCallback?, private var host: LopPlaceView?) : DialogView {
 
     override fun showDialog(linkType: String, portalId: String, placeId: String) {
         val disposable = DeliveryStaffRequests.externalLogin()
