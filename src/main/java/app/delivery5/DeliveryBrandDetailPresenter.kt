@@ -18,7 +18,7 @@ import java.util.ArrayList
 import java.util.Collections
 
 // 배달 브랜드 상세 / 쿠폰 / 카테고리 프레젠터
-class DeliveryPresenter2(
+class DeliveryBrandDetailPresenter(
     private val view: BrandDetailView
 ) : MerchantSearchView {
 
@@ -175,6 +175,6 @@ class DeliveryPresenter2(
     }
 
     companion object {
-        private val TAG = DeliveryPresenter2::class.java.simpleName
+        private val TAG = DeliveryBrandDetailPresenter::class.java.simpleName
     }
 }

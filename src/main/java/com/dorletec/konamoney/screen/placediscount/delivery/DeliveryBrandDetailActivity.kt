@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.delivery.brandmenu.BrandMenuFragment
-import app.delivery5.DeliveryPresenter2
+import app.delivery5.DeliveryBrandDetailPresenter
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -63,8 +63,8 @@ class DeliveryBrandDetailActivity : BaseActivity<DeliveryBrandDetailBinding>(), 
     private val isRecommProvider = lazy<Boolean> {
         intent.getBooleanExtra("delivery_brand_shop_is_recomm", false)
     }
-    private val presenterProvider = lazy<DeliveryPresenter2> {
-        DeliveryPresenter2(this)
+    private val presenterProvider = lazy<DeliveryBrandDetailPresenter> {
+        DeliveryBrandDetailPresenter(this)
     }
     private val kaIdArg get() = kaIdProvider.value
     private val categoryDataArg get() = categoryDataProvider.value
