@@ -2,7 +2,7 @@ package order;
 
 import android.os.CountDownTimer;
 
-import app.delivery.ui2.DeliveryOrderViewHolder2;
+import app.delivery.ui2.DeliveryWaitingViewHolder;
 import kotlin.jvm.internal.Ref.IntRef;
 
 // Ticks once a second and shows the remaining time as minutes and seconds
@@ -10,9 +10,9 @@ public final class AutoCancelCountdownTimer extends CountDownTimer {
 
     public final IntRef remainingSeconds;
 
-    public final DeliveryOrderViewHolder2 viewHolder;
+    public final DeliveryWaitingViewHolder viewHolder;
 
-    public AutoCancelCountdownTimer(long j, IntRef ref, DeliveryOrderViewHolder2 deliveryOrderViewHolder2) {
+    public AutoCancelCountdownTimer(long j, IntRef ref, DeliveryWaitingViewHolder deliveryOrderViewHolder2) {
         // The tick interval is 1000 ms, one second.
         super(j, 1000L);
         this.remainingSeconds = ref;

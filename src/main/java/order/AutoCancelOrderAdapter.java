@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.delivery.ui2.DeliveryNoticeViewHolder;
-import app.delivery.ui2.DeliveryOrderViewHolder2;
+import app.delivery.ui2.DeliveryWaitingViewHolder;
 import kotlin.jvm.internal.Ref.IntRef;
 
 import com.dorletec.konamoney.enums.ViewBlockType;
@@ -55,7 +55,7 @@ public final class AutoCancelOrderAdapter extends RecyclerView.Adapter<RecyclerV
             ((DeliveryNoticeViewHolder) holder).bind(this.headerIndex, position);
             return;
         }
-        DeliveryOrderViewHolder2 deliveryOrderViewHolder2 = (DeliveryOrderViewHolder2) holder;
+        DeliveryWaitingViewHolder deliveryOrderViewHolder2 = (DeliveryWaitingViewHolder) holder;
         // Item rows are shifted by one because of the header
         AlraLinResultData alraLinResultData = this.items.get(position - 1);
         if (alraLinResultData != null) {
@@ -92,7 +92,7 @@ public final class AutoCancelOrderAdapter extends RecyclerView.Adapter<RecyclerV
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return viewType == ViewBlockType.getIntegerViewType(ViewBlockType.HEADER) ?
                 new DeliveryNoticeViewHolder(parent, this.useLogging, this.onListItemClickListener) :
-                new DeliveryOrderViewHolder2(parent, this.useLogging, this.onListItemClickListener);
+                new DeliveryWaitingViewHolder(parent, this.useLogging, this.onListItemClickListener);
     }
 
     public void addItems(List<AlraLinResultData> list) {

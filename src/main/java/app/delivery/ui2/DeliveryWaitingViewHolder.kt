@@ -27,13 +27,13 @@ import listener.PositionHandler
  * Row holder for a waiting-list order. It shares the riding row's layout but always hides the
  * delivery tag and shows a call icon for HOLD orders.
  */
-class DeliveryOrderViewHolder2(viewGroup: ViewGroup,
+class DeliveryWaitingViewHolder(viewGroup: ViewGroup,
                                private val showType : Boolean,
                                private val onListItemClickListener: PositionHandler) : BindingViewHolder<MerchantOwnerWaitItemBinding>(
     MerchantOwnerWaitItemBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
 ) {
     companion object {
-        val TAG = DeliveryOrderViewHolder2::class.java.simpleName
+        val TAG = DeliveryWaitingViewHolder::class.java.simpleName
     }
 
     var countDownTimer: CountDownTimer? = null
