@@ -32,8 +32,7 @@ public final class InputDialog extends BaseDialog {
         super(context);
         this.callback = callback;
         binding = LazyKt.lazy(() -> {
-            final DialogCouponRegisterBinding alphaBinding = DialogCouponRegisterBinding.inflate(getLayoutInflater());
-            return alphaBinding;
+            return DialogCouponRegisterBinding.inflate(getLayoutInflater());
         });
     }
 

@@ -44,8 +44,7 @@ public final class JalvoBexDialog extends BaseDialog implements View.OnClickList
         // Inflation is deferred until first access so getLayoutInflater runs after the dialog has
         // its context; every later call returns the same binding.
         binding = LazyKt.lazy(() -> {
-            CouponDetailRechargeDialogBinding alphaBinding = CouponDetailRechargeDialogBinding.inflate(getLayoutInflater());
-            return alphaBinding;
+            return CouponDetailRechargeDialogBinding.inflate(getLayoutInflater());
         });
     }
 

@@ -52,8 +52,7 @@ public final class IssuanceNoChargeDialog extends BaseDialog {
 
             @Override
             public IssuanceNoChargeTitleBinding invoke() {
-                IssuanceNoChargeTitleBinding binding = IssuanceNoChargeTitleBinding.inflate(getLayoutInflater());
-                return binding;
+                return IssuanceNoChargeTitleBinding.inflate(getLayoutInflater());
             }
         });
     }

@@ -31,8 +31,7 @@ public final class FenteRiaDataSource {
 
     public final Observable<FenteRiaCategoryDataRoot> loadCategories(final Activity activity) {
         // Nothing is requested until subscription, and every new subscriber sends a new request.
-        Observable<FenteRiaCategoryDataRoot> create = Observable.create(emitter -> FenteRiaDataSource.subscribeCategories(activity, emitter));
-        return create;
+        return Observable.create(emitter -> FenteRiaDataSource.subscribeCategories(activity, emitter));
     }
 
     public static final void subscribeCategories(final Activity activity, final ObservableEmitter emit) {
@@ -70,8 +69,7 @@ public final class FenteRiaDataSource {
     }
 
     public final Observable<Object> loadConsults(final int i) {
-        Observable<Object> create = Observable.create(emitter -> FenteRiaDataSource.subscribeConsults(i, emitter));
-        return create;
+        return Observable.create(emitter -> FenteRiaDataSource.subscribeConsults(i, emitter));
     }
 
     public static final void subscribeConsults(final int i, final ObservableEmitter emit) {
@@ -102,8 +100,7 @@ public final class FenteRiaDataSource {
     }
 
     public final Observable<Object> askFenteRia(final FenteRiaListReqData reqData) {
-        Observable<Object> create = Observable.create(emitter -> FenteRiaDataSource.subscribeAskFenteRia(reqData, emitter));
-        return create;
+        return Observable.create(emitter -> FenteRiaDataSource.subscribeAskFenteRia(reqData, emitter));
     }
 
     public static final void subscribeAskFenteRia(final FenteRiaListReqData reqData, final ObservableEmitter emit) {

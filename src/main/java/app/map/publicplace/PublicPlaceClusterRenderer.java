@@ -58,8 +58,7 @@ public final class PublicPlaceClusterRenderer extends DefaultClusterRenderer {
         iconGenerator.setBackground(null);
         iconGenerator.setContentView(pinView);
         Bitmap iconBitmap = iconGenerator.makeIcon();
-        BitmapDescriptor iconDescriptor = BitmapDescriptorFactory.fromBitmap(iconBitmap);
-        return iconDescriptor;
+        return BitmapDescriptorFactory.fromBitmap(iconBitmap);
     }
 
     public final Cluster getLastCluster() {
