@@ -1,6 +1,7 @@
 package app.dialog;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -74,7 +75,7 @@ public final class AccountConnectCompleteDialog extends BaseDialog implements Vi
             Function2 callback = listener;
             // The listener is read once into a local so the check and the call see the same value.
             if (callback != null && callback != null) {
-                callback.invoke(this, -1);
+                callback.invoke(this, DialogInterface.BUTTON_POSITIVE);
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.dialog3;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 
@@ -68,8 +69,7 @@ public final class CouponOptionDialog extends BaseDialog implements View.OnClick
             if (this.positiveListener != null) {
                 Function2 l = this.positiveListener;
                 if (l != null) {
-                    // Positive clicks pass -1 and negative clicks pass -2.
-                    l.invoke(this, -1);
+                    l.invoke(this, DialogInterface.BUTTON_POSITIVE);
                 }
 
                 return;
@@ -80,7 +80,7 @@ public final class CouponOptionDialog extends BaseDialog implements View.OnClick
             if (this.negativeListener != null) {
                 Function2 l = this.negativeListener;
                 if (l != null) {
-                    l.invoke(this, -2);
+                    l.invoke(this, DialogInterface.BUTTON_NEGATIVE);
                 }
 
                 return;

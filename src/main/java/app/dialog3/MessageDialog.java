@@ -1,6 +1,7 @@
 package app.dialog3;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
@@ -271,13 +272,13 @@ public final class MessageDialog extends BaseDialog implements View.OnClickListe
     public void onClick(View v) {
         Intrinsics.checkNotNullParameter(v, "v");
         // A button without a listener neither dismisses nor reacts. With one, the dialog closes
-        // before the listener runs with -1 or -2.
+        // before the listener runs with BUTTON_POSITIVE or BUTTON_NEGATIVE.
         if (v.getId() == ViewIds.positiveTextView) {
             if (this.positiveListener != null) {
                 this.dismiss();
                 Function2 l = this.positiveListener;
                 if (l != null) {
-                    l.invoke(this, -1);
+                    l.invoke(this, DialogInterface.BUTTON_POSITIVE);
                 }
 
                 return;
@@ -289,7 +290,7 @@ public final class MessageDialog extends BaseDialog implements View.OnClickListe
                 this.dismiss();
                 Function2 l = this.negativeListener;
                 if (l != null) {
-                    l.invoke(this, -2);
+                    l.invoke(this, DialogInterface.BUTTON_NEGATIVE);
                 }
 
                 return;

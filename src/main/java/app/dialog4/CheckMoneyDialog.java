@@ -1,6 +1,7 @@
 package app.dialog4;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 
@@ -79,23 +80,23 @@ public final class CheckMoneyDialog extends BaseDialog implements View.OnClickLi
         Intrinsics.checkNotNullParameter(v, "v");
         dismiss();
 
-        // Positive clicks pass -1 to the listener together with this dialog.
+        // Positive clicks pass BUTTON_POSITIVE to the listener together with this dialog.
         if (v.getId() == ViewIds.tvPositive) {
             Function2 pl = positiveListener;
             if (pl != null) {
                 if (pl != null) {
-                    pl.invoke(this, -1);
+                    pl.invoke(this, DialogInterface.BUTTON_POSITIVE);
                 }
                 return;
             }
         }
 
-        // Negative clicks pass -2.
+        // Negative clicks pass BUTTON_NEGATIVE.
         if (v.getId() == ViewIds.tvNegative) {
             Function2 nl = negativeListener;
             if (nl != null) {
                 if (nl != null) {
-                    nl.invoke(this, -2);
+                    nl.invoke(this, DialogInterface.BUTTON_NEGATIVE);
                 }
                 return;
             }

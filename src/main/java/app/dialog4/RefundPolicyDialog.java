@@ -1,6 +1,7 @@
 package app.dialog4;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
@@ -85,24 +86,24 @@ public final class RefundPolicyDialog extends BaseDialog implements View.OnClick
         Intrinsics.checkNotNullParameter(v, "v");
         dismiss();
 
-        // Positive clicks call the listener with this dialog and -1; with no listener set, the
+        // Positive clicks call the listener with this dialog and BUTTON_POSITIVE; with no listener set, the
         // click only dismisses.
         if (v.getId() == ViewIds.tvPositive) {
             Function2 pl = positiveListener;
             if (pl != null) {
                 if (pl != null) {
-                    pl.invoke(this, -1);
+                    pl.invoke(this, DialogInterface.BUTTON_POSITIVE);
                 }
                 return;
             }
         }
 
-        // Negative clicks call the listener with this dialog and -2.
+        // Negative clicks call the listener with this dialog and BUTTON_NEGATIVE.
         if (v.getId() == ViewIds.tvNegative) {
             Function2 nl = negativeListener;
             if (nl != null) {
                 if (nl != null) {
-                    nl.invoke(this, -2);
+                    nl.invoke(this, DialogInterface.BUTTON_NEGATIVE);
                 }
                 return;
             }

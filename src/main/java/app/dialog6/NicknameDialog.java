@@ -1,6 +1,7 @@
 package app.dialog6;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -231,8 +232,8 @@ public final class NicknameDialog extends BaseDialog implements View.OnClickList
                     dismiss();
                     Function3 listener = this.positiveListener;
                     if (listener != null) {
-                        // -1 marks the positive result; the third argument is the new nickname.
-                        listener.invoke(this, -1, string);
+                        // The third argument is the new nickname.
+                        listener.invoke(this, DialogInterface.BUTTON_POSITIVE, string);
                     }
                 }
                 return;
@@ -242,7 +243,7 @@ public final class NicknameDialog extends BaseDialog implements View.OnClickList
             if (listener != null) {
                 // TRUE here means "positive pressed but nothing to save", unlike FALSE from the
                 // negative button.
-                listener.invoke(this, -2, Boolean.TRUE);
+                listener.invoke(this, DialogInterface.BUTTON_NEGATIVE, Boolean.TRUE);
                 return;
             }
             return;
@@ -255,7 +256,7 @@ public final class NicknameDialog extends BaseDialog implements View.OnClickList
         dismiss();
         Function3 listener = this.negativeListener;
         if (listener != null) {
-            listener.invoke(this, -2, Boolean.FALSE);
+            listener.invoke(this, DialogInterface.BUTTON_NEGATIVE, Boolean.FALSE);
         }
     }
 

@@ -1,6 +1,7 @@
 package app.dialog6;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -1243,13 +1244,13 @@ public final class PointTxDetailDialog extends BaseDialog implements View.OnClic
     public void onClick(View v) {
         Intrinsics.checkNotNullParameter(v, "v");
         // The dialog is dismissed before the listener runs, so the callback sees it already
-        // dismissed. -1 is the value of DialogInterface.BUTTON_POSITIVE.
+        // dismissed.
         dismiss();
         if (v.getId() == ViewIds.positiveTextView) {
             Function2 function2 = this.listener;
             if (function2 != null) {
                 if (function2 != null) {
-                    function2.invoke(this, -1);
+                    function2.invoke(this, DialogInterface.BUTTON_POSITIVE);
                 }
             }
         }

@@ -1,6 +1,7 @@
 package app.dialog8;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -197,8 +198,7 @@ public final class DonateResultDialog extends BaseDialog {
         this$0.dismiss();
         Function2 listener = this$0.negativeListener;
         if (listener != null) {
-            // -2 and -1 are the values of DialogInterface.BUTTON_NEGATIVE and BUTTON_POSITIVE.
-            listener.invoke(this$0, Integer.valueOf(-2));
+            listener.invoke(this$0, Integer.valueOf(DialogInterface.BUTTON_NEGATIVE));
         }
     }
 
@@ -207,7 +207,7 @@ public final class DonateResultDialog extends BaseDialog {
         this$0.dismiss();
         Function2 listener = this$0.positiveListener;
         if (listener != null) {
-            listener.invoke(this$0, Integer.valueOf(-1));
+            listener.invoke(this$0, Integer.valueOf(DialogInterface.BUTTON_POSITIVE));
         }
     }
 

@@ -1,6 +1,7 @@
 package app.dialog8;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 
@@ -121,9 +122,8 @@ public final class ReceiptDialog extends BaseDialog implements View.OnClickListe
                 this.dismiss();
                 Function2 listener = this.positiveListener;
                 if (listener != null) {
-                    // -1 matches DialogInterface.BUTTON_POSITIVE. The dialog is dismissed before
-                    // the listener runs.
-                    listener.invoke(this, -1);
+                    // The dialog is dismissed before the listener runs.
+                    listener.invoke(this, DialogInterface.BUTTON_POSITIVE);
                 }
             }
         }

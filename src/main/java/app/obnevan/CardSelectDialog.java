@@ -1,6 +1,7 @@
 package app.obnevan;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 
@@ -108,17 +109,16 @@ public final class CardSelectDialog extends BaseDialog implements View.OnClickLi
         if (v.getId() == ViewIds.btnNext && this.nextListener != null) {
             dismiss();
             // The listener is chosen by the button's displayed label. If it equals issuance_btn_1,
-            // the issuance listener gets -2; otherwise next gets -1, the values of
-            // DialogInterface.BUTTON_NEGATIVE and BUTTON_POSITIVE.
+            // the issuance listener gets BUTTON_NEGATIVE; otherwise next gets BUTTON_POSITIVE.
             if (!Intrinsics.areEqual(getBinding().btnNext.getText(), getContext().getString(StringIds.regist_03_n_cardselect_dialog_issuance_btn_1))) {
                 Function2 listener = this.nextListener;
                 if (listener != null) {
-                    listener.invoke(this, -1);
+                    listener.invoke(this, DialogInterface.BUTTON_POSITIVE);
                 }
             } else {
                 Function2 l = this.issuanceListener;
                 if (l != null) {
-                    l.invoke(this, -2);
+                    l.invoke(this, DialogInterface.BUTTON_NEGATIVE);
                 }
             }
         } else if (v.getId() == ViewIds.btnClose) {
@@ -128,7 +128,7 @@ public final class CardSelectDialog extends BaseDialog implements View.OnClickLi
             if (Intrinsics.areEqual(getBinding().btnClose.getText(), getContext().getString(StringIds.regist_03_n_cardselect_dialog_issuance_btn_1))) {
                 Function2 l = this.issuanceListener;
                 if (l != null) {
-                    l.invoke(this, -2);
+                    l.invoke(this, DialogInterface.BUTTON_NEGATIVE);
                 }
             }
         }
