@@ -2,6 +2,7 @@ package app.dialog6;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -133,12 +134,11 @@ public final class NicknameDialog extends BaseDialog implements View.OnClickList
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 Intrinsics.checkNotNullParameter(s, "s");
-                // Style 1 is bold and 0 is normal, so typed text is bold and the hint shows in
-                // normal weight.
+                // Typed text is bold and the hint shows in normal weight.
                 if (s.length() > 0) {
-                    getBinding().cardNicknameTextView.setTypeface(null, 1);
+                    getBinding().cardNicknameTextView.setTypeface(null, Typeface.BOLD);
                 } else {
-                    getBinding().cardNicknameTextView.setTypeface(null, 0);
+                    getBinding().cardNicknameTextView.setTypeface(null, Typeface.NORMAL);
                 }
             }
         };
@@ -167,7 +167,7 @@ public final class NicknameDialog extends BaseDialog implements View.OnClickList
             // Bold has to be set here because the text watcher is attached only later, in
             // bindListeners. setText above therefore does not trigger onTextChanged.
             if (string2.length() > 0) {
-                getBinding().cardNicknameTextView.setTypeface(null, 1);
+                getBinding().cardNicknameTextView.setTypeface(null, Typeface.BOLD);
             }
         }
         // One extra character is accepted so the watcher can show the length warning

@@ -1,6 +1,7 @@
 package app.drarilio;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -161,9 +162,8 @@ public final class QrScannerFragment extends Fragment implements BarcodeCallback
         decoratedBarcodeView.setStatusText(getString(StringIds.online_pay_qr_scan_guide));
         decoratedBarcodeView.getViewFinder().setLaserVisibility(false);
         boolean cameraAvailable = true;
-        // Below API 23 permissions are granted at install, so the runtime check is skipped. A
-        // result of 0 is PERMISSION_GRANTED.
-        if (Build.VERSION.SDK_INT < 23 || ContextCompat.checkSelfPermission(requireActivity(), "android.permission.CAMERA") == 0) {
+        // Below API 23 permissions are granted at install, so the runtime check is skipped.
+        if (Build.VERSION.SDK_INT < 23 || ContextCompat.checkSelfPermission(requireActivity(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
             permissionGranted = 1;
         } else {
             permissionGranted = 0;

@@ -1,5 +1,6 @@
 package app.delivery.ui3;
 
+import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -76,12 +77,12 @@ public final class ProgressViewHolder extends BindingViewHolder {
         ItemDisplayInfo item = (ItemDisplayInfo) object;
         getTitleView().setText(item.getDescription());
         ImageLoader.loadImage(getContext(), item.getImageUrl(), getIconView());
-        // The title is bold (style 1) only when the width equals the row position and the position
-        // is not zero; otherwise it uses the normal style (0).
+        // The title is bold only when the width equals the row position and the position is not
+        // zero; otherwise it uses the normal style.
         if (position == 0 || item.getWidth() != position) {
-            getTitleView().setTypeface(null, 0);
+            getTitleView().setTypeface(null, Typeface.NORMAL);
         } else {
-            getTitleView().setTypeface(null, 1);
+            getTitleView().setTypeface(null, Typeface.BOLD);
         }
         // The width value is passed straight to the bar, so it must fit the bar's range to show
         // correctly.
