@@ -107,7 +107,7 @@ public final class ConfirmDialog extends BaseDialog {
         /**
          * 부정 버튼 클릭 시 수행할 콜백을 설정합니다.
          *
-         * @param l 버튼 클릭 시 호출될 [Transform2] 구현체
+         * @param l 버튼 클릭 시 호출될 [Function2] 구현체
          * @return 빌더 인스턴스 (체이닝 지원)
          */
         @NonNull
@@ -119,7 +119,7 @@ public final class ConfirmDialog extends BaseDialog {
         /**
          * 긍정 버튼 클릭 시 수행할 콜백을 설정합니다.
          *
-         * @param l 버튼 클릭 시 호출될 [Transform2] 구현체
+         * @param l 버튼 클릭 시 호출될 [Function2] 구현체
          * @return 빌더 인스턴스 (체이닝 지원)
          */
         @NonNull

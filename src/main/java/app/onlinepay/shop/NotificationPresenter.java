@@ -66,7 +66,7 @@ public final class NotificationPresenter implements UserInfoView {
     public UserInfoData userInfo;
 
     /**
-     * Adapts a Transform1 to an Rx callback; the Unit it returns is discarded.
+     * Adapts a Function1 to an Rx callback; the Unit it returns is discarded.
      */
     public static final void showHomeScreen$lambda$2(Function1 callback, Object p0) {
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
