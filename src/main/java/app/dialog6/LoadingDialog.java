@@ -38,9 +38,8 @@ public class LoadingDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         WindowManager.LayoutParams windowsLayoutParams = new WindowManager.LayoutParams();
-        // 2 is FLAG_DIM_BEHIND; together with dimAmount 0.4 it darkens the screen behind the
-        // spinner by 40%.
-        windowsLayoutParams.flags = 2;
+        // With dimAmount 0.4, FLAG_DIM_BEHIND darkens the screen behind the spinner by 40%.
+        windowsLayoutParams.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
         windowsLayoutParams.dimAmount = 0.4f;
         getWindow().setAttributes(windowsLayoutParams);
         setContentView(LayoutIds.dialog_kona_loading);
