@@ -1,6 +1,7 @@
 package app.dialog5;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 
@@ -77,8 +78,7 @@ public final class IssuanceNoChargeDialog extends BaseDialog {
 
         Function2 listener = this$0.onButtonListener;
         if (listener != null) {
-            // -1 is the positive button id
-            listener.invoke(this$0, Integer.valueOf(-1));
+            listener.invoke(this$0, Integer.valueOf(DialogInterface.BUTTON_POSITIVE));
         }
     }
 
