@@ -116,8 +116,7 @@ public final class MessageDialog extends BaseDialog implements View.OnClickListe
     private void bindContents() {
         String termsUse = this.termsUse;
         boolean isEmpty;
-        // An empty terms string sets the section to GONE (8). Otherwise it is set to VISIBLE (0)
-        // and filled.
+        // An empty terms string sets the section to GONE. Otherwise it is set to VISIBLE and filled.
         if (termsUse.length() == 0) {
             isEmpty = true;
         } else {
