@@ -26,9 +26,9 @@ public final class InputDialog extends BaseDialog {
 
     private final @NonNull Lazy binding;
 
-    private final @NonNull Callback2 callback;
+    private final @NonNull Callback callback;
 
-    public InputDialog(@NonNull Context context, @NonNull Callback2 callback) {
+    public InputDialog(@NonNull Context context, @NonNull Callback callback) {
         super(context);
         this.callback = callback;
         binding = LazyKt.lazy(() -> {
@@ -98,7 +98,7 @@ public final class InputDialog extends BaseDialog {
         getBinding().confirmTextView.setOnClickListener(this::onConfirmClicked);
     }
 
-    public interface Callback2 {
+    public interface Callback {
         void onConfirm(String code);
     }
 }
