@@ -622,7 +622,7 @@ public abstract class PushBaseActivity extends Activity implements DialogResultL
         UiHelper.showChoiceAlert(this, getString(StringIds.alert_network_title), getString(StringIds.alert_network_message), getString(StringIds.cancel), getString(StringIds.text_retry), listener);
     }
 
-    public AppLinkSplashDialog showImageDialog(Image model, int savedBackgroundColor, AppLinkSplashDialog.Callback2 callback2) {
+    public AppLinkSplashDialog showImageDialog(Image model, int savedBackgroundColor, AppLinkSplashDialog.Callback callback2) {
         dismissDialog();
         // Only one image dialog is tracked. The earlier one is dismissed before it is replaced.
         progressDialog = new AppLinkSplashDialog(this, model, savedBackgroundColor, callback2);

@@ -18,17 +18,17 @@ import app.resources.ViewIds;
  */
 public class AppLinkSplashDialog extends BaseDialog {
 
-    public interface Callback2 {
+    public interface Callback {
         void onSplashFinished();
     }
 
     public final Image image;
     public final int splashTime;
-    public final Callback2 callback;
+    public final Callback callback;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable finish = this::onSplashTimeOver;
 
-    public AppLinkSplashDialog(Context context, Image image, int splashTime, Callback2 callback) {
+    public AppLinkSplashDialog(Context context, Image image, int splashTime, Callback callback) {
         super(context);
         this.image = image;
         this.splashTime = splashTime;

@@ -511,7 +511,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         setProgressVisible(false);
     }
 
-    public AppLinkSplashDialog showImageDialog(Image image, int top, AppLinkSplashDialog.Callback2 callback2) {
+    public AppLinkSplashDialog showImageDialog(Image image, int top, AppLinkSplashDialog.Callback callback2) {
         dismissImageDialog();
         return this.imageDialog = new AppLinkSplashDialog(this, image, top, callback2);
     }

@@ -1335,7 +1335,7 @@ public final class ScreenNavigator {
         activity.startActivityForResult(intent , 4043);
     }
 
-    public static final void showSplashImagePopup(final Activity activity, final int min, final Image image , final int adFlag , AppLinkSplashDialog.Callback2 onSplashImageReadyListener) {
+    public static final void showSplashImagePopup(final Activity activity, final int min, final Image image , final int adFlag , AppLinkSplashDialog.Callback onSplashImageReadyListener) {
 
         // An app code below min shows the update alert instead of the splash image.
         if (UiHelper.getAppCode() < min) {
