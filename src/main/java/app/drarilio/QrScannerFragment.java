@@ -163,7 +163,7 @@ public final class QrScannerFragment extends Fragment implements BarcodeCallback
         decoratedBarcodeView.getViewFinder().setLaserVisibility(false);
         boolean cameraAvailable = true;
         // Below API 23 permissions are granted at install, so the runtime check is skipped.
-        if (Build.VERSION.SDK_INT < 23 || ContextCompat.checkSelfPermission(requireActivity(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || ContextCompat.checkSelfPermission(requireActivity(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
             permissionGranted = 1;
         } else {
             permissionGranted = 0;
