@@ -109,7 +109,7 @@ public abstract class PermissionBuilder {
      * @param permissions permissions to request
      * @return this builder
      */
-    public PermissionBuilder setPermissions2(String... permissions) {
+    public PermissionBuilder setPermissions(String... permissions) {
         // Stores the varargs array as given; an empty call fails later in start().
         this.permissions = permissions;
         return this;

@@ -507,7 +507,7 @@ public class RemittanceSendFragment extends Fragment implements RemittanceSendVi
 			public void onPermissionDenied(List list) {
 				RemittanceSendFragment.this.permissionCallback.onResult(false);
 			}
-		})).setPermissions2(permissions)).requestNow();
+		})).setPermissions(permissions)).requestNow();
 	}
 
 	private void clearInputFocus() {

@@ -256,7 +256,7 @@ public final class CustomKonaWebView extends WebView {
                                         }
 
                                     } else
-                                        PermissionHelper.create(activity).setListener(new GrantResourceCallback(request, r)).setPermissions2(Manifest.permission.RECORD_AUDIO).start();
+                                        PermissionHelper.create(activity).setListener(new GrantResourceCallback(request, r)).setPermissions(Manifest.permission.RECORD_AUDIO).start();
                                 }
                             }
 
@@ -306,7 +306,7 @@ public final class CustomKonaWebView extends WebView {
                             }
 
                         } else {
-                            PermissionHelper.create(activity).setListener(new LocationPermissionCallback(callback, origin)).setPermissions2(Manifest.permission.ACCESS_FINE_LOCATION).start();
+                            PermissionHelper.create(activity).setListener(new LocationPermissionCallback(callback, origin)).setPermissions(Manifest.permission.ACCESS_FINE_LOCATION).start();
                         }
                     }
                 }
@@ -349,7 +349,7 @@ public final class CustomKonaWebView extends WebView {
             // Webview 파일 선택 클릭 시 카메라 권한 설정
             if (isPermissionCheckEnabled()) {
                 PermissionHelper.create(mActivity).setListener(new ChooserPermissionCallback(
-                        CustomKonaWebView.this, mActivity, chooserIntent)).setPermissions2(Manifest.permission.CAMERA).start();
+                        CustomKonaWebView.this, mActivity, chooserIntent)).setPermissions(Manifest.permission.CAMERA).start();
             } else {
                 if (ContextCompat.checkSelfPermission(mActivity
                 ,Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)        // 권한값 0

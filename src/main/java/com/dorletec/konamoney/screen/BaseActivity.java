@@ -595,7 +595,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
             public void onPermissionDenied(List deniedPermissions) {
                 BaseActivity.this.permissionCallback.onResult(false);
             }
-        })).setPermissions2(permissions)).requestNow();
+        })).setPermissions(permissions)).requestNow();
     }
 
     public final void showMessageDialog(String str, String str2) {

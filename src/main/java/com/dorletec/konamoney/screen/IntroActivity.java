@@ -548,7 +548,7 @@ public class IntroActivity extends BaseActivity {
             public void onPermissionDenied(List deniedPermissions) {
                 permissionCallback2.onResult(false);
             }
-        })).setPermissions2(permissions)).requestNow();
+        })).setPermissions(permissions)).requestNow();
     }
 
     /**
