@@ -82,7 +82,7 @@ public class ServiceProfileStore implements CardKeyRepository {
     }
 
     @Override
-    public int getAtc2(String cardId) {
+    public int getAtc(String cardId) {
         return findServiceProfileByCardId(cardId).getAtc();
     }
 
@@ -229,7 +229,7 @@ public class ServiceProfileStore implements CardKeyRepository {
     }
 
     @Override
-    public ServiceProfileType getServiceProfileType2(String cardId) throws ServiceProfileNotFoundException{
+    public ServiceProfileType getServiceProfileType(String cardId) throws ServiceProfileNotFoundException{
         // Loads only the Id and type columns; the returned model is partial and must not be saved.
         ServiceProfileModel profileModel = Select.columns("Id", "serviceProfileType")
                 .from(ServiceProfileModel.class).where("cardId = ?", cardId).fetchSingle();
@@ -312,7 +312,7 @@ public class ServiceProfileStore implements CardKeyRepository {
         }
         ServiceProfileType serviceProfileType = ServiceProfileType.UNKNOWN;
         try {
-            serviceProfileType = getServiceProfileType2(cardId);
+            serviceProfileType = getServiceProfileType(cardId);
         } catch (ServiceProfileNotFoundException e) {
             KonaLog.d(tag, e);
         }
@@ -360,8 +360,8 @@ public class ServiceProfileStore implements CardKeyRepository {
         // profile or key is ignored without error.
         ServiceProfileType serviceProfileType = null;
         try {
-            serviceProfileType = getServiceProfileType2(cardId);
-            int atc = getAtc2(cardId);
+            serviceProfileType = getServiceProfileType(cardId);
+            int atc = getAtc(cardId);
             if (serviceProfileType == ServiceProfileType.KONA_PREPAY && atc == -1) {
                 atc = 0;
             }

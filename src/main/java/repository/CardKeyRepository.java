@@ -15,7 +15,7 @@ public interface CardKeyRepository {
 
     RequiredDataForKeyReplenish getKeyReplenishData(String cardId);
 
-    int getAtc2(String cardId);
+    int getAtc(String cardId);
 
     ServiceProfileData getServiceProfileData(String cardId) throws NoTransactionKeyFoundException, ServiceProfileNotFoundException;
 
@@ -25,5 +25,5 @@ public interface CardKeyRepository {
 
     void setAtc(String cardId, int atc);
 
-    ServiceProfileType getServiceProfileType2(String cardId) throws ServiceProfileNotFoundException;
+    ServiceProfileType getServiceProfileType(String cardId) throws ServiceProfileNotFoundException;
 }

@@ -209,7 +209,7 @@ public class KonaPaymentSDKUtility {
 	public static ServiceProfileType getServiceType(String aid) throws ServiceProfileNotFoundException {
 		ServiceProfileStore serviceProfileStore = ServiceProfileStore.getInstance();
 
-		return serviceProfileStore.getServiceProfileType2(aid);
+		return serviceProfileStore.getServiceProfileType(aid);
 	}
 
 	public static String parseTransactionAmount(byte[] balance, int currency) {
