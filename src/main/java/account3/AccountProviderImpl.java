@@ -1130,7 +1130,7 @@ public class AccountProviderImpl extends KonaApiHelper
             return;
         }
 
-        CardIssuer.getInstance().issueBasicCard2(mpaId, listener);
+        CardIssuer.getInstance().issueBasicCard(mpaId, listener);
     }
 
     @Override

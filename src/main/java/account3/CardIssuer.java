@@ -48,7 +48,7 @@ public class CardIssuer extends KonaApiHelper
         return InstanceHolder.getInstance();
     }
 
-    public void issueBasicCard2(String mpaId, final OnTaskFinishWithIntlListener listener) {
+    public void issueBasicCard(String mpaId, final OnTaskFinishWithIntlListener listener) {
         // The calling-APIs flag lets only one issue request run at a time; a second call while one
         // is running gets the duplication callback instead.
         if (isCallingApis()) {

@@ -89,7 +89,7 @@ public class PrepaidCardPresenter extends KonaApiHelper {
         // also has none. This stops a second basic card being issued over a local one.
         if(cards.isEmpty()){
             if( getBasicCardInfo() == null ){
-                CardIssuer.getInstance().issueBasicCard2(getMpaId(), null);
+                CardIssuer.getInstance().issueBasicCard(getMpaId(), null);
             }
         } else {
             boolean isExistBasic = false;
@@ -115,7 +115,7 @@ public class PrepaidCardPresenter extends KonaApiHelper {
             // A non-empty list with no BASIC entry starts issuance without checking the repository
             // first.
             if(!isExistBasic){
-                CardIssuer.getInstance().issueBasicCard2(getMpaId(), null);
+                CardIssuer.getInstance().issueBasicCard(getMpaId(), null);
             }
 
         }
@@ -320,7 +320,7 @@ public class PrepaidCardPresenter extends KonaApiHelper {
                 // only when the repository has no basic card.
                 if (cards == null || cards.size() == 0) {
                     if( getBasicCardInfo() == null){
-                        CardIssuer.getInstance().issueBasicCard2(getMpaId(), null);
+                        CardIssuer.getInstance().issueBasicCard(getMpaId(), null);
                     }
 
                     prepaidCardDataListListener.onSuccess(cards);

@@ -255,7 +255,7 @@ public class PrepaidCardService extends KonaApiHelper {
         // Otherwise nothing is issued.
         if (prepaidCardList.isEmpty()) {
             if (currentCardInfo() == null) {
-                CardIssuer.getInstance().issueBasicCard2(this.getMpaId(), null);
+                CardIssuer.getInstance().issueBasicCard(this.getMpaId(), null);
             }
         } else {
             boolean hasBasicCard = false;
@@ -283,7 +283,7 @@ public class PrepaidCardService extends KonaApiHelper {
                 // Issuing happens while the list is being processed. The newly issued card is not
                 // added to this list.
                 if (issueBasicCard && hasBasicCard == false) {
-                    CardIssuer.getInstance().issueBasicCard2(this.getMpaId(), null);
+                    CardIssuer.getInstance().issueBasicCard(this.getMpaId(), null);
                 }
 
                 break;
