@@ -108,7 +108,7 @@ public class PushHandler extends KonaApiHelper
             onCallbackFailureErrorMandatoryValidation(listener);
             return;
         }
-        PushHandler2.getInstance().updatePushToken2(mpaId, newToken, oldToken, listener);
+        PushHandler2.getInstance().updatePushToken(mpaId, newToken, oldToken, listener);
     }
 
 

@@ -919,7 +919,7 @@ public class PushHandler2
      * Registers the push token with provider type "05". When no wallet version is given, the app's
      * own versionCode is used.
      */
-    public void updatePushToken2(String mpaId, String proposedRnsId,
+    public void updatePushToken(String mpaId, String proposedRnsId,
                                  String walletVersion, final OnTaskFinishListener listener)
     {
         if (TextUtils.isEmpty(walletVersion))
