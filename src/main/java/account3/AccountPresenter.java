@@ -166,7 +166,7 @@ public class AccountPresenter extends KonaApiHelper {
             request.setTalvaRixToken(userRegistrationData.getTalvaRixToken());
         }
 
-        // This is the same encoded value as in registerWalletUser2 and is passed to the interface
+        // This is the same encoded value as in registerWalletUser and is passed to the interface
         // alongside the request; the PIN itself travels in the request body via setWalletPin.
         final String walletPin = Base64Utils.encode("N:$.walletPin");
         getAspInterface().registerUser(request, walletPin, new ApiGateWayCallback() {
@@ -232,7 +232,7 @@ public class AccountPresenter extends KonaApiHelper {
         clearCallingApis();
     }
 
-    private void registerWalletUser2(final UserRegistrationData userRegistrationData,
+    private void registerWalletUser(final UserRegistrationData userRegistrationData,
                                      final OnTaskFinishWithIntlListener listener) {
 
         // check and set api call state
@@ -345,7 +345,7 @@ public class AccountPresenter extends KonaApiHelper {
 
         // branch by api spec
         if (TextUtils.isEmpty(userRegistrationData.getDi())) {
-            registerWalletUser2(userRegistrationData,
+            registerWalletUser(userRegistrationData,
                     listener);
 
         } else {
