@@ -178,7 +178,7 @@ public class PrePayQrBarcodeGenerator extends KonaApiHelper {
         // only after replenishment succeeds.
         if (ServiceProfileStore.getInstance().isReplenishmentRequired(cardId)) {
             KonaLog.d(TAG, "Replenishment required as threshold reached for cardId :"+cardId);
-            TransactionKeyReplenisher.getInstance().replenishKeySet2(cardId,
+            TransactionKeyReplenisher.getInstance().replenishKeySet(cardId,
                     new OnTaskFinishListener() {
                         @Override
                         public void onSuccess() {
@@ -245,7 +245,7 @@ public class PrePayQrBarcodeGenerator extends KonaApiHelper {
         // replenishment failure goes straight to the listener.
         if(ServiceProfileStore.getInstance().isReplenishmentRequired(cardId)){
             KonaLog.d(TAG, "Replenishment required as threshold reached for cardId :"+cardId);
-            TransactionKeyReplenisher.getInstance().replenishKeySet2(cardId,
+            TransactionKeyReplenisher.getInstance().replenishKeySet(cardId,
                     new OnTaskFinishListener() {
                         @Override
                         public void onSuccess() {
@@ -273,7 +273,7 @@ public class PrePayQrBarcodeGenerator extends KonaApiHelper {
         // The QR and barcode are requested only after any needed key replenishment succeeds.
         if(ServiceProfileStore.getInstance().isReplenishmentRequired(cardId)){
             KonaLog.d(TAG, "Replenishment required as threshold reached for cardId :"+cardId);
-            TransactionKeyReplenisher.getInstance().replenishKeySet2(cardId,
+            TransactionKeyReplenisher.getInstance().replenishKeySet(cardId,
                     new OnTaskFinishListener() {
                         @Override
                         public void onSuccess() {
@@ -324,7 +324,7 @@ public class PrePayQrBarcodeGenerator extends KonaApiHelper {
     }
 
     public final void triggerReplenishment(final String cardId) {
-        TransactionKeyReplenisher.getInstance().replenishKeySet2(cardId, null);
+        TransactionKeyReplenisher.getInstance().replenishKeySet(cardId, null);
     }
 
     public final void requestBarcode(final String cardId, final OnBarCodeGenerateListener listener) {

@@ -267,14 +267,14 @@ public class TransactionPresenter2 extends KonaApiHelper {
         }
 
         ServiceProfileStore serviceProfileStore = ServiceProfileStore.getInstance();
-        // This path uses replenishKeySet2, not the replenishTransactionKeys call used by
+        // This path uses replenishKeySet, not the replenishTransactionKeys call used by
         // requestRPGPayment.
         if (serviceProfileStore.isReplenishmentRequired(cardId) == true) {
             KonaLog.d(
                     TAG,
                     "Replenishment required as threshold reached for cardId :" + cardId
                     );
-            TransactionKeyReplenisher.getInstance().replenishKeySet2(cardId, new OnTaskFinishListener() {
+            TransactionKeyReplenisher.getInstance().replenishKeySet(cardId, new OnTaskFinishListener() {
                 @Override
                 public void onSuccess() {
                     resumeCheckOnlinePurchase(
@@ -437,7 +437,7 @@ public class TransactionPresenter2 extends KonaApiHelper {
                     "Replenishment required as threshold reached for cardId :" + cardId
                     );
 
-            TransactionKeyReplenisher.getInstance().replenishKeySet2(cardId, new OnTaskFinishListener() {
+            TransactionKeyReplenisher.getInstance().replenishKeySet(cardId, new OnTaskFinishListener() {
                 @Override
                 public void onSuccess() {
                     resumeCommerceRpgPurchase(
@@ -608,7 +608,7 @@ public class TransactionPresenter2 extends KonaApiHelper {
                     TAG,
                     "Replenishment required as threshold reached for cardId :" + cardId
                     );
-            TransactionKeyReplenisher.getInstance().replenishKeySet2(cardId, new OnTaskFinishListener() {
+            TransactionKeyReplenisher.getInstance().replenishKeySet(cardId, new OnTaskFinishListener() {
                 @Override
                 public void onSuccess() {
                     resumeDrariLioPayment(
@@ -762,7 +762,7 @@ public class TransactionPresenter2 extends KonaApiHelper {
                     "Replenishment required as threshold reached for cardId :" + cardId
                     );
 
-            TransactionKeyReplenisher.getInstance().replenishKeySet2(cardId, new OnTaskFinishListener() {
+            TransactionKeyReplenisher.getInstance().replenishKeySet(cardId, new OnTaskFinishListener() {
                 @Override
                 public void onSuccess() {
                     resumeMobilePurchaseKonaPg(
@@ -934,7 +934,7 @@ public class TransactionPresenter2 extends KonaApiHelper {
                     "Replenishment required as threshold reached for cardId :" + cardId
                     );
 
-            TransactionKeyReplenisher.getInstance().replenishKeySet2(cardId, new OnTaskFinishListener() {
+            TransactionKeyReplenisher.getInstance().replenishKeySet(cardId, new OnTaskFinishListener() {
                 @Override
                 public void onSuccess() {
                     resumeTxDataMobile(
@@ -1025,7 +1025,7 @@ public class TransactionPresenter2 extends KonaApiHelper {
                     "Replenishment required as threshold reached for cardId :" + cardId
                     );
 
-            TransactionKeyReplenisher.getInstance().replenishKeySet2(cardId, new OnTaskFinishListener() {
+            TransactionKeyReplenisher.getInstance().replenishKeySet(cardId, new OnTaskFinishListener() {
                 @Override
                 public void onSuccess() {
                     resumeOnlinePurchase(

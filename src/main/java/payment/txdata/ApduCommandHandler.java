@@ -52,7 +52,7 @@ public class ApduCommandHandler {
 
 
     public void replenishTransactionKeys(String cardId, OnTaskFinishListener onTaskFinishListener) {
-        TransactionKeyReplenisher.getInstance().replenishKeySet2(cardId, onTaskFinishListener);
+        TransactionKeyReplenisher.getInstance().replenishKeySet(cardId, onTaskFinishListener);
     }
 
     /**

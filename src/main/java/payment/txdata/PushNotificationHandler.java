@@ -141,7 +141,7 @@ public class PushNotificationHandler {
     public final void handleReplenish(SoftSeReplenishMessage replenishMessage) {
         KonaLog.d(this.tag, replenishMessage.toString(), new Object[0]);
         // Only the card id is taken from the message; null is passed as the second argument.
-        TransactionKeyReplenisher.getInstance().replenishKeySet2(replenishMessage.getCardId(), null);
+        TransactionKeyReplenisher.getInstance().replenishKeySet(replenishMessage.getCardId(), null);
     }
 
     public final void handleWipeTransactionKey(SoftSeWipeTransactionKeyMessage wipeTransactionKeyMessage) {

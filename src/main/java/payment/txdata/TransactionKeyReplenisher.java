@@ -50,7 +50,7 @@ public class TransactionKeyReplenisher {
      * Deleting keys here goes through suspendServiceByCardId, which clears the keys but keeps the
      * profile.
      */
-    public void deleteAllTransactionKeys2(String cardId) {
+    public void deleteAllTransactionKeys(String cardId) {
         KonaLog.d(TAG, "deleteAllTransactionKeys()....");
         CardServiceController.getInstance().suspendServiceByCardId(cardId);
     }
@@ -63,7 +63,7 @@ public class TransactionKeyReplenisher {
     }
 
     public void replenishTransactionKeys(String cardId, OnTaskFinishListener onTaskFinishListener) {
-        replenishKeySet2(cardId, onTaskFinishListener);
+        replenishKeySet(cardId, onTaskFinishListener);
     }
 
     /**
@@ -76,7 +76,7 @@ public class TransactionKeyReplenisher {
         }
         if (keyRepository.isReplenishmentRequired(cardId)) {
             KonaLog.d(TAG, "Replenishment required as threshold reached for cardId :" + cardId);
-            replenishKeySet2(cardId, null);
+            replenishKeySet(cardId, null);
         }
     }
 
@@ -84,7 +84,7 @@ public class TransactionKeyReplenisher {
      * The listener may be null, and every report to it is guarded. An empty id fails right away,
      * before any request is built.
      */
-    public void replenishKeySet2(final String cardId, final OnTaskFinishListener onTaskFinishListener) {
+    public void replenishKeySet(final String cardId, final OnTaskFinishListener onTaskFinishListener) {
         KonaLog.i(TAG, "ReplenishKey service called for Card ID :" + cardId);
 
         if (TextUtils.isEmpty(cardId)) {
@@ -149,7 +149,7 @@ public class TransactionKeyReplenisher {
                     int errorCode = 1;
                     if (e instanceof RequiredDataNotPresentException) {
                         // Missing key data clears any keys left on the card.
-                        deleteAllTransactionKeys2(cardId);
+                        deleteAllTransactionKeys(cardId);
                         errorCode = 2;
                     } else if (e instanceof NullPointerException) {
                         errorCode = 3;

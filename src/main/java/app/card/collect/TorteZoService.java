@@ -666,7 +666,7 @@ public class TorteZoService extends KonaApiHelper {
                     CardServiceController.getInstance().suspendServiceByCardId(requestData.getCardId());
                 } else {
                     //그 외 상태 변경 시 거래 키를 보충한다
-                    TransactionKeyReplenisher.getInstance().replenishKeySet2(requestData.getCardId(), null);
+                    TransactionKeyReplenisher.getInstance().replenishKeySet(requestData.getCardId(), null);
                 }
 
                 listener.onSuccess();
