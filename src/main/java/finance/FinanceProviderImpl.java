@@ -148,12 +148,12 @@ public class FinanceProviderImpl extends KonaApiHelper implements FinanceProvide
         }
 
         // PARs start as null so a card that was not supplied is forwarded as null rather than
-        // skipped. For example, receiveCard only gives changePfCards2(id, par, null).
+        // skipped. For example, receiveCard only gives changePfCards(id, par, null).
         String receivePar = null;
         String backPar = null;
         if (receiveCard != null) receivePar = receiveCard.getPar();
         if (bacnkCard != null) backPar = bacnkCard.getPar();
-        PrePayFinanceApi.getInstance().changePfCards2(pfUserValue.getPfUserId(), receivePar, backPar, listener);
+        PrePayFinanceApi.getInstance().changePfCards(pfUserValue.getPfUserId(), receivePar, backPar, listener);
     }
 
     @Override
@@ -385,7 +385,7 @@ public class FinanceProviderImpl extends KonaApiHelper implements FinanceProvide
         }
         // Only the term list and the receive PAR are sent; any other fields of the registration
         // data are not read here.
-        PrePayFinanceApi.getInstance().registerPfUser2(value.getTermAndConditionInfos(), value.getReceivePar(), listener);
+        PrePayFinanceApi.getInstance().registerPfUser(value.getTermAndConditionInfos(), value.getReceivePar(), listener);
     }
 
     @Override
@@ -584,8 +584,8 @@ public class FinanceProviderImpl extends KonaApiHelper implements FinanceProvide
         }
 
         // The card's PAR is the only card detail sent. Both registerPfUser overloads end in
-        // registerPfUser2.
-        PrePayFinanceApi.getInstance().registerPfUser2(termAndConditionInfos, receiveCard.getPar(), listener);
+        // registerPfUser.
+        PrePayFinanceApi.getInstance().registerPfUser(termAndConditionInfos, receiveCard.getPar(), listener);
     }
 
     @Override
@@ -652,7 +652,7 @@ public class FinanceProviderImpl extends KonaApiHelper implements FinanceProvide
         String backPar = null;
         if (receiveCard != null) receivePar = receiveCard.getPar();
         if (bacnkCard != null) backPar = bacnkCard.getPar();
-        PrePayFinanceApi.getInstance().changePfCards2(pfUserId, receivePar, backPar, listener);
+        PrePayFinanceApi.getInstance().changePfCards(pfUserId, receivePar, backPar, listener);
     }
 
     @Override
@@ -668,7 +668,7 @@ public class FinanceProviderImpl extends KonaApiHelper implements FinanceProvide
             return;
         }
 
-        PrePayFinanceApi.getInstance().changePfCards2(pfUserId, null, backCardPar, listener);
+        PrePayFinanceApi.getInstance().changePfCards(pfUserId, null, backCardPar, listener);
     }
 
 }

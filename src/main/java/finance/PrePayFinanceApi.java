@@ -133,7 +133,7 @@ public class PrePayFinanceApi extends KonaApiHelper {
      * @param receivePar 수입용 카드의 PAR 카드식별자
      * @param listener OnPfUserIdDataListener
      */
-    public void registerPfUser2(List<PfTcAgreedInfoData> pfTcAgreedInfoDataList, String receivePar, final OnPfUserIdDataListener listener){
+    public void registerPfUser(List<PfTcAgreedInfoData> pfTcAgreedInfoDataList, String receivePar, final OnPfUserIdDataListener listener){
         // Every public call first checks SDK initialization and returns immediately when the check
         // fails. The check is given the listener, so any failure report goes through it.
         if(!checkPrePaySDKInitializationStatus(listener)){
@@ -1673,7 +1673,7 @@ public class PrePayFinanceApi extends KonaApiHelper {
      * @param paymentPar 결제용 카드의 PAR 카드식별자
      * @param listener OnTaskFinishListener
      */
-    public void changePfCards2(String pfUserId, String receivePar, String paymentPar, final OnTaskFinishListener listener){
+    public void changePfCards(String pfUserId, String receivePar, String paymentPar, final OnTaskFinishListener listener){
         PfUserCardRequest pfUserCardRequest = new PfUserCardRequest();
         // Only the PARs that are not empty are set. A card that is not given is left unset, so a
         // call with both empty sends a request with neither field.
