@@ -63,7 +63,7 @@ class NicePresenter(private val context: Context, private val view: NiceRegistra
     }
 
     override fun showProgress() {
-        startSmsRetriever2()
+        startSmsRetriever()
 
         // A fresh SMS send starts a new round of attempts, so the limit applies per code sent, not
         // per session.
@@ -117,7 +117,7 @@ class NicePresenter(private val context: Context, private val view: NiceRegistra
      * the form first.
      */
     fun requestUserInfo() {
-        startSmsRetriever2()
+        startSmsRetriever()
 
         view.setProgressVisible(true)
 
@@ -168,7 +168,7 @@ class NicePresenter(private val context: Context, private val view: NiceRegistra
      * infoOfferYn says.
      */
     fun requestInfoThenRegister() {
-        startSmsRetriever2()
+        startSmsRetriever()
         view.setProgressVisible(true)
 
         val disposable = NiceFlow.INSTANCE.mvnoCheck(niceRequestData)
@@ -240,7 +240,7 @@ class NicePresenter(private val context: Context, private val view: NiceRegistra
      * Called before each request so the retriever is listening when the SMS arrives; both outcomes
      * are ignored and the flow goes on either way.
      */
-    private fun startSmsRetriever2() {
+    private fun startSmsRetriever() {
         SmsRetriever.getClient(context)
                 .startSmsRetriever()
                 .addOnSuccessListener {
