@@ -65,11 +65,11 @@ class RegisterPresenter(private val view: TalvaRixStatusView) : PolicyTermsView 
     }
 
 
-    private fun activateRegistration2(state: CardIssueState) {
+    private fun activateRegistration(state: CardIssueState) {
         // Once activation succeeded, only the basic card request is repeated, so a retry never
         // sends the link request again.
         if (signedUp) {
-            requestBasicCard2(state)
+            requestBasicCard(state)
             return
         }
 
@@ -82,13 +82,13 @@ class RegisterPresenter(private val view: TalvaRixStatusView) : PolicyTermsView 
                     AnalyticsLogger.INSTANCE.logEvent("sign_up")
                     AnalyticsLogger.INSTANCE.setUserPropertyBoolean("recm_code_type", false)
 
-                    // Set before loginCompleted and requestBasicCard2, so a retry after a later
+                    // Set before loginCompleted and requestBasicCard, so a retry after a later
                     // failure starts from the basic card step.
                     signedUp = true
 
                     MemberDataRepository.getInstance().loginCompleted(activity, registrationData.loginId)
 
-                    requestBasicCard2(state)
+                    requestBasicCard(state)
                 }, { e ->
                     view.setProgressVisible(false)
 
@@ -109,7 +109,7 @@ class RegisterPresenter(private val view: TalvaRixStatusView) : PolicyTermsView 
                                     // so the link request is repeated.
                                     view.showRetryDialog(object : ConfirmDialog.ButtonListener {
                                         override fun onPositive() {
-                                            activateRegistration2(state)
+                                            activateRegistration(state)
                                         }
 
                                         override fun onNegative() {
@@ -263,11 +263,11 @@ class RegisterPresenter(private val view: TalvaRixStatusView) : PolicyTermsView 
         }
     }
 
-    private fun registerUser2(state: CardIssueState) {
+    private fun registerUser(state: CardIssueState) {
         // Short-circuits to the next step when registration already succeeded, so the registration
         // request is never sent twice.
         if (registered) {
-            activateRegistration2(state)
+            activateRegistration(state)
             return
         }
 
@@ -277,11 +277,11 @@ class RegisterPresenter(private val view: TalvaRixStatusView) : PolicyTermsView 
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    // Kept true so a later retry of registerUser2 skips this call and goes
+                    // Kept true so a later retry of registerUser skips this call and goes
                     // straight to activation.
                     registered = true
 
-                    activateRegistration2(state)
+                    activateRegistration(state)
                 }, { e ->
                     view.setProgressVisible(false)
 
@@ -300,7 +300,7 @@ class RegisterPresenter(private val view: TalvaRixStatusView) : PolicyTermsView 
                                 "ERROR_NETWORK_CONNECT" -> {
                                     view.showRetryDialog(object : ConfirmDialog.ButtonListener {
                                         override fun onPositive() {
-                                            registerUser2(state)
+                                            registerUser(state)
                                         }
 
                                         override fun onNegative() {
@@ -329,7 +329,7 @@ class RegisterPresenter(private val view: TalvaRixStatusView) : PolicyTermsView 
         disposables.add(disposable)
     }
 
-    private fun requestBasicCard2(memberNewData: CardIssueState) {
+    private fun requestBasicCard(memberNewData: CardIssueState) {
         view.setProgressVisible(true)
 
         val disposable = ObservableFactory.instance.createBankObservable(activity)
@@ -359,7 +359,7 @@ class RegisterPresenter(private val view: TalvaRixStatusView) : PolicyTermsView 
                         // ErrorDialogs handles every code here, and its retry action re-runs only
                         // the basic card step.
                         ErrorDialogs.show(Triple(activity, e, view)) {
-                            requestBasicCard2(memberNewData)
+                            requestBasicCard(memberNewData)
                         }
                     }
                 })
@@ -419,7 +419,7 @@ class RegisterPresenter(private val view: TalvaRixStatusView) : PolicyTermsView 
             registrationData.talvaRixToken = memberNewData.inquiryResult?.talvaRixToken
         }
 
-        registerUser2(memberNewData)
+        registerUser(memberNewData)
     }
 
     override fun showTermsTitle(email: String) {
