@@ -156,7 +156,7 @@ internal class AccountRegistrationPresenter(private val view: CddView) : UserInf
         }
 
         // userInfoData is first set here, so getUserInfoData() throws before showName has passed
-        // both checks or onComplete2 has succeeded.
+        // both checks or loadUserInfo has succeeded.
         userInfoData = UserInfoDataRepository.getInstance().userInfoData
         realName = userInfoData.realName
         socialNo = userInfoData.socialNo
@@ -275,7 +275,7 @@ internal class AccountRegistrationPresenter(private val view: CddView) : UserInf
             }))
     }
 
-    override fun onComplete2() {
+    override fun loadUserInfo() {
         view?.setProgressVisible(true)
         disposables.add(
             PrePayRx.userInfo()
@@ -295,7 +295,7 @@ internal class AccountRegistrationPresenter(private val view: CddView) : UserInf
                                 view?.showRetryDialog(object :
                                     ConfirmDialog.ButtonListener {
                                     override fun onPositive() {
-                                        onComplete2()
+                                        loadUserInfo()
                                     }
 
                                     override fun onNegative() {

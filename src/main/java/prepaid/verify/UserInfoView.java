@@ -12,7 +12,7 @@ public interface UserInfoView extends Listener {
 
     void hideKeyboard();
 
-    void onComplete2();
+    void loadUserInfo();
 
     void showAccountInfo(String str, String str2);
 

@@ -477,7 +477,7 @@ public final class RegistrationAccountActivity extends BaseActivity<Registration
         bindListeners();
 
         // Runs after views and listeners exist, so presenter callbacks can touch the binding.
-        getPresenter().onComplete2();
+        getPresenter().loadUserInfo();
     }
 
     @Override
