@@ -6,5 +6,5 @@ import app.resources.Listener;
  * Listener that adds a single completion callback.
  */
 public interface AmlCompletionView extends Listener {
-    void onComplete4();
+    void loadUserInfo();
 }

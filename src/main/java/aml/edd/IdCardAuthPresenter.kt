@@ -22,7 +22,7 @@ class IdCardAuthPresenter(private val mContext: Context, private var mView: AmlE
      * retry dialog calls this again, so each attempt adds a new subscription to the same
      * composite.
      */
-    override fun onComplete4() {
+    override fun loadUserInfo() {
         mView?.setProgressVisible(true)
         val disposable = PrePayRx.userInfo()
             .subscribeOn(Schedulers.io())
@@ -65,12 +65,12 @@ class IdCardAuthPresenter(private val mContext: Context, private var mView: AmlE
     }
 
     /**
-     * A positive answer reruns the whole request through onComplete4. A negative answer does
+     * A positive answer reruns the whole request through loadUserInfo. A negative answer does
      * nothing.
      */
     class RetryCallback(private val presenter: IdCardAuthPresenter) : ConfirmDialog.ButtonListener {
         override fun onPositive() {
-            presenter.onComplete4()
+            presenter.loadUserInfo()
         }
 
         override fun onNegative() {}
