@@ -5,7 +5,7 @@ package telderio;
  */
 public interface StatusView {
 
-    void onStatusChanged2(int status);
+    void showTotalCount(int status);
 
     void showMessage(boolean visible, String message);
 }

@@ -170,7 +170,7 @@ public final class MerchantListPresenter implements MerchantMapView {
                 // getCategoryCount still reports the server count.
                 totalCount = result.getTotalCnt();
 
-                if (view != null) view.onStatusChanged2(result.getTotalCnt());
+                if (view != null) view.showTotalCount(result.getTotalCnt());
                 listView.setProgressVisible(false);
                 if (loadMore != null) {
                     loadMore.reset();

@@ -631,7 +631,7 @@ public final class MerchantNearbyFragment extends BaseFragment<FragmentSpecialMe
     }
 
     @Override
-    public void onStatusChanged2(int count) {
+    public void showTotalCount(int count) {
         // The string form of an int is never empty, so the count is always shown as is.
         if (String.valueOf(count).length() > 0) {
             getBinding().countValueText.setText(String.valueOf(count));
