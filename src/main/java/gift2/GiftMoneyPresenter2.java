@@ -56,7 +56,7 @@ public class GiftMoneyPresenter2 extends KonaApiHelper {
     }
 
 
-    public void sendGiftPoint2(GiftPointSendData giftPointSendData, long amount, CardBasicModel cardBasicModel, OnTaskFinishWithIntlListener onTaskFinishWithIntlListener) {
+    public void sendGiftPoint(GiftPointSendData giftPointSendData, long amount, CardBasicModel cardBasicModel, OnTaskFinishWithIntlListener onTaskFinishWithIntlListener) {
 
         if(!checkPrePaySDKInitializationStatus(onTaskFinishWithIntlListener)) return;
 
@@ -144,7 +144,7 @@ public class GiftMoneyPresenter2 extends KonaApiHelper {
     }
 
 
-    public void acceptGiftPoint2(GiftMoneyData giftMoneyData, CardBasicModel cardBasicModel, OnTaskFinishWithIntlListener onTaskFinishWithIntlListener) {
+    public void acceptGiftPoint(GiftMoneyData giftMoneyData, CardBasicModel cardBasicModel, OnTaskFinishWithIntlListener onTaskFinishWithIntlListener) {
         if(!checkPrePaySDKInitializationStatus(onTaskFinishWithIntlListener)){
             return;
         }

@@ -393,12 +393,12 @@ public class GiftProviderImpl implements GiftProvider {
     public void sendGiftPoint(GiftPointSendData sendData, long money, CardBasicModel cardBasicModel, OnTaskFinishWithIntlListener listener) {
         // Gift points go to GiftMoneyPresenter2, not GiftMoneyPresenter, while sharing the
         // GiftMoneyData and CardBasicModel types with gift money.
-        GiftMoneyPresenter2.getInstance().sendGiftPoint2(sendData, money, cardBasicModel, listener);
+        GiftMoneyPresenter2.getInstance().sendGiftPoint(sendData, money, cardBasicModel, listener);
     }
 
     @Override
     public void acceptGiftPoint(GiftMoneyData giftMoneyData, CardBasicModel cardBasicModel, OnTaskFinishWithIntlListener listener) {
-        GiftMoneyPresenter2.getInstance().acceptGiftPoint2(giftMoneyData, cardBasicModel, listener);
+        GiftMoneyPresenter2.getInstance().acceptGiftPoint(giftMoneyData, cardBasicModel, listener);
     }
 
     @Override
