@@ -79,11 +79,11 @@ public final class GiftRepository {
 
         @Override
         public Object invoke() {
-            acceptGiftMoney2();
+            acceptGiftMoney();
             return Unit.INSTANCE;
         }
 
-        public final void acceptGiftMoney2() {
+        public final void acceptGiftMoney() {
             KonaPrePay.getInstance().getGift().acceptGiftMoney(this.giftMoneyData, this.cardData, new GiftMoneyCallback(this.emitter));
         }
     }
