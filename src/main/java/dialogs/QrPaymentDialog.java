@@ -62,13 +62,12 @@ public final class QrPaymentDialog extends BaseDialog implements View.OnClickLis
     private final void bindViews() {
         getBinding().guideTv.setText(Html.fromHtml(getContext().getString(StringIds.online_pay_qr_request_guide)));
         getBinding().shopNameTv.setText(this.merchantName);
-        // 8 is View.GONE and 0 is View.VISIBLE: the card row is hidden when the number is null or
-        // empty.
+        // The card row is hidden when the number is null or empty.
         if (FormatUtils.isNullOrEmpty(this.cardNumber)) {
-            getBinding().cardNumberLayout.setVisibility(8);
+            getBinding().cardNumberLayout.setVisibility(View.GONE);
             getBinding().cardNumberTv.setText(CardMaskUtils.maskCardNumber(this.cardNumber));
         } else {
-            getBinding().cardNumberLayout.setVisibility(0);
+            getBinding().cardNumberLayout.setVisibility(View.VISIBLE);
             getBinding().cardNumberTv.setText(CardMaskUtils.maskCardNumber(this.cardNumber));
         }
         // The double amount is passed to formatWon unchanged.
