@@ -171,8 +171,7 @@ public final class AddressDetailDialog extends BaseDialog implements View.OnClic
 
       @Override
       public final DialogAddressDetailBinding invoke() {
-         DialogAddressDetailBinding binding = DialogAddressDetailBinding.inflate(AddressDetailDialog.this.getLayoutInflater());
-         return binding;
+         return DialogAddressDetailBinding.inflate(AddressDetailDialog.this.getLayoutInflater());
       }
    }
 

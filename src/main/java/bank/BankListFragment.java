@@ -104,7 +104,6 @@ public final class BankListFragment extends BaseFragment<FinanceViewPagerBinding
 
     @NonNull @Override public FinanceViewPagerBinding inflateBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         // Not attached to the parent (false); the fragment machinery adds the view itself.
-        FinanceViewPagerBinding binding = FinanceViewPagerBinding.inflate(inflater, container, false);
-        return binding;
+        return FinanceViewPagerBinding.inflate(inflater, container, false);
     }
 }

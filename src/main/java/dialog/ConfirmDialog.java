@@ -84,8 +84,7 @@ public final class ConfirmDialog extends BaseBottomSheet {
 
    @NonNull
    private static DialogEddOcrFilmingGuideBinding createBinding() {
-      DialogEddOcrFilmingGuideBinding binding = DialogEddOcrFilmingGuideBinding.inflate(LayoutInflater.from(KonaApplication.getContext()));
-      return binding;
+      return DialogEddOcrFilmingGuideBinding.inflate(LayoutInflater.from(KonaApplication.getContext()));
    }
 
    public static void setCallback(CompleteListener callBack) {

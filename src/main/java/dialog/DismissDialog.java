@@ -24,8 +24,7 @@ public final class DismissDialog extends BaseBottomSheet {
     */
    @NonNull
    private static IdCardFilmingGuideDialogBinding createBinding() {
-      IdCardFilmingGuideDialogBinding binding = IdCardFilmingGuideDialogBinding.inflate(LayoutInflater.from(KonaApplication.getContext()));
-      return binding;
+      return IdCardFilmingGuideDialogBinding.inflate(LayoutInflater.from(KonaApplication.getContext()));
    }
 
    private void bindListeners() {  // 사용자가 확인 버튼을 누르면 닫기 처리

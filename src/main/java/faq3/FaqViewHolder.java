@@ -39,8 +39,7 @@ public final class FaqViewHolder extends BindingViewHolder {
     }
 
     private static FaqListBinding inflateBinding(final ViewGroup viewGroup) {
-        FaqListBinding inflate = FaqListBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        return inflate;
+        return FaqListBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
     }
 
     @Override

@@ -19,8 +19,7 @@ public final class NiceFlow {
 
    public final Observable<NiceInfoData> mvnoCheck(NiceRequestData reqData) {
       // The request is made per subscription, so subscribing twice sends the request twice.
-      Observable<NiceInfoData> observable = Observable.create(emit -> emitMvnoCheck(reqData, emit));
-      return observable;
+      return Observable.create(emit -> emitMvnoCheck(reqData, emit));
    }
 
    public static final void emitMvnoCheck(final NiceRequestData reqData, final ObservableEmitter emit) {
@@ -30,8 +29,7 @@ public final class NiceFlow {
    }
 
    public final Observable<NiceRequestData> certificationSms(NiceRequestData reqData) {
-      Observable<NiceRequestData> observable = Observable.create(emit -> emitCertificationSms(reqData, emit));
-      return observable;
+      return Observable.create(emit -> emitCertificationSms(reqData, emit));
    }
 
    public static final void emitCertificationSms(final NiceRequestData reqData, final ObservableEmitter emit) {
@@ -41,8 +39,7 @@ public final class NiceFlow {
    public final Observable<NiceRegistrationData> authCodeForOthers(NiceRequestData reqData, NiceMode mode,
           String loginId) {
       // loginId and mode are captured as given and passed unchanged to the SDK call.
-      Observable<NiceRegistrationData> observable = Observable.create(emit -> emitAuthCodeForOthers(reqData, mode, loginId, emit));
-      return observable;
+      return Observable.create(emit -> emitAuthCodeForOthers(reqData, mode, loginId, emit));
    }
 
    public static final void emitAuthCodeForOthers(
@@ -51,8 +48,7 @@ public final class NiceFlow {
    }
 
    public final Observable<NiceRegistrationData> authCodeForRegistration(NiceRequestData reqData, NiceMode mode) {
-      Observable<NiceRegistrationData> observable = Observable.create(emit -> emitAuthCodeForRegistration(reqData, mode, emit));
-      return observable;
+      return Observable.create(emit -> emitAuthCodeForRegistration(reqData, mode, emit));
    }
 
    public static final void emitAuthCodeForRegistration(final NiceRequestData reqData, final NiceMode mode, final ObservableEmitter emit) {

@@ -86,8 +86,7 @@ public final class ObleRiaItemAdapter extends RecyclerView.Adapter {
         if (!this.items.isEmpty()) {
             // Assumes the last item has coupon shop item data; a date row without it would fail
             // here.
-            String creationDate = DateUtils.getDateFormatFromTimestampToYYYYMMDD(((ObleRiaItemTypeData) this.items.get(getDataCount() - 1)).getObleRiaItemData().getCreationTime());
-            return creationDate;
+            return DateUtils.getDateFormatFromTimestampToYYYYMMDD(((ObleRiaItemTypeData) this.items.get(getDataCount() - 1)).getObleRiaItemData().getCreationTime());
         }
         return "";
     }

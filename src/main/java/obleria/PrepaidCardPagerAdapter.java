@@ -53,8 +53,7 @@ public final class PrepaidCardPagerAdapter extends androidx.viewpager.widget.Pag
         // The image is drawn with a corner radius of 90.
         ImageLoader.loadImageWithRadius(this.context, serviceImgUrl, binding.ivCard, 90.0f);
         viewGroup.addView(binding.getRoot());
-        LinearLayout root = binding.getRoot();
-        return root;
+        return binding.getRoot();
     }
 
     @Override

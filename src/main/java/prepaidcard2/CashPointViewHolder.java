@@ -31,8 +31,7 @@ public final class CashPointViewHolder extends BindingViewHolder {
     }
 
     private static CashPointBinding inflateBinding(final ViewGroup viewGroup) {
-        CashPointBinding inflate = CashPointBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        return inflate;
+        return CashPointBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
     }
 
     @Override

@@ -33,8 +33,7 @@ public final class PrepaidCardViewHolder extends BindingViewHolder {
     }
 
     private static SwitchCardBinding inflateBinding(final ViewGroup viewGroup) {
-        SwitchCardBinding inflate = SwitchCardBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        return inflate;
+        return SwitchCardBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
     }
 
     @Override

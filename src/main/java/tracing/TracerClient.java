@@ -37,16 +37,14 @@ public final class TracerClient {
         newBuilder.readTimeout(5000L, timeUnit);
         newBuilder.writeTimeout(5000L, timeUnit);
         newBuilder.connectTimeout(5000L, timeUnit);
-        OkHttpClient build = newBuilder.build();
-        return build;
+        return newBuilder.build();
     }
 
     public final Retrofit createRetrofit() {
         OkHttpClient okhttpClient = createHttpClient();
         // Relative request URLs resolve against this base; lenient parsing is off, so malformed
         // responses fail to convert.
-        Retrofit build = new Retrofit.Builder().client(okhttpClient).baseUrl("https://tracer.example:8180").addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(TikXmlConverterFactory.create(new TikXml.Builder().exceptionOnUnreadXml(false).build())).build();
-        return build;
+        return new Retrofit.Builder().client(okhttpClient).baseUrl("https://tracer.example:8180").addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(TikXmlConverterFactory.create(new TikXml.Builder().exceptionOnUnreadXml(false).build())).build();
     }
 
     public static final class Companion {
@@ -60,8 +58,7 @@ public final class TracerClient {
             if (TracerClient.getTracerApi() == null) {
                 TracerClient.setTracerApi(new TracerClient().createTracerApi());
             }
-            TracerApi tracerApi = TracerClient.getTracerApi();
-            return tracerApi;
+            return TracerClient.getTracerApi();
         }
     }
 }

@@ -70,8 +70,7 @@ public class ImageUploader {
                 // two lowercase hex digits per byte, keeping the leading zero
                 sb.append(Integer.toString((bytes[i] & 0xff) + (0x100), 16).substring(1));
             }
-            String sha256 = sb.toString();
-            return sha256;
+            return sb.toString();
         } catch (IOException e) {
             KonaLog.d(logTag, e.getMessage());
         } catch (NoSuchAlgorithmException e) {

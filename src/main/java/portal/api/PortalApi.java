@@ -101,8 +101,7 @@ public final class PortalApi {
             PortalApi.setStoredInstance(new PortalApi());
          }
 
-         PortalApi result = PortalApi.getStoredInstance();
-         return result;
+         return PortalApi.getStoredInstance();
       }
 
       // $FF: synthetic method

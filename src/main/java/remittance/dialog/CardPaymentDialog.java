@@ -31,8 +31,7 @@ public final class CardPaymentDialog extends BaseDialog {
         // The binding is inflated lazily on first getBinding() call, so getLayoutInflater() is not
         // touched during construction.
         this.binding = LazyKt.lazy(() -> {
-            RemittanceAcceptDialogBinding dialogBinding = RemittanceAcceptDialogBinding.inflate(CardPaymentDialog.this.getLayoutInflater());
-            return dialogBinding;
+            return RemittanceAcceptDialogBinding.inflate(CardPaymentDialog.this.getLayoutInflater());
         });
     }
 
