@@ -3,7 +3,7 @@ package com.dorletec.konamoney.util;
 import android.content.Context;
 import android.text.TextUtils;
 
-import core.R2;
+import app.resources.StringIds;
 
 import com.dorletec.konaprepaysdk.enums.DayType;
 import com.dorletec.konaprepaysdk.enums.HolidayType;
@@ -529,21 +529,21 @@ public abstract class DateUtils {
         String day = "";
         String nextDay = "";
         if (type == DayType.ALL) {
-            day = ctx.getString(R2.delivery_oper_day_all);
+            day = ctx.getString(StringIds.delivery_oper_day_all);
         } else if (type == DayType.MON) {
-            day = ctx.getString(R2.delivery_oper_day_mon);
+            day = ctx.getString(StringIds.delivery_oper_day_mon);
         } else if (type == DayType.TUE) {
-            day = ctx.getString(R2.delivery_oper_day_tue);
+            day = ctx.getString(StringIds.delivery_oper_day_tue);
         } else if (type == DayType.WED) {
-            day = ctx.getString(R2.delivery_oper_day_wed);
+            day = ctx.getString(StringIds.delivery_oper_day_wed);
         } else if (type == DayType.THU) {
-            day = ctx.getString(R2.delivery_oper_day_thu);
+            day = ctx.getString(StringIds.delivery_oper_day_thu);
         } else if (type == DayType.FRI) {
-            day = ctx.getString(R2.delivery_oper_day_fri);
+            day = ctx.getString(StringIds.delivery_oper_day_fri);
         } else if (type == DayType.SAT) {
-            day = ctx.getString(R2.delivery_oper_day_sat);
+            day = ctx.getString(StringIds.delivery_oper_day_sat);
         } else if (type == DayType.SUN) {
-            day = ctx.getString(R2.delivery_oper_day_sun);
+            day = ctx.getString(StringIds.delivery_oper_day_sun);
         }
         // An unboxed Boolean, so a null earlyMorningAverage throws; false hides the day label.
         if (!earlyMorningAverage) {
@@ -551,13 +551,13 @@ public abstract class DateUtils {
         }
         // 00:00 to 00:00 or 00:00 to 24:00 is shown as a 24-hour label with no time range.
         if (startCal.getTimeInMillis() == zeroCal.getTimeInMillis() && (endCal.getTimeInMillis() == zeroCal.getTimeInMillis() || endCal.getTimeInMillis() == twentyfourCal.getTimeInMillis())) {
-            return day + ctx.getString(R2.delivery_oper_time_24h);
+            return day + ctx.getString(StringIds.delivery_oper_time_24h);
         } else if (startCal.getTimeInMillis() >= endCal.getTimeInMillis() && endCal.getTimeInMillis() > zeroCal.getTimeInMillis() && (endCal.getTimeInMillis() != zeroCal.getTimeInMillis() || endCal.getTimeInMillis() != twentyfourCal.getTimeInMillis())) {
-            nextDay = ctx.getString(R2.delivery_oper_time_next_day);
+            nextDay = ctx.getString(StringIds.delivery_oper_time_next_day);
         }
         String st = formatTimePart(ctx, startCal, noonCal, zeroCal, twentyfourCal).trim();
         String et = formatTimePart(ctx, endCal, noonCal, zeroCal, twentyfourCal).trim();
-        return FormatUtils.trimWhitespace(day + st) + ctx.getString(R2.delivery_oper_time_tilde) + FormatUtils.trimWhitespace(nextDay + et);
+        return FormatUtils.trimWhitespace(day + st) + ctx.getString(StringIds.delivery_oper_time_tilde) + FormatUtils.trimWhitespace(nextDay + et);
     }
 
     public static String formatTimePart(Context ctx, Calendar cal, Calendar noonCal, Calendar zeroCal, Calendar twentyfourCal) {
@@ -567,17 +567,17 @@ public abstract class DateUtils {
         // Exact noon and midnight get their own labels; otherwise hour 0 before noon is night and
         // hour 0 after noon is day.
         if (cal.getTimeInMillis() == noonCal.getTimeInMillis()) {
-            term = ctx.getString(R2.delivery_oper_time_day);
+            term = ctx.getString(StringIds.delivery_oper_time_day);
         } else if (cal.getTimeInMillis() == zeroCal.getTimeInMillis() || cal.getTimeInMillis() == twentyfourCal.getTimeInMillis()) {
-            term = ctx.getString(R2.delivery_oper_time_night);
+            term = ctx.getString(StringIds.delivery_oper_time_night);
         } else if (cal.getTimeInMillis() < noonCal.getTimeInMillis()) {
-            term = ctx.getString(hour12 == 0 ? R2.delivery_oper_time_night : R2.delivery_oper_time_am);
+            term = ctx.getString(hour12 == 0 ? StringIds.delivery_oper_time_night : StringIds.delivery_oper_time_am);
         } else {
-            term = ctx.getString(hour12 == 0 ? R2.delivery_oper_time_day : R2.delivery_oper_time_pm);
+            term = ctx.getString(hour12 == 0 ? StringIds.delivery_oper_time_day : StringIds.delivery_oper_time_pm);
         }
         // Minutes are added only when non-zero, e.g. 14:30 gives the PM label with 2, hour, 30,
         // min.
-        return term + (hour12 == 0 ? "12" : hour12) + ctx.getString(R2.delivery_oper_time_hour) + (cal.get(Calendar.MINUTE) != 0 ? cal.get(Calendar.MINUTE) + ctx.getString(R2.delivery_oper_time_min) : "");
+        return term + (hour12 == 0 ? "12" : hour12) + ctx.getString(StringIds.delivery_oper_time_hour) + (cal.get(Calendar.MINUTE) != 0 ? cal.get(Calendar.MINUTE) + ctx.getString(StringIds.delivery_oper_time_min) : "");
     }
 
     /**
