@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import contract.HistoryAdapterModel2;
-import contract.HistoryAdapterView2;
+import contract.HistoryAdapterModel;
+import contract.HistoryAdapterView;
 import contract.InquiryActionListener;
 
 import app.ui.holder.InquiryHistoryViewHolder;
@@ -15,7 +15,7 @@ import app.ui.holder.InquiryHistoryViewHolder;
 /**
  * Plain inquiry-history list, one holder type per row and no header.
  */
-public class ItemAdapter extends RecyclerView.Adapter implements HistoryAdapterModel2, HistoryAdapterView2
+public class ItemAdapter extends RecyclerView.Adapter implements HistoryAdapterModel, HistoryAdapterView
 {
     public final int pageCount = 0;
     public ArrayList items = null;

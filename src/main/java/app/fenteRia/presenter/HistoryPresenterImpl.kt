@@ -1,7 +1,7 @@
 package app.fenteRia.presenter
 
-import contract.HistoryAdapterModel2
-import contract.HistoryAdapterView2
+import contract.HistoryAdapterModel
+import contract.HistoryAdapterView
 import android.app.Activity
 import android.content.Context
 import com.dorletec.konamoney.data.FenteRiaHistoryData
@@ -18,8 +18,8 @@ import app.fenteRia.data.FenteRiaDataSource
 class HistoryPresenterImpl(
     private val context: Context,
     private val view: FenteRiaToggleListener,
-    private val adapterModel: HistoryAdapterModel2,
-    private val adapterView: HistoryAdapterView2,
+    private val adapterModel: HistoryAdapterModel,
+    private val adapterView: HistoryAdapterView,
     private val mainView: FenteRiaRefreshListener) : FenteRiaLoadingListener {
 
     /**

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Model side of a paged inquiry history list.
  */
-public interface HistoryAdapterModel2 {
+public interface HistoryAdapterModel {
     void addItems(ArrayList items);
 
     int getCount();

@@ -3,6 +3,6 @@ package contract;
 /**
  * View side of a paged inquiry history list: redraws after a page was added.
  */
-public interface HistoryAdapterView2 {
+public interface HistoryAdapterView {
     void refresh();
 }
