@@ -98,7 +98,7 @@ class EddIdCardAuthPresenter(
                 if (t is ApiException2) {
                     // Errors that are not ApiException2 are neither logged nor shown, so the
                     // progress indicator is the only visible change.
-                    KonaLog.e(IdCardAuthPresenter2.TAG, "errorCode : " + t.code + ", errorMsg : " + t.description)
+                    KonaLog.e(IdCardInputPresenter.TAG, "errorCode : " + t.code + ", errorMsg : " + t.description)
                     // Only falls through to the local alerts when the shared special-code handler
                     // has not already dealt with the code.
                     if (!KonaApi.handleSpecialCode(mContext as EddIdCardAuthActivity, t.code)) {

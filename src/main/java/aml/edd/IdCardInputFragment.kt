@@ -41,7 +41,7 @@ class IdCardInputFragment(private val mContext: Context, private val authType: I
      * validation or submit.
      */
     val presenter: ReceiptView by lazy {
-        IdCardAuthPresenter2(mContext, this)
+        IdCardInputPresenter(mContext, this)
     }
     private val recognizeResult: RecognizeResult by lazy {
         RecognizeResult.getInstance()

@@ -30,12 +30,12 @@ import java.io.IOException
 import java.io.OutputStream
 import java.util.Calendar
 
-class IdCardAuthPresenter2(
+class IdCardInputPresenter(
 	private val mContext: Context,
 	private var view: MessageView?
 ) : ReceiptView {
 	companion object {
-		val TAG = IdCardAuthPresenter2::class.java.simpleName
+		val TAG = IdCardInputPresenter::class.java.simpleName
 	}
 
 	private val disposables = CompositeDisposable()
