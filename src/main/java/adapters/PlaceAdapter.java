@@ -35,7 +35,7 @@ public final class PlaceAdapter extends RecyclerView.Adapter {
     public final List menuData;
     public final PlaceListener listener;
     public final GroupToggleListener onVisibleChangeListener;
-    public final Lazy<MenuAdapter2> menuAdapter;
+    public final Lazy<PlaceMenuAdapter> menuAdapter;
     public final List items;
 
     public PlaceAdapter(LopPlaceData deliveryData, LopMadeInMemoData madeInMemo, List mainMenuList, List menuData,
@@ -49,7 +49,7 @@ public final class PlaceAdapter extends RecyclerView.Adapter {
         this.onVisibleChangeListener = onVisibleChangeListener;
         // The menu adapter is created on first use, normally by the header holder, and the same
         // instance is reused afterwards.
-        this.menuAdapter = LazyKt.lazy(() -> new MenuAdapter2(getPlaceData(), this.listener));
+        this.menuAdapter = LazyKt.lazy(() -> new PlaceMenuAdapter(getPlaceData(), this.listener));
         this.items = new ArrayList<>();
     }
 
@@ -57,7 +57,7 @@ public final class PlaceAdapter extends RecyclerView.Adapter {
         return placeData;
     }
 
-    public final MenuAdapter2 getMenuAdapter() {
+    public final PlaceMenuAdapter getMenuAdapter() {
         return menuAdapter.getValue();
     }
 

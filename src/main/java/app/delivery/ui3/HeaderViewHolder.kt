@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import adapters.MenuAdapter2
+import adapters.PlaceMenuAdapter
 import app.binding.DeliveryMenuHeaderBinding
 import app.resources.ColorRes
 import app.resources.StringIds
@@ -17,7 +17,7 @@ import com.dorletec.konamoney.util.ScreenNavigator
 
 class HeaderViewHolder(
     viewGroup: ViewGroup,
-    private val menuListAdapter: MenuAdapter2,
+    private val menuListAdapter: PlaceMenuAdapter,
     private val madeInMemo: LopMadeInMemoData,
     private val mainMenuList: MutableList<LopMenuData>
 ) : BindingViewHolder<DeliveryMenuHeaderBinding>(DeliveryMenuHeaderBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)) {

@@ -20,13 +20,13 @@ import java.util.Objects;
  * Adapter over the menu items of a place; the expanded flag and the item count are passed to every
  * holder.
  */
-public final class MenuAdapter2 extends RecyclerView.Adapter {
+public final class PlaceMenuAdapter extends RecyclerView.Adapter {
     public final LopPlaceData deliveryData;
     public PlaceListener menuListener;
     public final List menuItems;
     public boolean expanded;
 
-    public MenuAdapter2(LopPlaceData deliveryData, PlaceListener menuListener) {
+    public PlaceMenuAdapter(LopPlaceData deliveryData, PlaceListener menuListener) {
         super();
         this.deliveryData = deliveryData;
         this.menuListener = menuListener;
