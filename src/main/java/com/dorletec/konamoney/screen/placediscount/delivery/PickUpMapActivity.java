@@ -40,7 +40,7 @@ import app.ui.shop.MerchantView;
 import app.ui.shop.PickUpMerchantView;
 import app.benefit.adapter.MapInfoWindowAdapter;
 
-import adapters.MerchantAdapter3;
+import adapters.PickUpMerchantAdapter;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
@@ -146,7 +146,7 @@ public final class PickUpMapActivity extends BaseActivity<PickUpMapBinding> impl
 
     public PickUpMapActivity() {
         this.presenter = LazyKt.lazy(() -> new MerchantListPresenter(PickUpMapActivity.this));
-        this.merchantAdapter = LazyKt.lazy(() -> new MerchantAdapter3(merchantClickListener));
+        this.merchantAdapter = LazyKt.lazy(() -> new PickUpMerchantAdapter(merchantClickListener));
         // A missing extra becomes "", so later lookups always get a non-null key.
         this.deliveryKaid = LazyKt.lazy(() -> {
             String string = getIntent().getStringExtra("delivery_data_kaid");
@@ -225,8 +225,8 @@ public final class PickUpMapActivity extends BaseActivity<PickUpMapBinding> impl
         return (DeliveryAddressData) this.deliveryAddress.getValue();
     }
 
-    public final MerchantAdapter3 getAdapter() {
-        return (MerchantAdapter3) this.merchantAdapter.getValue();
+    public final PickUpMerchantAdapter getAdapter() {
+        return (PickUpMerchantAdapter) this.merchantAdapter.getValue();
     }
 
     public final MerchantView getPresenter() {

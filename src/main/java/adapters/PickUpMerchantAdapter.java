@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapter over a list of Merchant rows; every row is drawn by MerchantViewHolder with the shared
  * image URL, map position and extra items.
  */
-public final class MerchantAdapter3 extends RecyclerView.Adapter {
+public final class PickUpMerchantAdapter extends RecyclerView.Adapter {
     /**
      * Both callbacks compare only getPlaceId, so two merchants with the same place id count as the
      * same item and as unchanged content.
@@ -56,7 +56,7 @@ public final class MerchantAdapter3 extends RecyclerView.Adapter {
      */
     public LatLng mapLatLng;
 
-    public MerchantAdapter3(MerchantSelectListener merchantSelectListener) {
+    public PickUpMerchantAdapter(MerchantSelectListener merchantSelectListener) {
         Intrinsics.checkNotNullParameter(merchantSelectListener, "onMapSelectListener");
         this.mapSelectListener = merchantSelectListener;
     }
