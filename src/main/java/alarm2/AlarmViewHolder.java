@@ -51,19 +51,18 @@ public final class AlarmViewHolder extends BindingViewHolder<ItemAlarmListBindin
         final AlarmData alarmData = (AlarmData) object;
         View view = getBinding().lineMonthTopView;
         Intrinsics.checkNotNullExpressionValue(view, "lineMonthTopView");
-        // 0 and 8 are View.VISIBLE and View.GONE.
-        view.setVisibility(alarmData.isVisibleTopLine() ? 0 : 8);
+        view.setVisibility(alarmData.isVisibleTopLine() ? View.VISIBLE : View.GONE);
         View view2 = getBinding().endlineLayout;
         Intrinsics.checkNotNullExpressionValue(view2, "endlineLinearLayout");
-        view2.setVisibility(alarmData.isVisibleEndLine() ? 0 : 8);
+        view2.setVisibility(alarmData.isVisibleEndLine() ? View.VISIBLE : View.GONE);
         View view3 = getBinding().lineLayout;
         Intrinsics.checkNotNullExpressionValue(view3, "lineLinearLayout");
         // The plain divider line and the month header are exclusive: exactly one of the two is
         // shown.
-        view3.setVisibility(!alarmData.isVisibleMonth() ? 0 : 8);
+        view3.setVisibility(!alarmData.isVisibleMonth() ? View.VISIBLE : View.GONE);
         View view4 = getBinding().monthLayout;
         Intrinsics.checkNotNullExpressionValue(view4, "monthLinearLayout");
-        view4.setVisibility(alarmData.isVisibleMonth() ? 0 : 8);
+        view4.setVisibility(alarmData.isVisibleMonth() ? View.VISIBLE : View.GONE);
         if (alarmData.isVisibleMonth()) {
             // The month value is followed by the localized month suffix.
             getBinding().monthTitleTextView.setText(alarmData.getMonth() + getContext().getString(StringIds.noti_01_month));

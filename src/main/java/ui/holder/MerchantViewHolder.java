@@ -152,8 +152,7 @@ public final class MerchantViewHolder extends BindingViewHolder {
                 }
             }
         }
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        layoutTag.setVisibility(noVisibleTag ? 8 : 0);
+        layoutTag.setVisibility(noVisibleTag ? View.GONE : View.VISIBLE);
 
         List<BenefitMerchant> tagDataList2 = merchant.getTagDataList();
         if (tagDataList2 != null) {
