@@ -313,9 +313,9 @@ class DrivingLicenseAuthFragment(
     }
 
     private fun onRrnKey(v: View, keyCode: Int, event: KeyEvent): Boolean {
-        // 66 is KeyEvent.KEYCODE_ENTER. Enter is always consumed, but it moves focus to the back
-        // half only once six front digits exist.
-        if (keyCode == 66) {
+        // Enter is always consumed, but it moves focus to the back half only once six front
+        // digits exist.
+        if (keyCode == KeyEvent.KEYCODE_ENTER) {
             if (binding.tvDrivingLicenseRrn1.text != null && binding.tvDrivingLicenseRrn1.text!!.length >= 6) {
                 binding.tvDrivingLicenseRrn2.requestFocus()
             }
