@@ -56,7 +56,7 @@ public final class UsageInfoDialog extends BaseDialog {
      * callback still sees the dialog as showing.
      */
     private final void setupListeners() {
-        getBinding().tvCancel.setOnClickListener(view -> setupListeners$lambda2(this, view));
+        getBinding().tvCancel.setOnClickListener(view -> onCancelClick(this, view));
         TextView textView = getBinding().tvConfirm;
         Intrinsics.checkNotNullExpressionValue(textView, "tvConfirm");
         ViewUtils.setClickListener(textView, new Function1() {
@@ -75,7 +75,7 @@ public final class UsageInfoDialog extends BaseDialog {
         });
     }
 
-    public static final void setupListeners$lambda2(UsageInfoDialog usageInfoDialog, View view) {
+    public static final void onCancelClick(UsageInfoDialog usageInfoDialog, View view) {
         Intrinsics.checkNotNullParameter(usageInfoDialog, "this$0");
         usageInfoDialog.dismiss();
     }
