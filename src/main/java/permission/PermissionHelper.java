@@ -8,13 +8,13 @@ public abstract class PermissionHelper extends PermissionBase {
     /**
      * Each call returns a new builder, so settings never carry over between requests.
      */
-    static public PermissionRequest2 create(Context context) {
-        return new PermissionRequest2(context);
+    static public PermissionRequest create(Context context) {
+        return new PermissionRequest(context);
     }
 
-    static public class PermissionRequest2 extends PermissionBuilder {
+    static public class PermissionRequest extends PermissionBuilder {
 
-        public PermissionRequest2(Context context) {
+        public PermissionRequest(Context context) {
             super(context);
         }
 

@@ -499,7 +499,7 @@ public class RemittanceSendFragment extends Fragment implements RemittanceSendVi
 	private void requestContactsPermission(String[] permissions, PermissionCallback callback) {
 		// Only the latest callback is kept; a new request replaces any pending one.
 		permissionCallback = callback;
-		((PermissionHelper.PermissionRequest2) ((PermissionHelper.PermissionRequest2) PermissionHelper.create(getContext()).setListener(new PermissionListener() {
+		((PermissionHelper.PermissionRequest) ((PermissionHelper.PermissionRequest) PermissionHelper.create(getContext()).setListener(new PermissionListener() {
 			public void onPermissionGranted() {
 				RemittanceSendFragment.this.permissionCallback.onResult(true);
 			}

@@ -585,7 +585,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
      */
     public void requestPermissions(String[] permissions, PermissionCallback callback) {
         this.permissionCallback = callback;
-        ((PermissionHelper.PermissionRequest2) ((PermissionHelper.PermissionRequest2) PermissionHelper.create(this).setListener(new PermissionListener() {
+        ((PermissionHelper.PermissionRequest) ((PermissionHelper.PermissionRequest) PermissionHelper.create(this).setListener(new PermissionListener() {
             @Override
             public void onPermissionGranted() {
                 BaseActivity.this.permissionCallback.onResult(true);

@@ -538,7 +538,7 @@ public class IntroActivity extends BaseActivity {
         this.permissionCallback2 = cb;
 
         // The callback reports a single result for all permissions: true only if none were denied.
-        ((permission.PermissionHelper.PermissionRequest2) ((permission.PermissionHelper.PermissionRequest2) permission.PermissionHelper.create(this).setListener(new permission.PermissionListener() {
+        ((permission.PermissionHelper.PermissionRequest) ((permission.PermissionHelper.PermissionRequest) permission.PermissionHelper.create(this).setListener(new permission.PermissionListener() {
             @Override
             public void onPermissionGranted() {
                 permissionCallback2.onResult(true);
