@@ -358,7 +358,7 @@ public class AccountManager extends KonaApiHelper {
       request.setUserId(userId);
     }
 
-    getAspInterface2().fetchVosUserStatus(request).enqueue(new ApiCallback2(listener,
+    getCardServiceApi().fetchVosUserStatus(request).enqueue(new ApiCallback2(listener,
         TAG,
         data -> listener.onSuccess((VosUserStatusData) data)));
   }

@@ -616,7 +616,7 @@ public class AccountPresenter extends KonaApiHelper {
 
         // This uses the second interface with ApiCallback2, which takes the listener and so
         // handles failures on its behalf.
-        getAspInterface2().fetchAllowanceUserInfoList(allowanceUserInfoListRequest).enqueue(new ApiCallback2(listener, TAG, result -> {
+        getCardServiceApi().fetchAllowanceUserInfoList(allowanceUserInfoListRequest).enqueue(new ApiCallback2(listener, TAG, result -> {
             AllowanceUserInfoListResponse allowanceUserInfoListResponse = (AllowanceUserInfoListResponse) result;
             // A null response, null list or empty list all reach the listener as a new empty list.
             if (allowanceUserInfoListResponse == null || allowanceUserInfoListResponse.getUserList() == null || allowanceUserInfoListResponse.getUserList().size() == 0) {

@@ -803,7 +803,7 @@ public class AccountProviderImpl extends KonaApiHelper
         UserIdRequest req = new UserIdRequest();
         req.setUserId(userId);
 
-        getAspInterface2().fetchUserInfoDetails(req).enqueue(new ApiCallback2<>(listener, TAG, (UserInfoDataFromServer response) -> {
+        getCardServiceApi().fetchUserInfoDetails(req).enqueue(new ApiCallback2<>(listener, TAG, (UserInfoDataFromServer response) -> {
             handleUserInfoResponse(listener, response);
         }));
     }

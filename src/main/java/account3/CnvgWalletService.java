@@ -121,7 +121,7 @@ public class CnvgWalletService extends KonaApiHelper {
             policyRequest.setViewPositionKaId(serviceParam.getViewPositionKaId());
         }
 
-        Call<PolicyResponse> call = getAspInterface2().fetchTermsAndConditions(policyRequest);
+        Call<PolicyResponse> call = getCardServiceApi().fetchTermsAndConditions(policyRequest);
         // Only the terms list from the response goes to the listener; failures are reported by
         // ApiCallback2 through the same listener.
         call.enqueue(new ApiCallback2<>(onPolicyListener, TAG, (ResultCallback<PolicyResponse>)  data -> {
@@ -164,7 +164,7 @@ public class CnvgWalletService extends KonaApiHelper {
         cnvgUserInfoRequest.setUserId(userId);
         cnvgUserInfoRequest.setCnvgAspIds(componentIdList);
 
-        Call<CnvgUserInfoResponse> call = getAspInterface2().fetchCnvgUserInfo(cnvgUserInfoRequest);
+        Call<CnvgUserInfoResponse> call = getCardServiceApi().fetchCnvgUserInfo(cnvgUserInfoRequest);
         call.enqueue(new ApiCallback2<CnvgUserInfoResponse>(onCnvgUserInfoListener, TAG,  data -> {
             onCnvgUserInfoListener.onSuccess(data.getCnvgUserInfo());
         }));
@@ -248,7 +248,7 @@ public class CnvgWalletService extends KonaApiHelper {
         initializeCnvgWalletRequest.setOsVersion(mobileDeviceInfo.getOsVersion());
         initializeCnvgWalletRequest.setDeviceInfo(KonaPaymentSDKUtility.convertToDeviceInformationModel(mobileDeviceInfo));
 
-        Call<CnvgMpaIdData> call = getAspInterface2().initializeCnvgWallet(initializeCnvgWalletRequest);
+        Call<CnvgMpaIdData> call = getCardServiceApi().initializeCnvgWallet(initializeCnvgWalletRequest);
         // getDuplicate() is handed to ApiCallback2 together with the listener, as in the other
         // guarded calls here.
         call.enqueue(new ApiCallback2<>(onCnvgMpaIdListener, TAG, getDuplicate(), (ResultCallback<CnvgMpaIdData>) data -> {
@@ -368,7 +368,7 @@ public class CnvgWalletService extends KonaApiHelper {
         cnvgUserRegistrationRequest.setTcIdList(cnvgUserRegistrationReqData.getTcidList());
         cnvgUserRegistrationRequest.setUserId(userId);
 
-        Call<CnvgUserIdData> call =  getAspInterface2().prepareCnvgUserRegistration(cnvgUserRegistrationRequest);
+        Call<CnvgUserIdData> call =  getCardServiceApi().prepareCnvgUserRegistration(cnvgUserRegistrationRequest);
         call.enqueue(new ApiCallback2<>(onCnvgUserIdListener, TAG, getDuplicate(), (ResultCallback<CnvgUserIdData>) data -> {
             onCnvgUserIdListener.onSuccess(data);
         }));

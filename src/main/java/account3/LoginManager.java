@@ -102,7 +102,7 @@ public class LoginManager extends KonaApiHelper {
         }
 
         //Log out api 실행전 nonce 가져오기
-        getAspInterface2().getLogoutNonce(new DummyRequest())
+        getCardServiceApi().getLogoutNonce(new DummyRequest())
                 .enqueue(new ApiCallback2(TAG, null,
                         (data) -> logOutAfterNonce(onLogoutListener, (LoginNonceData) data),
                         (reason, message) -> handleAlreadyLoggedOut(onLogoutListener, reason, message)
@@ -476,7 +476,7 @@ public class LoginManager extends KonaApiHelper {
 
         // On success the V3 nonce call runs performSecureLogin using the login id and password
         // from the request data.
-        getAspInterface2().generateLoginNonce(request)
+        getCardServiceApi().generateLoginNonce(request)
                 .enqueue(new ApiCallback2(TAG,
                         null,
                         (data) -> secureLoginWithNonce(loginNonceV3ReqData, listener, (LoginNonceData) data),

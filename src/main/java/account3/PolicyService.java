@@ -84,7 +84,7 @@ public class PolicyService extends KonaApiHelper {
             }
         }
 
-        Call<PolicyResponse> call = getAspInterface2().fetchTermsAndConditions(policyRequest);
+        Call<PolicyResponse> call = getCardServiceApi().fetchTermsAndConditions(policyRequest);
         call.enqueue(new ApiCallback2<>(onPolicyRetrieveListener, TAG, (ResultCallback<PolicyResponse>)  data -> {
             onPolicyRetrieveListener.onSuccess(data.getTermsAndConditions());
         }));

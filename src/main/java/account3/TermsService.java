@@ -60,7 +60,7 @@ public class TermsService extends KonaApiHelper {
         Map<String, Object> queryMap = new HashMap<>();
         queryMap.put("isCheckEffectiveDate", true);
 
-        getAspInterface2().fetchTermsAndConditionsDetail(policyId, queryMap)
+        getCardServiceApi().fetchTermsAndConditionsDetail(policyId, queryMap)
                 .enqueue(new ApiCallback2(listener, TAG, (data)->listener.onSuccess((PolicyDetailData) data)));
     }
 

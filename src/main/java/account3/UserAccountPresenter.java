@@ -431,7 +431,7 @@ public class UserAccountPresenter extends KonaApiHelper {
             String walletPinJsonPath = Base64Utils.encode("N:$.walletPin");
             // The duplicate state from getDuplicate is handed to ApiCallback2, which takes over
             // clearing the calling flag set above since this method does not clear it itself.
-            getAspInterface2().prepareEasyRegistrationUser(walletPinJsonPath, request)
+            getCardServiceApi().prepareEasyRegistrationUser(walletPinJsonPath, request)
                     .enqueue(new ApiCallback2(listener, TAG, getDuplicate(), true,
                             response -> handleRegisterUserByEasyPrepareResponse(listener, request, (UserRegistrationExResponse) response)));
         }
@@ -480,7 +480,7 @@ public class UserAccountPresenter extends KonaApiHelper {
         //------------------------------------------------------------------------------
         // 인증토큰 검증 API 호출
         //------------------------------------------------------------------------------
-        getAspInterface2().verifyKycUser(request).enqueue(new ApiCallback2(listener, TAG,
+        getCardServiceApi().verifyKycUser(request).enqueue(new ApiCallback2(listener, TAG,
                 response -> listener.onSuccess()));
     }
 
@@ -525,7 +525,7 @@ public class UserAccountPresenter extends KonaApiHelper {
         //------------------------------------------------------------------------------
         // 인증토큰 검증 API 호출
         //------------------------------------------------------------------------------
-        getAspInterface2().verifyKycUser(request).enqueue(new ApiCallback2(listener, TAG,
+        getCardServiceApi().verifyKycUser(request).enqueue(new ApiCallback2(listener, TAG,
                 response -> listener.onSuccess()));
     }
 
@@ -575,7 +575,7 @@ public class UserAccountPresenter extends KonaApiHelper {
                 request.setChannel(reqData.getChannel());
             }
 
-            getAspInterface2().generateAuthCodeByEasyPrepare(request).enqueue(new ApiCallback2<UserIdAndAuthTokenResponse>(listener, TAG, getDuplicate(),
+            getCardServiceApi().generateAuthCodeByEasyPrepare(request).enqueue(new ApiCallback2<UserIdAndAuthTokenResponse>(listener, TAG, getDuplicate(),
                     response -> listener.onSuccess(response.getUserId())));
         }
     }

@@ -73,7 +73,7 @@ public class BrandRepository extends KonaApiHelper {
 
         // The cast assumes ApiCallback2 passes the parsed response of this endpoint; onSuccess
         // receives only the coupon list.
-        getAspInterface2().fetchBrandCoupons(request).enqueue(new ApiCallback2(listener, TAG, result -> {
+        getCardServiceApi().fetchBrandCoupons(request).enqueue(new ApiCallback2(listener, TAG, result -> {
             BrandCouponListResponse data = (BrandCouponListResponse)result;
             listener.onSuccess(data.getCouponInfos());
         }));
@@ -98,7 +98,7 @@ public class BrandRepository extends KonaApiHelper {
         request.setUserId(userId);
         request.setBrandShopId(brandShopId);
 
-        getAspInterface2().fetchBrandDetail(request).enqueue(new ApiCallback2(listener, TAG, result -> {
+        getCardServiceApi().fetchBrandDetail(request).enqueue(new ApiCallback2(listener, TAG, result -> {
             BrandDetailInfoResponse data = (BrandDetailInfoResponse)result;
             listener.onSuccess(data.getBrandDetailInfo());
         }));
@@ -135,7 +135,7 @@ public class BrandRepository extends KonaApiHelper {
         request.setPage(reqData.getPage());
         request.setPageSize(reqData.getPageSize());
 
-        getAspInterface2().fetchBrandList(request).enqueue(new ApiCallback2(listener, TAG, result -> {
+        getCardServiceApi().fetchBrandList(request).enqueue(new ApiCallback2(listener, TAG, result -> {
             BrandListResponse data = (BrandListResponse)result;
 
             PageInfo pageInfo = new PageInfo();
@@ -166,7 +166,7 @@ public class BrandRepository extends KonaApiHelper {
         request.setAspId(getAspId());
         request.setKaId(kaId);
 
-        getAspInterface2().fetchRecommendedBrands(request).enqueue(new ApiCallback2(listener, TAG, result -> {
+        getCardServiceApi().fetchRecommendedBrands(request).enqueue(new ApiCallback2(listener, TAG, result -> {
             BrandRecommendListResponse data = (BrandRecommendListResponse)result;
             listener.onSuccess(data.getRecommendedBrandInfos());
         }));

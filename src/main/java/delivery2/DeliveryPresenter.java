@@ -313,7 +313,7 @@ public class DeliveryPresenter extends KonaApiHelper {
             return;
         }
 
-        Call<LopManagerAlarmData> call = getAspInterface2().fetchLopManagerSetting(userId);
+        Call<LopManagerAlarmData> call = getCardServiceApi().fetchLopManagerSetting(userId);
 
         // ApiCallback2 maps the Call result onto the listener. On success, the response body is
         // passed straight to listener.onSuccess.
@@ -365,10 +365,10 @@ public class DeliveryPresenter extends KonaApiHelper {
             return;
         }
 
-        Call<LopAlarmIntervalData> call = getAspInterface2().fetchLopManagerAlarm(userId);
+        Call<LopAlarmIntervalData> call = getCardServiceApi().fetchLopManagerAlarm(userId);
 
         // Same as getAlarmIntervalByStaff, but the user is taken from the stored user info and the
-        // request goes through getAspInterface2().
+        // request goes through getCardServiceApi().
         call.enqueue(new ApiCallback2<LopAlarmIntervalData>(listener, TAG, data -> listener.onSuccess(data.getRemindAlarmInterval())));
     }
 
@@ -598,7 +598,7 @@ public class DeliveryPresenter extends KonaApiHelper {
 
         setCallingApis();
 
-        Call<AlraLinWaitingData> call = getAspInterface2().fetchAlraLinWaitingCount(placeId);
+        Call<AlraLinWaitingData> call = getCardServiceApi().fetchAlraLinWaitingCount(placeId);
 
         call.enqueue(new ApiCallback2<AlraLinWaitingData>(listener, TAG, getDuplicate(), listener::onSuccess));
     }
@@ -627,7 +627,7 @@ public class DeliveryPresenter extends KonaApiHelper {
 
         setCallingApis();
 
-        Call<AlraLinWaitingListData> call = getAspInterface2().fetchAlraLinWaitingCounts(placeIdListReqData);
+        Call<AlraLinWaitingListData> call = getCardServiceApi().fetchAlraLinWaitingCounts(placeIdListReqData);
 
         call.enqueue(new ApiCallback2<AlraLinWaitingListData>(listener, TAG, getDuplicate(), listener::onSuccess));
     }
@@ -1244,7 +1244,7 @@ public class DeliveryPresenter extends KonaApiHelper {
         requestBody.setRemindAlarmInterval(data.getRemindAlarmInterval());
         requestBody.setSoundFileDuration(data.getSoundFileDuration());
 
-        Call<Void> call = getAspInterface2().updateLopManagerAlarm(userId, requestBody);
+        Call<Void> call = getCardServiceApi().updateLopManagerAlarm(userId, requestBody);
 
         // The response has no body. Success is signalled with a no-argument onSuccess.
         call.enqueue(new ApiCallback2<Void>(listener, TAG, result -> listener.onSuccess()));
@@ -1347,7 +1347,7 @@ public class DeliveryPresenter extends KonaApiHelper {
 
         // The stored user id is used for the path. The caller's reqData is sent as the body
         // unchanged.
-        Call<Void> call = getAspInterface2().setManagerOrderAcceptable(userId, reqData);
+        Call<Void> call = getCardServiceApi().setManagerOrderAcceptable(userId, reqData);
 
         call.enqueue(new ApiCallback2<Void>(listener, TAG, result -> listener.onSuccess()));
     }

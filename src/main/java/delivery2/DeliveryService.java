@@ -121,7 +121,7 @@ public class DeliveryService extends KonaApiHelper {
             options.put("targetId", targetId);
         }
 
-        Call<DeliveryImageOfData> call = getAspInterface2().fetchLopDeliveryImage(options);
+        Call<DeliveryImageOfData> call = getCardServiceApi().fetchLopDeliveryImage(options);
         // The listener is cast to ApiCallback2.ResultCallback, so the listener type must be usable as
         // that interface. Failures are routed by ApiCallback2 through the listener itself.
         call.enqueue(new ApiCallback2<>(listener, TAG, (ApiCallback2.ResultCallback<DeliveryImageOfData>) listener::onSuccess));
@@ -451,7 +451,7 @@ public class DeliveryService extends KonaApiHelper {
             options.put("version", reqData.getVersion());
         }
 
-        getAspInterface2().fetchLopPlaceMemo(reqData.getPlaceId(), options).enqueue(
+        getCardServiceApi().fetchLopPlaceMemo(reqData.getPlaceId(), options).enqueue(
                 new ApiCallback2<LopPlaceMemoPolicyListResponse>(listener, TAG, (ApiCallback2.ResultCallback<LopPlaceMemoPolicyListResponse>) result ->
                         listener.onSuccess(result.getMemoPolicyList()))
         );

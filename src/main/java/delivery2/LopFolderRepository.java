@@ -74,7 +74,7 @@ public class LopFolderRepository extends KonaApiHelper {
         request.setUserId(userId);
         request.setIncomingKaId(reqData.getIncomingKaId());
 
-        getAspInterface2().checkLopFolderRegisterPossible(reqData.getPlaceId(), request).enqueue(new ApiCallback2(listener, TAG, result -> {
+        getCardServiceApi().checkLopFolderRegisterPossible(reqData.getPlaceId(), request).enqueue(new ApiCallback2(listener, TAG, result -> {
             IsLopPlaceFolderResponse data = (IsLopPlaceFolderResponse)result;
             listener.onSuccess(data.isRemarkable());
         }));
@@ -102,7 +102,7 @@ public class LopFolderRepository extends KonaApiHelper {
         request.setIncomingKaId(incomingKaId);
         request.setFolderName(folderName);
 
-        getAspInterface2().createLopFolder(request).enqueue(new ApiCallback2(listener, TAG, result -> listener.onSuccess((LopFolderInfoData) result)));
+        getCardServiceApi().createLopFolder(request).enqueue(new ApiCallback2(listener, TAG, result -> listener.onSuccess((LopFolderInfoData) result)));
     }
 
     /**
@@ -127,7 +127,7 @@ public class LopFolderRepository extends KonaApiHelper {
         request.setUserId(userId);
         request.setIncomingKaId(incomingKaId);
 
-        getAspInterface2().removeLopFolder(folderId, request).enqueue(new ApiCallback2(listener, TAG, result -> listener.onSuccess()));
+        getCardServiceApi().removeLopFolder(folderId, request).enqueue(new ApiCallback2(listener, TAG, result -> listener.onSuccess()));
     }
 
     /**
@@ -156,7 +156,7 @@ public class LopFolderRepository extends KonaApiHelper {
         String folderId = reqData.getType() == LopCustomFolderIdType.CUSTOM ? reqData.getCustomFolderId() : reqData.getType().name();
         // The result is passed on cast directly to LopFolderContentData, not unwrapped from a
         // response object.
-        getAspInterface2().fetchLopFolderContent(folderId, request).enqueue(new ApiCallback2(listener, TAG, result -> listener.onSuccess((LopFolderContentData) result)));
+        getCardServiceApi().fetchLopFolderContent(folderId, request).enqueue(new ApiCallback2(listener, TAG, result -> listener.onSuccess((LopFolderContentData) result)));
     }
 
     public void getLopFolderRegisteredList(String incomingKaId, OnLopFolderListListener listener) {
@@ -177,7 +177,7 @@ public class LopFolderRepository extends KonaApiHelper {
         request.setUserId(userId);
         request.setIncomingKaId(incomingKaId);
 
-        getAspInterface2().fetchRegisteredLopFolders(request).enqueue(new ApiCallback2(listener, TAG, result -> {
+        getCardServiceApi().fetchRegisteredLopFolders(request).enqueue(new ApiCallback2(listener, TAG, result -> {
             LopFolderListData data = (LopFolderListData)result;
             listener.onSuccess(data.getFolderList());
         }));
@@ -205,7 +205,7 @@ public class LopFolderRepository extends KonaApiHelper {
         request.setUserId(userId);
         request.setIncomingKaId(reqData.getIncomingKaId());
 
-        getAspInterface2().checkLopFolderRegistered(reqData.getPlaceId(), request).enqueue(new ApiCallback2(listener, TAG, result -> listener.onSuccess((LopFolderRemarkedData) result)));
+        getCardServiceApi().checkLopFolderRegistered(reqData.getPlaceId(), request).enqueue(new ApiCallback2(listener, TAG, result -> listener.onSuccess((LopFolderRemarkedData) result)));
     }
 
     /**
@@ -230,7 +230,7 @@ public class LopFolderRepository extends KonaApiHelper {
         request.setUserId(userId);
         request.set(reqData);
 
-        getAspInterface2().setLopFolderRemark(request).enqueue(new ApiCallback2(listener, TAG, result -> listener.onSuccess()));
+        getCardServiceApi().setLopFolderRemark(request).enqueue(new ApiCallback2(listener, TAG, result -> listener.onSuccess()));
     }
 
     /**
@@ -255,6 +255,6 @@ public class LopFolderRepository extends KonaApiHelper {
         request.setIncomingKaId(incomingKaId);
         request.setPostFolderDtoList(folderList);
 
-        getAspInterface2().updateLopFolderList(request).enqueue(new ApiCallback2(listener, TAG, result -> listener.onSuccess()));
+        getCardServiceApi().updateLopFolderList(request).enqueue(new ApiCallback2(listener, TAG, result -> listener.onSuccess()));
     }
 }

@@ -85,7 +85,7 @@ public class DonationV2Manager extends KonaApiHelper {
         request.setCampaignId(campaignId);
 
         // Reports only the card list from the response to the listener.
-        getAspInterface2().fetchDonationCards(request).enqueue(new ApiCallback2<DonationCardInfoListResponse>(listener, TAG, data -> listener.onSuccess(data.getCardInfos())));
+        getCardServiceApi().fetchDonationCards(request).enqueue(new ApiCallback2<DonationCardInfoListResponse>(listener, TAG, data -> listener.onSuccess(data.getCardInfos())));
     }
 
     /**
@@ -123,7 +123,7 @@ public class DonationV2Manager extends KonaApiHelper {
 
                 // This callback is given getDuplicate(), unlike the other calls, and no
                 // clearCallingApis is visible here, so clearing the flag depends on ApiCallback2.
-                getAspInterface2().submitDonationV2(cardId, userId, donateRequest).enqueue(new ApiCallback2<Object>(listener, TAG, getDuplicate(), data -> listener.onSuccess()));
+                getCardServiceApi().submitDonationV2(cardId, userId, donateRequest).enqueue(new ApiCallback2<Object>(listener, TAG, getDuplicate(), data -> listener.onSuccess()));
             } else {
                 onCallbackDuplicationCall(listener);
             }
@@ -158,7 +158,7 @@ public class DonationV2Manager extends KonaApiHelper {
 
         reqBody.set(reqData);
 
-        getAspInterface2().simulateDonationTransaction(reqBody).enqueue(new ApiCallback2<CheckDonationV2ResData>(listener, TAG, data -> listener.onSuccess(data)));
+        getCardServiceApi().simulateDonationTransaction(reqBody).enqueue(new ApiCallback2<CheckDonationV2ResData>(listener, TAG, data -> listener.onSuccess(data)));
     }
 
     public static abstract class DonationV2ManagerHolder {

@@ -120,7 +120,7 @@ public class GiftMoneyPresenter extends KonaApiHelper  {
         }
         request.setAmount(amount);
 
-        getAspInterface2().fetchRemittanceHoldingLimit(request).enqueue(
+        getCardServiceApi().fetchRemittanceHoldingLimit(request).enqueue(
                 new ApiCallback2<CanRemittanceUserHoldingLimitResponse>(listener, TAG, getDuplicate(),
                         response -> {
                             // The listener gets only the response's validity flag. No other

@@ -96,7 +96,7 @@ public class OvrsRemittanceManager extends KonaApiHelper {
         queryMap.put("page", page);
         queryMap.put("pageSize", pageSize);
 
-        getAspInterface2().fetchOvrsRemittanceList(requestData, queryMap).enqueue(new ApiCallback2(listener, TAG, result -> {
+        getCardServiceApi().fetchOvrsRemittanceList(requestData, queryMap).enqueue(new ApiCallback2(listener, TAG, result -> {
             OvrsRemittanceListResponse res = (OvrsRemittanceListResponse) result;
             PageInfo pageInfo = new PageInfo();
             // When the response has no page info the listener still receives a non-null PageInfo,
@@ -150,7 +150,7 @@ public class OvrsRemittanceManager extends KonaApiHelper {
         remittanceRequest.setQuoteId(requestData.getQuoteId());
         remittanceRequest.setFields(requestData.getFields());
 
-        getAspInterface2().requestOvrsRemittance(remittanceRequest).enqueue(new ApiCallback2(listener, TAG, getDuplicate(), result -> listener.onSuccess((OvrsRemittanceData) result)));
+        getCardServiceApi().requestOvrsRemittance(remittanceRequest).enqueue(new ApiCallback2(listener, TAG, getDuplicate(), result -> listener.onSuccess((OvrsRemittanceData) result)));
     }
 
     // 견적서 조회
@@ -189,7 +189,7 @@ public class OvrsRemittanceManager extends KonaApiHelper {
         estimateRequest.setReceivingCurrencyCode(requestData.getReceivingCurrencyCode());
         estimateRequest.setReceivingMethodType(requestData.getReceivingMethodType());
 
-        getAspInterface2().generateOvrsRemittanceEstimate(estimateRequest).enqueue(new ApiCallback2(listener, TAG, getDuplicate(), result -> listener.onSuccess((OvrsRemittanceEstimateData) result)));
+        getCardServiceApi().generateOvrsRemittanceEstimate(estimateRequest).enqueue(new ApiCallback2(listener, TAG, getDuplicate(), result -> listener.onSuccess((OvrsRemittanceEstimateData) result)));
     }
 
     // 외화 환전정보 조회
@@ -211,7 +211,7 @@ public class OvrsRemittanceManager extends KonaApiHelper {
         queryMap.put("receivingCurrencyCode", requestData.getReceivingCurrencyCode());
         queryMap.put("receivingMethodType", requestData.getReceivingMethodType());
 
-        getAspInterface2().fetchOvrsRemittanceExchangeRate(queryMap).enqueue(new ApiCallback2(listener, TAG, result -> listener.onSuccess((OvrsRemittanceExchangeInfo) result)));
+        getCardServiceApi().fetchOvrsRemittanceExchangeRate(queryMap).enqueue(new ApiCallback2(listener, TAG, result -> listener.onSuccess((OvrsRemittanceExchangeInfo) result)));
     }
 
     // 국외송급방법별 필드 조회
@@ -224,7 +224,7 @@ public class OvrsRemittanceManager extends KonaApiHelper {
             return;
         }
 
-        getAspInterface2().fetchOvrsReceivingFields(requestData.getCountryCode(), requestData.getCurrencyCode(), requestData.getReceivingMethodType()).enqueue(new ApiCallback2(listener, TAG, result -> listener.onSuccess((OvrsRemittanceFieldData) result)));
+        getCardServiceApi().fetchOvrsReceivingFields(requestData.getCountryCode(), requestData.getCurrencyCode(), requestData.getReceivingMethodType()).enqueue(new ApiCallback2(listener, TAG, result -> listener.onSuccess((OvrsRemittanceFieldData) result)));
     }
 
     // 국외송급방법 조회
@@ -238,14 +238,14 @@ public class OvrsRemittanceManager extends KonaApiHelper {
             return;
         }
 
-        getAspInterface2().fetchOvrsReceivingMethods(requestData.getCountryCode(), requestData.getCurrencyCode()).enqueue(new ApiCallback2(listener, TAG, result -> listener.onSuccess((OvrsRemittanceMethodInfos) result)));
+        getCardServiceApi().fetchOvrsReceivingMethods(requestData.getCountryCode(), requestData.getCurrencyCode()).enqueue(new ApiCallback2(listener, TAG, result -> listener.onSuccess((OvrsRemittanceMethodInfos) result)));
     }
 
     // 지원 통화 조회
     public void getCurrencies(OnOvrsRemittanceCurrencyListener listener) {
         if (!checkPrePaySDKInitializationStatus(listener)) return;
 
-        getAspInterface2().fetchOvrsReceivingCurrencies().enqueue(new ApiCallback2(listener, TAG, result -> listener.onSuccess((OvrsRemittanceCurrencyInfos) result)));
+        getCardServiceApi().fetchOvrsReceivingCurrencies().enqueue(new ApiCallback2(listener, TAG, result -> listener.onSuccess((OvrsRemittanceCurrencyInfos) result)));
     }
 
     // 회원 별 한도 정책 조회
@@ -261,7 +261,7 @@ public class OvrsRemittanceManager extends KonaApiHelper {
         requestData.setAspId(getAspId());
         requestData.setUserId(userId);
 
-        getAspInterface2().fetchOvrsRemittanceLimit(requestData).enqueue(new ApiCallback2(listener, TAG, result -> listener.onSuccess((OvrsRemittanceLimitPolicyInfo) result)));
+        getCardServiceApi().fetchOvrsRemittanceLimit(requestData).enqueue(new ApiCallback2(listener, TAG, result -> listener.onSuccess((OvrsRemittanceLimitPolicyInfo) result)));
     }
 
     // 이용동의 정보 조회
@@ -277,7 +277,7 @@ public class OvrsRemittanceManager extends KonaApiHelper {
         requestData.setAspId(getAspId());
         requestData.setUserId(userId);
 
-        getAspInterface2().fetchOvrsRemittanceTerms(requestData).enqueue(new ApiCallback2(listener, TAG, result -> {
+        getCardServiceApi().fetchOvrsRemittanceTerms(requestData).enqueue(new ApiCallback2(listener, TAG, result -> {
             GetOvrsRemittanceTermsResponse res = (GetOvrsRemittanceTermsResponse) result;
             listener.onSuccess(res.getTermsInfos());
         }));
@@ -303,7 +303,7 @@ public class OvrsRemittanceManager extends KonaApiHelper {
             queryMap.put("fromMonths", months);
         }
 
-        getAspInterface2().fetchOvrsRemittanceReceivers(requestData, queryMap).enqueue(new ApiCallback2(listener, TAG, result -> listener.onSuccess((OvrsRemittanceReceivingUserInfo) result)));
+        getCardServiceApi().fetchOvrsRemittanceReceivers(requestData, queryMap).enqueue(new ApiCallback2(listener, TAG, result -> listener.onSuccess((OvrsRemittanceReceivingUserInfo) result)));
     }
 
     // 국외송금 취소
@@ -331,7 +331,7 @@ public class OvrsRemittanceManager extends KonaApiHelper {
         requestData.setAspId(getAspId());
         requestData.setUserId(userId);
 
-        getAspInterface2().cancelOvrsRemittance(remittanceId, requestData).enqueue(new ApiCallback2(listener, TAG, getDuplicate(), result -> listener.onSuccess()));
+        getCardServiceApi().cancelOvrsRemittance(remittanceId, requestData).enqueue(new ApiCallback2(listener, TAG, getDuplicate(), result -> listener.onSuccess()));
     }
 
     // 국외송금 상세정보 조회
@@ -351,7 +351,7 @@ public class OvrsRemittanceManager extends KonaApiHelper {
         requestData.setAspId(getAspId());
         requestData.setUserId(userId);
 
-        getAspInterface2().fetchOvrsRemittanceDetail(remittanceId, requestData).enqueue(new ApiCallback2(listener, TAG, result -> listener.onSuccess((OvrsRemittanceDetailInfo) result)));
+        getCardServiceApi().fetchOvrsRemittanceDetail(remittanceId, requestData).enqueue(new ApiCallback2(listener, TAG, result -> listener.onSuccess((OvrsRemittanceDetailInfo) result)));
     }
 
     // 국외송금 수취확인증 요청
@@ -369,7 +369,7 @@ public class OvrsRemittanceManager extends KonaApiHelper {
         requestData.setAspId(getAspId());
         requestData.setUserId(userId);
 
-        getAspInterface2().fetchOvrsRemittanceReceipt(remittanceId, requestData).enqueue(new ApiCallback2(listener, TAG, result -> listener.onSuccess((OvrsRemittanceReceiptInfo) result)));
+        getCardServiceApi().fetchOvrsRemittanceReceipt(remittanceId, requestData).enqueue(new ApiCallback2(listener, TAG, result -> listener.onSuccess((OvrsRemittanceReceiptInfo) result)));
     }
 
     // 이용동의
@@ -393,7 +393,7 @@ public class OvrsRemittanceManager extends KonaApiHelper {
         requestData.setUserId(userId);
         requestData.setTermsInfos(termsInfos);
 
-        getAspInterface2().consentOvrsRemittanceTerms(requestData).enqueue(new ApiCallback2(listener, TAG, result -> listener.onSuccess()));
+        getCardServiceApi().consentOvrsRemittanceTerms(requestData).enqueue(new ApiCallback2(listener, TAG, result -> listener.onSuccess()));
     }
 
     // 국외송금 확정
@@ -422,6 +422,6 @@ public class OvrsRemittanceManager extends KonaApiHelper {
         requestData.setUserId(userId);
         requestData.setRemittanceId(remittanceId);
 
-        getAspInterface2().confirmOvrsRemittance(requestData).enqueue(new ApiCallback2(listener, TAG, getDuplicate(), result -> listener.onSuccess()));
+        getCardServiceApi().confirmOvrsRemittance(requestData).enqueue(new ApiCallback2(listener, TAG, getDuplicate(), result -> listener.onSuccess()));
     }
 }

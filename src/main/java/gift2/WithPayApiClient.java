@@ -118,7 +118,7 @@ public class WithPayApiClient extends KonaApiHelper {
         // missing fields never leaves the client marked busy. The ApiCallback built with
         // getDuplicate() is the one handed the duplicate state for the response path.
         setCallingApis();
-        Call<ApprovalWithPayResponse> call = getAspInterface2().approveWithPayRequest(approvalWithPayReqData);
+        Call<ApprovalWithPayResponse> call = getCardServiceApi().approveWithPayRequest(approvalWithPayReqData);
         call.enqueue(new ApiCallback2<ApprovalWithPayResponse>(listener, TAG, getDuplicate(),
                 resultObject -> listener.onSuccess(resultObject.getCollectionInfo())));
     }
@@ -159,7 +159,7 @@ public class WithPayApiClient extends KonaApiHelper {
         request.setCollectionId(cancelWithPayReqData.getCollectionId());
         request.setPar(cancelWithPayReqData.getPar());
 
-        Call<Void> call = getAspInterface2().cancelWithPay(request);
+        Call<Void> call = getCardServiceApi().cancelWithPay(request);
         call.enqueue(new ApiCallback2<Void>(listener,TAG, getDuplicate(),
                 resultObject -> listener.onSuccess()));
     }
@@ -193,7 +193,7 @@ public class WithPayApiClient extends KonaApiHelper {
         if (recentWithPayParticipantReqData.getFromDays() != null)
             request.setFromDays(recentWithPayParticipantReqData.getFromDays());
 
-        Call<RecentWithPayParticipantListResponse> call = getAspInterface2().fetchRecentWithPayParticipants(request);
+        Call<RecentWithPayParticipantListResponse> call = getCardServiceApi().fetchRecentWithPayParticipants(request);
         call.enqueue(new ApiCallback2<RecentWithPayParticipantListResponse>(listener,TAG,
                 resultObject -> listener.onSuccess(resultObject.getParticipantInfos())));
     }
@@ -219,7 +219,7 @@ public class WithPayApiClient extends KonaApiHelper {
             return;
         }
         setCallingApis();
-        Call<Void> call = getAspInterface2().rejectWithPayRequest(rejectWithPayReqData);
+        Call<Void> call = getCardServiceApi().rejectWithPayRequest(rejectWithPayReqData);
         call.enqueue(new ApiCallback2<Void>(listener, TAG, getDuplicate(),
                 resultObject -> listener.onSuccess()));
     }
@@ -254,7 +254,7 @@ public class WithPayApiClient extends KonaApiHelper {
         request.setPar(withPayCardReqData.getPar());
         request.setPointPolicyId(withPayCardReqData.getPointPolicyId());
 
-        Call<WithPayPayerCardInfo> call = getAspInterface2().fetchWithPayPayerCardInfo(request);
+        Call<WithPayPayerCardInfo> call = getCardServiceApi().fetchWithPayPayerCardInfo(request);
         // The response object itself is the result, so it goes straight to the listener unchanged.
         call.enqueue(new ApiCallback2<WithPayPayerCardInfo>(listener,TAG, listener::onSuccess));
     }
@@ -300,7 +300,7 @@ public class WithPayApiClient extends KonaApiHelper {
         request.setPaymentInfo(withPayCreateReqData.getPaymentInfo());
         request.setCollectionInfos(withPayCreateReqData.getCollectionInfos());
 
-        Call<Void> call = getAspInterface2().createWithPayCollection(request);
+        Call<Void> call = getCardServiceApi().createWithPayCollection(request);
         call.enqueue(new ApiCallback2<Void>(listener, TAG, getDuplicate(),
                 resultObject -> listener.onSuccess()));
     }
@@ -341,7 +341,7 @@ public class WithPayApiClient extends KonaApiHelper {
         if (withPayParticipantReqData.getPageSize() > 0)
             params.put("size" , withPayParticipantReqData.getPageSize());
 
-        Call<WithPayParticipantListResponse> call = getAspInterface2().fetchWithPayParticipants(request, params);
+        Call<WithPayParticipantListResponse> call = getCardServiceApi().fetchWithPayParticipants(request, params);
         call.enqueue(new ApiCallback2<WithPayParticipantListResponse>(listener,TAG, resultObject -> {
                 PageInfo pageInfo = new PageInfo();
                 // When the response has no page info the listener still gets a non-null, empty
@@ -391,7 +391,7 @@ public class WithPayApiClient extends KonaApiHelper {
         // collectionId is optional here and is passed through even when empty.
         request.setCollectionId(withPayReceivedReqData.getCollectionId());
 
-        Call<WithPayReceivedRequestInfoResponse> call = getAspInterface2().fetchWithPayReceivedRequests(request);
+        Call<WithPayReceivedRequestInfoResponse> call = getCardServiceApi().fetchWithPayReceivedRequests(request);
         call.enqueue(new ApiCallback2<WithPayReceivedRequestInfoResponse>(listener,TAG,
                 resultObject -> listener.onSuccess(resultObject.getCollectionInfos())));
     }
@@ -425,7 +425,7 @@ public class WithPayApiClient extends KonaApiHelper {
         request.setPar(withPaySentReqData.getPar());
         request.setPointPolicyId(withPaySentReqData.getPointPolicyId());
 
-        Call<WithPaySentInfo> call = getAspInterface2().fetchWithPaySentRequests(request);
+        Call<WithPaySentInfo> call = getCardServiceApi().fetchWithPaySentRequests(request);
         call.enqueue(new ApiCallback2<WithPaySentInfo>(listener,TAG, listener::onSuccess));
     }
 
@@ -453,7 +453,7 @@ public class WithPayApiClient extends KonaApiHelper {
 
         // par travels as a separate argument next to the body rather than inside the request
         // object.
-        Call<WithPayParticipationStatusResponse> call = getAspInterface2().fetchWithPayParticipationStatus(par, request);
+        Call<WithPayParticipationStatusResponse> call = getCardServiceApi().fetchWithPayParticipationStatus(par, request);
         call.enqueue(new ApiCallback2<WithPayParticipationStatusResponse>(listener,TAG,
                 resultObject -> listener.onSuccess(resultObject.getCollectionInfo())));
     }
@@ -473,7 +473,7 @@ public class WithPayApiClient extends KonaApiHelper {
         }
 
         // This lookup needs only the collection id: no user id check and no busy flag.
-        Call<WithPayStatusResponse> call = getAspInterface2().fetchCollectionStatus(collectionId);
+        Call<WithPayStatusResponse> call = getCardServiceApi().fetchCollectionStatus(collectionId);
         call.enqueue(new ApiCallback2<WithPayStatusResponse>(listener,TAG,
                 resultObject -> listener.onSuccess(resultObject.getCollectionInfo())));
     }
@@ -507,7 +507,7 @@ public class WithPayApiClient extends KonaApiHelper {
         request.setNrNumber(nrNumber);
         request.setPar(par);
 
-        Call<WithPayTransactionInfo> call = getAspInterface2().fetchWithPayTransactionDetail(request);
+        Call<WithPayTransactionInfo> call = getCardServiceApi().fetchWithPayTransactionDetail(request);
         call.enqueue(new ApiCallback2<WithPayTransactionInfo>(listener,TAG,
                 resultObject -> listener.onSuccess(resultObject)));
     }

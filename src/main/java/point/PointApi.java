@@ -192,7 +192,7 @@ public class PointApi extends KonaApiHelper {
         }
 
 
-        getAspInterface2()
+        getCardServiceApi()
                 .fetchPointBenefitInfos(request)
                 .enqueue(new ApiCallback2(
                         listener,
@@ -219,7 +219,7 @@ public class PointApi extends KonaApiHelper {
         UserIdRequest request = new UserIdRequest();
         request.setUserId(userId);
 
-        getAspInterface2()
+        getCardServiceApi()
                 .fetchPointGovAlarmCheckup(request)
                 .enqueue(new ApiCallback2(
                         listener,
@@ -263,7 +263,7 @@ public class PointApi extends KonaApiHelper {
         request.setPar(par);
         request.setPolicyId(policyId);
 
-        getAspInterface2()
+        getCardServiceApi()
                 .fetchPointGovInfoDetail(request)
                 .enqueue(new ApiCallback2(
 
@@ -314,7 +314,7 @@ public class PointApi extends KonaApiHelper {
             request.setKaId(kaId);
         }
 
-        getAspInterface2()
+        getCardServiceApi()
                 .fetchPointGovSummary(request)
                 .enqueue(new ApiCallback2(
                         listener,
@@ -442,7 +442,7 @@ public class PointApi extends KonaApiHelper {
         request.setUserId(userId);
         request.setRefundParList(reqData.getRefundParList());
 
-        getAspInterface2()
+        getCardServiceApi()
                 .fetchRefundPointDeductions(request)
                 .enqueue(new ApiCallback2(
                         listener,
@@ -594,7 +594,7 @@ public class PointApi extends KonaApiHelper {
         request.setPageSize(dataReq.getPageSize());
         request.setOrderByDirection(dataReq.getOrderByDirection());
 
-        getAspInterface2()
+        getCardServiceApi()
                 .fetchTxDiscountLogs(request)
                 .enqueue(new ApiCallback2(
                         listener,
@@ -667,7 +667,7 @@ public class PointApi extends KonaApiHelper {
         // Base month is sent for every point type, including types that set no target.
         request.setBaseMonth(dataReq.getBaseMonth());
 
-        getAspInterface2()
+        getCardServiceApi()
                 .fetchPointSummaryInfo(request)
                 .enqueue(new ApiCallback2(
                         listener,

@@ -482,7 +482,7 @@ public class PointProviderImpl extends KonaApiHelper implements PointProvider {
 
         // The response is cast to CardPointPoliciesResponse, and only its policy list reaches the
         // listener.
-        getAspInterface2().fetchCardPointPolicies(reqData)
+        getCardServiceApi().fetchCardPointPolicies(reqData)
                 .enqueue(new ApiCallback2<>(
                         listener,
                         TAG,
@@ -907,7 +907,7 @@ public class PointProviderImpl extends KonaApiHelper implements PointProvider {
             options.put("par", failReason);
         }
 
-        getAspInterface2().fetchRemainTimeV2ByUser(userId, options).enqueue(new ApiCallback2<>(
+        getCardServiceApi().fetchRemainTimeV2ByUser(userId, options).enqueue(new ApiCallback2<>(
                 listener,
                 TAG,
                 response -> listener.onSuccess((RemainTimeV2Data) response))
@@ -946,7 +946,7 @@ public class PointProviderImpl extends KonaApiHelper implements PointProvider {
         }
 
         // The response is cast to RemainTimeV2Data for the listener.
-        getAspInterface2().refreshRemainTimeAgreement(request).enqueue(new ApiCallback2<>(
+        getCardServiceApi().refreshRemainTimeAgreement(request).enqueue(new ApiCallback2<>(
                 listener,
                 TAG,
                 response -> listener.onSuccess((RemainTimeV2Data) response))

@@ -48,7 +48,7 @@ public class AutoRechargeManager extends KonaApiHelper {
         if (!TextUtils.isEmpty(par)) {
             queryMap.put("par", par);
         }
-        getAspInterface2().fetchAutoRechargePlans(queryMap)
+        getCardServiceApi().fetchAutoRechargePlans(queryMap)
                 .enqueue(new ApiCallback2<AutoRechargePlanListData>(listener, TAG, listener::onSuccess));
     }
 
@@ -100,7 +100,7 @@ public class AutoRechargeManager extends KonaApiHelper {
         }
         UserIdRequest request = new UserIdRequest();
         request.setUserId(userId);
-        getAspInterface2().terminateAutoRechargePlan(request)
+        getCardServiceApi().terminateAutoRechargePlan(request)
                 .enqueue(new ApiCallback2<Object>(listener, TAG, data -> listener.onSuccess()));
     }
 

@@ -243,7 +243,7 @@ public class BankAccountManager extends KonaApiHelper {
         // getLocale().
         request.setLangCode(SetupConfig.getInstance().getLocale2());
 
-        getAspInterface2().authenticateArsByKibnet(request).enqueue(
+        getCardServiceApi().authenticateArsByKibnet(request).enqueue(
                 new ApiCallback2<ArsAuthenticationByKibnetResponse>(listener, TAG, getDuplicate(),
                         given -> listener.onSuccess(given.getPayrNo()))
         );
@@ -328,7 +328,7 @@ public class BankAccountManager extends KonaApiHelper {
             requestData.setFinOnlyBankCode(updateBankAccountData.getFinOnlyBankCode());
         }
 
-        getAspInterface2().updateRechargeAccount(requestData).enqueue(
+        getCardServiceApi().updateRechargeAccount(requestData).enqueue(
                 new ApiCallback2<Object>(listener, TAG, getDuplicate(), o -> listener.onSuccess()));
     }
 
@@ -347,7 +347,7 @@ public class BankAccountManager extends KonaApiHelper {
         }
 
         setCallingApis();
-        getAspInterface2().registerBankAccountAfterArs(arsRegNoData).enqueue(
+        getCardServiceApi().registerBankAccountAfterArs(arsRegNoData).enqueue(
                 new ApiCallback2<Object>(listener, TAG, getDuplicate(), o -> listener.onSuccess()));
     }
 
@@ -455,7 +455,7 @@ public class BankAccountManager extends KonaApiHelper {
 
         // This callback is built without getDuplicate(), matching the absence of the duplication
         // guard in this method.
-        getAspInterface2().fetchBankCodes(requestParams).enqueue(
+        getCardServiceApi().fetchBankCodes(requestParams).enqueue(
                 new ApiCallback2<BankInfoResponse>(listener, TAG,
                         given -> listener.onSuccess(given.getBankInfoList()))
         );
@@ -470,7 +470,7 @@ public class BankAccountManager extends KonaApiHelper {
         }
         UserIdRequest request = new UserIdRequest();
         request.setUserId(aspId);
-        getAspInterface2().fetchRechargeBankAccounts(request).enqueue(
+        getCardServiceApi().fetchRechargeBankAccounts(request).enqueue(
                 new ApiCallback2<RechargeBankAccountListData>(listener, TAG, given -> listener.onSuccess(given)));
     }
 
@@ -511,7 +511,7 @@ public class BankAccountManager extends KonaApiHelper {
             request.setFinOnlyBankCode(arsAuthReqData.getFinOnlyBankCode());
         }
 
-        getAspInterface2().registerBankAccountAsyncByArs(request).enqueue(new ApiCallback2<ArsAuthAndRegisterResponse>(listener, TAG, getDuplicate(), given -> {
+        getCardServiceApi().registerBankAccountAsyncByArs(request).enqueue(new ApiCallback2<ArsAuthAndRegisterResponse>(listener, TAG, getDuplicate(), given -> {
             ArsRegNoData regNoData = new ArsRegNoData();
             regNoData.setRegNo(given.getRegNo());
             listener.onSuccess(regNoData);
@@ -551,7 +551,7 @@ public class BankAccountManager extends KonaApiHelper {
             request.setFinOnlyBankCode(arsAuthReqData.getFinOnlyBankCode());
         }
 
-        getAspInterface2().registerBankAccountByArs(request).enqueue(new ApiCallback2<ArsAuthAndRegisterResponse>(listener, TAG, getDuplicate(), given -> {
+        getCardServiceApi().registerBankAccountByArs(request).enqueue(new ApiCallback2<ArsAuthAndRegisterResponse>(listener, TAG, getDuplicate(), given -> {
             ArsRegNoData regNoData = new ArsRegNoData();
             regNoData.setRegNo(given.getRegNo());
             listener.onSuccess(regNoData);
@@ -582,7 +582,7 @@ public class BankAccountManager extends KonaApiHelper {
             request.setFinOnlyBankCode(finOnlyBankCode);
         }
 
-        getAspInterface2().registerAutoRechargeAccountByArs(request).enqueue(new ApiCallback2<ArsAuthAndRegisterResponse>(listener, TAG, getDuplicate(), given -> {
+        getCardServiceApi().registerAutoRechargeAccountByArs(request).enqueue(new ApiCallback2<ArsAuthAndRegisterResponse>(listener, TAG, getDuplicate(), given -> {
             ArsRegNoData regNoData = new ArsRegNoData();
             regNoData.setRegNo(given.getRegNo());
             listener.onSuccess(regNoData);

@@ -64,7 +64,7 @@ public class CardRechargeManager extends KonaApiHelper {
         // The flag is not cleared here. The adapter is given getDuplicate() together with the
         // listener and TAG, and only the success path, which calls listener.onSuccess() with no
         // result, is handled inline.
-        getAspInterface2().rechargeCydeTecBeyondAsps(rechargeCydeTecBeyondReq).enqueue(new apicall.ApiCallback2(listener,
+        getCardServiceApi().rechargeCydeTecBeyondAsps(rechargeCydeTecBeyondReq).enqueue(new apicall.ApiCallback2(listener,
             TAG, getDuplicate(), (body) -> {
             listener.onSuccess();
         }));

@@ -34,7 +34,7 @@ public class KrwAuthManager extends KonaApiHelper {
         }
         RequestKrwAuthCodeRequest request = new RequestKrwAuthCodeRequest();
         request.setUserId(userId);
-        getAspInterface2().requestKrwAuthCode(request)
+        getCardServiceApi().requestKrwAuthCode(request)
                 .enqueue(new ApiCallback2<KrwAuthData>(listener, TAG, listener::onSuccess));
     }
 
@@ -46,7 +46,7 @@ public class KrwAuthManager extends KonaApiHelper {
             onCallbackFailureErrorMandatoryValidation(listener);
             return;
         }
-        getAspInterface2().verifyKrwAuth(krwAuthData)
+        getCardServiceApi().verifyKrwAuth(krwAuthData)
                 .enqueue(new ApiCallback2<Object>(listener, TAG, data -> listener.onSuccess()));
     }
 
@@ -62,7 +62,7 @@ public class KrwAuthManager extends KonaApiHelper {
         KrwAuthCompletionRequest request = new KrwAuthCompletionRequest();
         request.setUserId(userId);
         request.setAffiliateType(krwAffiliateType.getType());
-        getAspInterface2().checkKrwAuthCompletion(request)
+        getCardServiceApi().checkKrwAuthCompletion(request)
                 .enqueue(new ApiCallback2<KrwAuthCompletionData>(listener, TAG, listener::onSuccess));
     }
 

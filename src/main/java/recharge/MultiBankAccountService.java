@@ -59,7 +59,7 @@ public class MultiBankAccountService extends KonaApiHelper {
             request.setFinOnlyBankCode(accountType);
         }
 
-        getAspInterface2().fetchMultiBankAccountList(request).enqueue(new ApiCallback2 <MultiBankAccountListData>(
+        getCardServiceApi().fetchMultiBankAccountList(request).enqueue(new ApiCallback2 <MultiBankAccountListData>(
                 listener,
                 TAG,
                 (result) -> listener.onSuccess(result)
@@ -99,7 +99,7 @@ public class MultiBankAccountService extends KonaApiHelper {
         request.setUserId(userId);
         request.setBankCode(accountType);
 
-        getAspInterface2().deleteMultiBankAccount(request).enqueue(
+        getCardServiceApi().deleteMultiBankAccount(request).enqueue(
                 new ApiCallback2(listener, TAG, getDuplicate(),(result) -> listener.onSuccess()));
     }
 
@@ -117,7 +117,7 @@ public class MultiBankAccountService extends KonaApiHelper {
         UserIdRequest request = new UserIdRequest();
         request.setUserId(userId);
 
-        getAspInterface2().fetchMainMultiBankAccount(request).enqueue(new ApiCallback2 <>(
+        getCardServiceApi().fetchMainMultiBankAccount(request).enqueue(new ApiCallback2 <>(
                 listener,
                 TAG,
                 (result) -> {
@@ -169,7 +169,7 @@ public class MultiBankAccountService extends KonaApiHelper {
         request.setUserId(userId);
         request.setBankCode(accountType);
 
-        getAspInterface2().setMainBankAccount(request).enqueue(
+        getCardServiceApi().setMainBankAccount(request).enqueue(
                 new ApiCallback2(listener, TAG, getDuplicate(),(result) -> listener.onSuccess()));
     }
 }

@@ -69,7 +69,7 @@ public class RechargePresenter extends KonaApiHelper {
             return;
         }
 
-        getAspInterface2()
+        getCardServiceApi()
                 .fetchKaHoldingLimitInfo(getAspId(), userWalletId)
                 .enqueue(new ApiCallback2(listener, TAG,
                         result -> listener.onSuccess((KaHoldingLimitInfo) result)));
@@ -81,7 +81,7 @@ public class RechargePresenter extends KonaApiHelper {
             return;
         }
 
-        getAspInterface2()
+        getCardServiceApi()
                 .fetchUserHoldingLimitInfo(getAspId())
                 .enqueue(new ApiCallback2(listener, TAG,
                         result -> listener.onSuccess((UserHoldingLimitInfo) result)));
@@ -158,7 +158,7 @@ public class RechargePresenter extends KonaApiHelper {
         request.setRechargeAmount(String.valueOf(rechargeFeeReqData.getRechargeAmount())); // 충전금액
         request.setPaymentMethod(rechargeFeeReqData.getPaymentMethod().getCode()); // 결제수단 코드
 
-        getAspInterface2()
+        getCardServiceApi()
                 .fetchRechargeFee(request)
                 .enqueue(new ApiCallback2(listener, TAG,
                         result -> {

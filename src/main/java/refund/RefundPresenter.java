@@ -174,7 +174,7 @@ public class RefundPresenter extends KonaApiHelper {
         getRefundInfosRequest.setStartDt(startDt);
         getRefundInfosRequest.setEndDt(endDt);
 
-        getAspInterface2().fetchRefundInfos(getRefundInfosRequest)
+        getCardServiceApi().fetchRefundInfos(getRefundInfosRequest)
                 .enqueue(new ApiCallback2<RefundInfosData>(callback, TAG, callbackSource -> {
                     RefundInfosData refundInfosData = callbackSource;
 
@@ -261,7 +261,7 @@ public class RefundPresenter extends KonaApiHelper {
             balanceRefundRequest.setBankName(refundReqInnerData.getBankName());
         }
 
-        getAspInterface2().requestBalanceRefund(balanceRefundRequest)
+        getCardServiceApi().requestBalanceRefund(balanceRefundRequest)
                 .enqueue(new ApiCallback2<Void>(listener, TAG, getDuplicate(), false, callbackSource -> listener.onSuccess(), (errorCode, errorMsg) -> onBalanceRefundFailure(refundReqInnerData, listener, errorCode, errorMsg)));
     }
 
@@ -321,7 +321,7 @@ public class RefundPresenter extends KonaApiHelper {
             balanceRefundRequest.setBankName(refundReqInnerData.getBankName());
         }
 
-        getAspInterface2().requestBalanceRefund(balanceRefundRequest)
+        getCardServiceApi().requestBalanceRefund(balanceRefundRequest)
                 .enqueue(new ApiCallback2<Void>(onTaskFinishWithIntlListener, TAG, getDuplicate(), callbackSource -> onTaskFinishWithIntlListener.onSuccess()));
     }
 
@@ -357,7 +357,7 @@ public class RefundPresenter extends KonaApiHelper {
             getRefundHistoryRequest.setPar(refundHistoryCardId);
         }
 
-        getAspInterface2().fetchRefundHistory(getRefundHistoryRequest)
+        getCardServiceApi().fetchRefundHistory(getRefundHistoryRequest)
                 .enqueue(new ApiCallback2<GetRefundHistoryResponse>(onGetRefundHistoryListener, TAG, callbackSource -> {
                     List<RefundHistoryData> refundHistoryData = null;
                     PageInfo pageInfo = null;

@@ -123,7 +123,7 @@ public class RootDetector extends KonaApiHelper implements RefundProvider {
     public void checkAtmOtpReservation(OnAtmOtpReservationListener onAtmOtpReservationListener) {
         UserIdRequest request = createUserIdRequest(onAtmOtpReservationListener);
         if (request != null) {
-            getAspInterface2().fetchAtmReservationInfo(request)
+            getCardServiceApi().fetchAtmReservationInfo(request)
                     .enqueue(new ApiCallback2<AtmOtpReservationData>(onAtmOtpReservationListener, TAG, onAtmOtpReservationListener::onSuccess));
         }
     }
@@ -154,7 +154,7 @@ public class RootDetector extends KonaApiHelper implements RefundProvider {
         request.setServiceId(atmOtpReqData.getServiceId());
         request.setToken4Digit(atmOtpReqData.getToken4Digit());
         request.setTxData(new String(txData));
-        getAspInterface2().reserveAtmWithdrawalApproval(request)
+        getCardServiceApi().reserveAtmWithdrawalApproval(request)
                 .enqueue(new ApiCallback2<AtmOtpReservationData>(listener, TAG, listener::onSuccess));
     }
 
@@ -163,7 +163,7 @@ public class RootDetector extends KonaApiHelper implements RefundProvider {
         if (!checkPrePaySDKInitializationStatus(onAtmReservationPolicyListener)) {
             return;
         }
-        getAspInterface2().fetchAtmReservationPolicy(getAspId())
+        getCardServiceApi().fetchAtmReservationPolicy(getAspId())
                 .enqueue(new ApiCallback2<AtmReservationPolicyInfoResponse>(onAtmReservationPolicyListener, TAG,
                         response -> onAtmReservationPolicyListener.onSuccess(response.getAtmPolicyInfo())));
     }
@@ -183,7 +183,7 @@ public class RootDetector extends KonaApiHelper implements RefundProvider {
         request.setPar(atmOtpData.getPar());
         request.setOtp(atmOtpData.getOtp());
         request.setRequestTime(atmOtpData.getRequestTime());
-        getAspInterface2().fetchAtmOtpResult(request)
+        getCardServiceApi().fetchAtmOtpResult(request)
                 .enqueue(new ApiCallback2<AtmOtpResultData>(onAtmOtpResultListener, TAG, onAtmOtpResultListener::onSuccess));
     }
 
@@ -201,7 +201,7 @@ public class RootDetector extends KonaApiHelper implements RefundProvider {
             return;
         }
         String today = new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date());
-        getAspInterface2().fetchAtmAccumulatedAmountByDate(userId, today)
+        getCardServiceApi().fetchAtmAccumulatedAmountByDate(userId, today)
                 .enqueue(new ApiCallback2<AtmAccumulatedAmountResponse>(onAtmAccumulatedAmountListener, TAG,
                         response -> onAtmAccumulatedAmountListener.onSuccess(response.getAtmAccumulatedAmountInfo())));
     }
@@ -210,7 +210,7 @@ public class RootDetector extends KonaApiHelper implements RefundProvider {
     public void getAtmWithdrawLockCardList(OnAtmWithdrawLockCardListListener onAtmWithdrawLockCardListListener) {
         UserIdRequest request = createUserIdRequest(onAtmWithdrawLockCardListListener);
         if (request != null) {
-            getAspInterface2().fetchAtmWithdrawLockCards(request)
+            getCardServiceApi().fetchAtmWithdrawLockCards(request)
                     .enqueue(new ApiCallback2<AtmWithdrawLockCardListResponse>(onAtmWithdrawLockCardListListener, TAG,
                             response -> onAtmWithdrawLockCardListListener.onSuccess(response.getAtmDefrayLimitList())));
         }
@@ -233,7 +233,7 @@ public class RootDetector extends KonaApiHelper implements RefundProvider {
         request.setUserId(userId);
         request.setPar(reservationId);
         request.setAspId(getAspId());
-        getAspInterface2().cancelAtmWithdrawalReservation(request)
+        getCardServiceApi().cancelAtmWithdrawalReservation(request)
                 .enqueue(new ApiCallback2<Object>(onTaskFinishWithIntlListener, TAG, body -> onTaskFinishWithIntlListener.onSuccess()));
     }
 
@@ -253,7 +253,7 @@ public class RootDetector extends KonaApiHelper implements RefundProvider {
         ReleaseAtmWithdrawLockCardRequest request = new ReleaseAtmWithdrawLockCardRequest();
         request.setPar(cardNo);
         request.setUserId(Long.parseLong(userId));
-        getAspInterface2().releaseAtmWithdrawLockCard(request)
+        getCardServiceApi().releaseAtmWithdrawLockCard(request)
                 .enqueue(new ApiCallback2<Object>(onTaskFinishWithIntlListener, TAG, body -> onTaskFinishWithIntlListener.onSuccess()));
     }
 
@@ -270,7 +270,7 @@ public class RootDetector extends KonaApiHelper implements RefundProvider {
         request.setPar(atmRefundInfoReqData.getPar());
         request.setRefundAmount(atmRefundInfoReqData.getRefundAmount());
         request.setRefundMethod(atmRefundInfoReqData.getRefundMethod());
-        getAspInterface2().fetchAtmRefundInfo(request)
+        getCardServiceApi().fetchAtmRefundInfo(request)
                 .enqueue(new ApiCallback2<AtmRefundInfo>(onAtmRefundInfoListener, TAG, onAtmRefundInfoListener::onSuccess));
     }
 

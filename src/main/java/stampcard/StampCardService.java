@@ -27,7 +27,7 @@ public class StampCardService extends KonaApiHelper implements DaProvider {
     public void getDaInitialInventory(DaInventoryReqData daInventoryReqData, OnDaCreativeListener daCreativeListener) {
         DaInventoryRequest request = createInventoryRequest(daInventoryReqData, daCreativeListener);
         if (request != null) {
-            getAspInterface2().fetchDaInitialInventory(request)
+            getCardServiceApi().fetchDaInitialInventory(request)
                     .enqueue(new ApiCallback2<DaCreativeData>(daCreativeListener, TAG, daCreativeListener::onSuccess));
         }
     }
@@ -36,7 +36,7 @@ public class StampCardService extends KonaApiHelper implements DaProvider {
     public void getDaInventoryList(DaInventoryReqData daInventoryReqData, OnDaCreativeListener daCreativeListener) {
         DaInventoryRequest request = createInventoryRequest(daInventoryReqData, daCreativeListener);
         if (request != null) {
-            getAspInterface2().fetchDaCollectInventory(request)
+            getCardServiceApi().fetchDaCollectInventory(request)
                     .enqueue(new ApiCallback2<DaCreativeData>(daCreativeListener, TAG, daCreativeListener::onSuccess));
         }
     }
@@ -45,7 +45,7 @@ public class StampCardService extends KonaApiHelper implements DaProvider {
     public void increaseDaRepeatCnt(DaCreativesIdReqData daCreativesIdReqData, OnTaskFinishWithIntlListener taskFinishWithIntlListener) {
         DaCreativesIdRequest request = createCreativesIdRequest(daCreativesIdReqData, taskFinishWithIntlListener);
         if (request != null) {
-            getAspInterface2().reportDaRepeatedCreatives(request)
+            getCardServiceApi().reportDaRepeatedCreatives(request)
                     .enqueue(new ApiCallback2<Void>(taskFinishWithIntlListener, TAG, body -> taskFinishWithIntlListener.onSuccess()));
         }
     }
@@ -54,7 +54,7 @@ public class StampCardService extends KonaApiHelper implements DaProvider {
     public void clickDaCreative(DaCreativesIdReqData daCreativesIdReqData, OnTaskFinishWithIntlListener taskFinishWithIntlListener) {
         DaCreativesIdRequest request = createCreativesIdRequest(daCreativesIdReqData, taskFinishWithIntlListener);
         if (request != null) {
-            getAspInterface2().reportDaClickCreatives(request)
+            getCardServiceApi().reportDaClickCreatives(request)
                     .enqueue(new ApiCallback2<Void>(taskFinishWithIntlListener, TAG, body -> taskFinishWithIntlListener.onSuccess()));
         }
     }

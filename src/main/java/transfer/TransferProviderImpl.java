@@ -37,7 +37,7 @@ public class TransferProviderImpl extends KonaApiHelper implements TransferProvi
             onCallbackFailureErrorMandatoryValidation(listener);
             return;
         }
-        getAspInterface2().fetchExtTradeInfo(userId)
+        getCardServiceApi().fetchExtTradeInfo(userId)
                 .enqueue(new ApiCallback2<ExtTradeInfoData>(listener, TAG, listener::onSuccess));
     }
 
@@ -57,7 +57,7 @@ public class TransferProviderImpl extends KonaApiHelper implements TransferProvi
         ExtRequestTradeRequest request = new ExtRequestTradeRequest();
         request.setPar(tradeType);
         request.setUserId(userId);
-        getAspInterface2().transferPrepayCard(request)
+        getCardServiceApi().transferPrepayCard(request)
                 .enqueue(new ApiCallback2<ExtTradeResultData>(listener, TAG, listener::onSuccess));
     }
 
@@ -75,7 +75,7 @@ public class TransferProviderImpl extends KonaApiHelper implements TransferProvi
         request.setAspId(getAspId());
         request.setUserId(Long.parseLong(userId));
         request.setPageable(new TssPageInfo(pageNo, pageSize));
-        getAspInterface2().fetchExtTransactionHistory(request)
+        getCardServiceApi().fetchExtTransactionHistory(request)
                 .enqueue(new ApiCallback2<ExtTxHistoryListData>(listener, TAG,
                         data -> listener.onSuccess(data.getContents(), toPageInfo(data.getPageable()))));
     }

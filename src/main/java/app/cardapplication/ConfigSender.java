@@ -122,7 +122,7 @@ public class ConfigSender extends KonaApiHelper {
         request.setCvgAspId(cnvgAspId);
 
         // Success carries no payload and the response body is ignored.
-        getAspInterface2().cancelCydeTecDelivery(request).enqueue(new ApiCallback2(listener, TAG, getDuplicate(), given -> listener.onSuccess()));
+        getCardServiceApi().cancelCydeTecDelivery(request).enqueue(new ApiCallback2(listener, TAG, getDuplicate(), given -> listener.onSuccess()));
     }
 
     /**
@@ -155,7 +155,7 @@ public class ConfigSender extends KonaApiHelper {
 
         // No in-flight guard and no getDuplicate() here, so this lookup can run alongside a
         // guarded call.
-        getAspInterface2().fetchCheckingCnvgCards(request).enqueue(
+        getCardServiceApi().fetchCheckingCnvgCards(request).enqueue(
             new ApiCallback2(listener, TAG, given -> {
                 CheckingCydeTecListResponse response = (CheckingCydeTecListResponse) given;
                 listener.onSuccess(response.getCardInfos());
@@ -191,7 +191,7 @@ public class ConfigSender extends KonaApiHelper {
             data.put("kaId", kaId);
         }
 
-        Call call = getAspInterface2().fetchCnvgIssueSimpleInfo(data);
+        Call call = getCardServiceApi().fetchCnvgIssueSimpleInfo(data);
         call.enqueue(new ApiCallback2(listener, TAG, given -> {
             CnvgIssueSimpleInfoData response = (CnvgIssueSimpleInfoData) given;
             listener.onSuccess(response);
@@ -231,7 +231,7 @@ public class ConfigSender extends KonaApiHelper {
         // Always sent, so the server receives an explicit true or false.
         data.put("isExpiredReissue", reqData.isExpiredReissue());
 
-        Call call = getAspInterface2().fetchCardIssueCost(data);
+        Call call = getCardServiceApi().fetchCardIssueCost(data);
         call.enqueue(new ApiCallback2(listener, TAG, given -> {
             CardIssueCostData response = (CardIssueCostData) given;
             listener.onSuccess(response);
@@ -268,7 +268,7 @@ public class ConfigSender extends KonaApiHelper {
             request.setCnvgPhysicalPar(reqData.getCnvgPhysicalPar());
         }
 
-        getAspInterface2().fetchWaitingCnvgCards(request)
+        getCardServiceApi().fetchWaitingCnvgCards(request)
             .enqueue(new ApiCallback2(listener, TAG, given -> {
                 PreIssuedCydeTecListData response = (PreIssuedCydeTecListData) given;
                 listener.onSuccess(response);
@@ -327,7 +327,7 @@ public class ConfigSender extends KonaApiHelper {
         if (!TextUtils.isEmpty(reqData.getTargetPar())) {
             request.setTargetPar(reqData.getTargetPar());
         }
-        getAspInterface2().registerPhysicalCydeTec(request).enqueue(new ApiCallback2(listener, TAG, getDuplicate(), given -> {
+        getCardServiceApi().registerPhysicalCydeTec(request).enqueue(new ApiCallback2(listener, TAG, getDuplicate(), given -> {
             // The response must be an IssuedCydeTecProfileData. The listener is told of success
             // only after toCardBasicInfo has run on it.
             notifyCardBasicInfo(listener, (IssuedCydeTecProfileData) given);
@@ -384,7 +384,7 @@ public class ConfigSender extends KonaApiHelper {
         cvgCardInfo.setOldCardNo(reqData.getCnvgOldCardNo());
         request.setCvgCardInfo(cvgCardInfo);
 
-        getAspInterface2().payReissueCydeTec(request).enqueue(new ApiCallback2(listener, TAG, getDuplicate(), given -> {
+        getCardServiceApi().payReissueCydeTec(request).enqueue(new ApiCallback2(listener, TAG, getDuplicate(), given -> {
             listener.onSuccess();
         }));
     }
@@ -434,7 +434,7 @@ public class ConfigSender extends KonaApiHelper {
         cvgCardInfo.setOldCardNo(reqData.getCydeTecNo());
         request.setCvgCardInfo(cvgCardInfo);
 
-        getAspInterface2().reissueExpiredCydeTec(request).enqueue(new ApiCallback2(listener, TAG, getDuplicate(), given -> {
+        getCardServiceApi().reissueExpiredCydeTec(request).enqueue(new ApiCallback2(listener, TAG, getDuplicate(), given -> {
             listener.onSuccess();
         }));
     }
@@ -484,7 +484,7 @@ public class ConfigSender extends KonaApiHelper {
         cvgIssuedInfo.setPreCardApplyNo(reqData.getCydeTecApplyNo());
         request.setCvgIssuedInfo(cvgIssuedInfo);
 
-        getAspInterface2().reissueReturnedCydeTec(request).enqueue(new ApiCallback2(listener, TAG, getDuplicate(), given -> {
+        getCardServiceApi().reissueReturnedCydeTec(request).enqueue(new ApiCallback2(listener, TAG, getDuplicate(), given -> {
             listener.onSuccess();
         }));
     }
@@ -527,7 +527,7 @@ public class ConfigSender extends KonaApiHelper {
         cvgIssueInfo.setCardApplyNo(reqData.getCydeTecApplyNo());
         request.setCvgIssueInfo(cvgIssueInfo);
 
-        getAspInterface2().updateCydeTecDeliveryAddress(request).enqueue(new ApiCallback2(listener, TAG, given -> {
+        getCardServiceApi().updateCydeTecDeliveryAddress(request).enqueue(new ApiCallback2(listener, TAG, given -> {
             listener.onSuccess();
         }));
     }

@@ -171,7 +171,7 @@ public class PrepayCardApi extends KonaApiHelper {
         }
 
         // Not duplicate-guarded. Success reports no data; the response body is ignored.
-        Call<Object> call = getAspInterface2().confirmCardDeliveryReceipt(deliveryReceiptReqData);
+        Call<Object> call = getCardServiceApi().confirmCardDeliveryReceipt(deliveryReceiptReqData);
         call.enqueue(new ApiCallback2<Object>(listener, TAG, result -> {
             listener.onSuccess();
         }));
@@ -232,7 +232,7 @@ public class PrepayCardApi extends KonaApiHelper {
         // cvgAspId is added only for a non-empty serviceId.
         if(!TextUtils.isEmpty(serviceId)) queryMap.put("cvgAspId", serviceId);
 
-        Call<ExistPersonalDeliveryInfo> call = getAspInterface2().fetchFirstDeliveryIncomplete(queryMap);
+        Call<ExistPersonalDeliveryInfo> call = getCardServiceApi().fetchFirstDeliveryIncomplete(queryMap);
         call.enqueue(new ApiCallback2<ExistPersonalDeliveryInfo>(listener, TAG, result -> {
             listener.onSuccess(result);
         }));
@@ -312,7 +312,7 @@ public class PrepayCardApi extends KonaApiHelper {
         queryMap.put("phySvcId", physicalPar);
 
         // The ASP id is passed as a separate argument rather than inside the query map.
-        Call<CardDeliveryMethodData> call = getAspInterface2().fetchCardDeliveryMethod(getAspId(), queryMap);
+        Call<CardDeliveryMethodData> call = getCardServiceApi().fetchCardDeliveryMethod(getAspId(), queryMap);
         call.enqueue(new ApiCallback2<CardDeliveryMethodData>(listener, TAG, result -> {
             listener.onSuccess(result);
         }));
@@ -378,7 +378,7 @@ public class PrepayCardApi extends KonaApiHelper {
         Map<String, String> queryMap = new HashMap<>();
         queryMap.put("physicalPar", physicalPar);
 
-        Call<EpayQuickRegiData> call = getAspInterface2().fetchEpayQuickRegistrationList(queryMap);
+        Call<EpayQuickRegiData> call = getCardServiceApi().fetchEpayQuickRegistrationList(queryMap);
         call.enqueue(new ApiCallback2<EpayQuickRegiData>(listener, TAG, result -> {
             listener.onSuccess(result);
         }));
@@ -477,7 +477,7 @@ public class PrepayCardApi extends KonaApiHelper {
         queryMap.put("serviceId", serviceId); // 카드서비스ID
         if(!TextUtils.isEmpty(physicalPar)) queryMap.put("physicalPar", physicalPar);
 
-        Call<PreIssuedCardListData> call = getAspInterface2().fetchPreIssuedPhysicalCards(queryMap);
+        Call<PreIssuedCardListData> call = getCardServiceApi().fetchPreIssuedPhysicalCards(queryMap);
         call.enqueue(new ApiCallback2<PreIssuedCardListData>(listener, TAG, result -> {
             listener.onSuccess(result);
         }));
@@ -505,7 +505,7 @@ public class PrepayCardApi extends KonaApiHelper {
         queryMap.put("serviceId", mobileServiceId); // 카드서비스ID
         if(!TextUtils.isEmpty(physicalPar)) queryMap.put("physicalPar", physicalPar);
 
-        Call<PreIssuedCardListData> call = getAspInterface2().fetchPreIssuedPhysicalCardsV2(queryMap);
+        Call<PreIssuedCardListData> call = getCardServiceApi().fetchPreIssuedPhysicalCardsV2(queryMap);
         call.enqueue(new ApiCallback2<PreIssuedCardListData>(listener, TAG,  result -> {
             listener.onSuccess(result);
         }));
@@ -706,7 +706,7 @@ public class PrepayCardApi extends KonaApiHelper {
             registerTalvaRixRequest.setQuickRegComList(talvaRixInfoReqData.getQuickRegComList()); // 간편 등록 제휴사 목록
         }
 
-        Call<IssuedCardInfoData> call = getAspInterface2().registerPhysicalPrepayCard(registerTalvaRixRequest);
+        Call<IssuedCardInfoData> call = getCardServiceApi().registerPhysicalPrepayCard(registerTalvaRixRequest);
         // Receives getDuplicate(), unlike the unguarded ApiCallback2 calls, which pass only the
         // listener and TAG.
         call.enqueue(new ApiCallback2<IssuedCardInfoData>(listener, TAG, getDuplicate(), result -> {
@@ -830,7 +830,7 @@ public class PrepayCardApi extends KonaApiHelper {
         }
         requestIssuanceOfCardV2Request.setPromotionCode(cardIssuanceReqData.getPromotionCode()); // 프로모션 코드
 
-        Call<IssuedCardInfoData> call = getAspInterface2().issuePayPrepayCardV2(requestIssuanceOfCardV2Request);
+        Call<IssuedCardInfoData> call = getCardServiceApi().issuePayPrepayCardV2(requestIssuanceOfCardV2Request);
         // Passes getDuplicate() along with the listener, as the other guarded ApiCallback2
         // requests do.
         call.enqueue(new ApiCallback2<IssuedCardInfoData>(listener, TAG, getDuplicate(), result -> {
@@ -875,7 +875,7 @@ public class PrepayCardApi extends KonaApiHelper {
         requestIssuanceOfCardRequest.setUserInfo(userInfoForIssueCardData);
         requestIssuanceOfCardRequest.setServiceId(serviceId); // 카드 서비스 ID
 
-        Call<IssuedCardInfoData> call = getAspInterface2().issueDigitalOnlyPrepayCard(requestIssuanceOfCardRequest);
+        Call<IssuedCardInfoData> call = getCardServiceApi().issueDigitalOnlyPrepayCard(requestIssuanceOfCardRequest);
         // Like the other guarded issuance calls, this passes getDuplicate() to the callback.
         call.enqueue(new ApiCallback2<IssuedCardInfoData>(listener, TAG, getDuplicate(), result -> {
             notifyCardBasicInfo(listener, result);
@@ -908,7 +908,7 @@ public class PrepayCardApi extends KonaApiHelper {
         requestIssuedCardActivationRequest.setUserId(userId);
         requestIssuedCardActivationRequest.setCardApplyNo(cardApplyNo);
 
-        Call<Object> call = getAspInterface2().activateIssuedCard(requestIssuedCardActivationRequest);
+        Call<Object> call = getCardServiceApi().activateIssuedCard(requestIssuedCardActivationRequest);
         call.enqueue(new ApiCallback2<Object>(listener, TAG, result -> {
             listener.onSuccess();
         }));
@@ -1049,7 +1049,7 @@ public class PrepayCardApi extends KonaApiHelper {
             requestReissuanceOfCardRequest.setAdditionalInfo(cardReissuanceReqData.getAdditionalInfo()); // 발급 시 필요한 부가 정보
         }
 
-        Call<IssuedCardInfoData> call = getAspInterface2().reissueExpiredPrepayCard(requestReissuanceOfCardRequest);
+        Call<IssuedCardInfoData> call = getCardServiceApi().reissueExpiredPrepayCard(requestReissuanceOfCardRequest);
         // Success goes through notifyCardInfoWithCvg, which also forwards the CVG apply number.
         call.enqueue(new ApiCallback2<IssuedCardInfoData>(listener, TAG, getDuplicate(), result -> {
             notifyCardInfoWithCvg(listener, result);
@@ -1106,7 +1106,7 @@ public class PrepayCardApi extends KonaApiHelper {
             returnReissueCardRequest.setAdditionalInfo(returnedReissueCardReqData.getAdditionalInfo()); // 발급 시 필요한 부가 정보
         }
 
-        Call<IssuedCardInfoData> call = getAspInterface2().reissueReturnedPrepayCard(returnReissueCardRequest);
+        Call<IssuedCardInfoData> call = getCardServiceApi().reissueReturnedPrepayCard(returnReissueCardRequest);
         call.enqueue(new ApiCallback2<IssuedCardInfoData>(listener, TAG, getDuplicate(), result -> {
             // Success goes through notifyRequestedCard, which does not set the CVG apply number.
             notifyRequestedCard(listener, result);

@@ -108,7 +108,7 @@ public class EmChallengeService extends KonaApiHelper {
 
         // The request is sent asynchronously; ApiCallback2 receives the listener and TAG and
         // forwards the parsed body to onSuccess.
-        getAspInterface2().fetchEmChallengeUserDetail(getEmChallengeDetailRequest)
+        getCardServiceApi().fetchEmChallengeUserDetail(getEmChallengeDetailRequest)
                 .enqueue(new ApiCallback2<>(callback, TAG, callback::onSuccess));
     }
 
@@ -121,7 +121,7 @@ public class EmChallengeService extends KonaApiHelper {
         GetEmChallengeInfoRequest getEmChallengeRequest = new GetEmChallengeInfoRequest();
         getEmChallengeRequest.setChallengeId(challengeId);
 
-        getAspInterface2().fetchEmChallengeInfo(getEmChallengeRequest)
+        getCardServiceApi().fetchEmChallengeInfo(getEmChallengeRequest)
                 .enqueue(new ApiCallback2<>(callback, TAG, callback::onSuccess));
     }
     
@@ -133,7 +133,7 @@ public class EmChallengeService extends KonaApiHelper {
         GetEmChallengeInfoRequest getEmChallengeRequest = new GetEmChallengeInfoRequest();
         getEmChallengeRequest.setChallengeId(challengeId);
 
-        getAspInterface2().fetchEmChallengeManagement(getEmChallengeRequest)
+        getCardServiceApi().fetchEmChallengeManagement(getEmChallengeRequest)
                 .enqueue(new ApiCallback2<>(callback, TAG, callback::onSuccess));
     }
 
@@ -144,7 +144,7 @@ public class EmChallengeService extends KonaApiHelper {
         GetEmNoticeDetailRequest getEmNoticeDetailRequest = new GetEmNoticeDetailRequest();
         getEmNoticeDetailRequest.setAnnouncementId(announcementId);
 
-        getAspInterface2().fetchEmNoticeDetail(getEmNoticeDetailRequest)
+        getCardServiceApi().fetchEmNoticeDetail(getEmNoticeDetailRequest)
                 .enqueue(new ApiCallback2<>(callback, TAG, callback::onSuccess));
     }
 
@@ -157,7 +157,7 @@ public class EmChallengeService extends KonaApiHelper {
         getEmSIExistenceRequest.setUserId(getUserId());
         getEmSIExistenceRequest.setKaId(kaId);
 
-        getAspInterface2().fetchEmRestrictionUserInfo(getEmSIExistenceRequest)
+        getCardServiceApi().fetchEmRestrictionUserInfo(getEmSIExistenceRequest)
                 .enqueue(new ApiCallback2<>(callback, TAG, response -> {
                     // The raw response is turned into an EmRestrictionUserInfo, so callers get a
                     // ready-made restricted flag instead of checking fields themselves.
@@ -208,7 +208,7 @@ public class EmChallengeService extends KonaApiHelper {
         joinEmChallengeRequest.setKaId(emJoinChallengeReqData.getKaId());
         joinEmChallengeRequest.setChallengeId(emJoinChallengeReqData.getChallengeId());
 
-        getAspInterface2().joinEmChallengeProgress(joinEmChallengeRequest)
+        getCardServiceApi().joinEmChallengeProgress(joinEmChallengeRequest)
                 .enqueue(new ApiCallback2<>(callback, TAG, getDuplicate(), callback::onSuccess));
     }
 
@@ -222,7 +222,7 @@ public class EmChallengeService extends KonaApiHelper {
         setEmPolicyRequest.setUserId(getUserId());
         setEmPolicyRequest.setTermsList(emAgreePolicyReqData.getTermsList());
 
-        getAspInterface2().agreeEmTerms(setEmPolicyRequest)
+        getCardServiceApi().agreeEmTerms(setEmPolicyRequest)
                 .enqueue(new ApiCallback2<>(callback, TAG, response -> callback.onSuccess()));
     }
 
@@ -252,7 +252,7 @@ public class EmChallengeService extends KonaApiHelper {
             getEmChallengeListRequest.setPageRequest(pageReqData);
         }
 
-        getAspInterface2().fetchEmChallengeProgressList(getEmChallengeListRequest)
+        getCardServiceApi().fetchEmChallengeProgressList(getEmChallengeListRequest)
                 .enqueue(new ApiCallback2<GetEmChallengeListResponse>(callback, TAG, response -> {
                     PageInfo pageInfo = new PageInfo();
 
@@ -288,7 +288,7 @@ public class EmChallengeService extends KonaApiHelper {
         getEmChallengeStatisticsRequest.setUserId(getUserId());
         getEmChallengeStatisticsRequest.setChallengeId(emChallengeStatisticsReqData.getChallengeId());
 
-        getAspInterface2().fetchEmChallengeStatistics(getEmChallengeStatisticsRequest)
+        getCardServiceApi().fetchEmChallengeStatistics(getEmChallengeStatisticsRequest)
                 .enqueue(new ApiCallback2<>(callback, TAG, result -> callback.onSuccess(result.getYearlyCountInfos())));
     }
 
@@ -304,7 +304,7 @@ public class EmChallengeService extends KonaApiHelper {
         }
         getEmDailyStatisticsRequest.setDateInfo(emDailyStatisticsReqData.getDateInfo());
 
-        getAspInterface2().fetchEmDailyStatistics(getEmDailyStatisticsRequest)
+        getCardServiceApi().fetchEmDailyStatistics(getEmDailyStatisticsRequest)
                 .enqueue(new ApiCallback2<>(callback, TAG, response -> callback.onSuccess(response.getDailyCountInfos())));
     }
 
@@ -325,7 +325,7 @@ public class EmChallengeService extends KonaApiHelper {
         }
         getEmHistoryRequest.setPageRequest(pageReqData);
 
-        getAspInterface2().fetchEmConvertHistory(getEmHistoryRequest)
+        getCardServiceApi().fetchEmConvertHistory(getEmHistoryRequest)
                 .enqueue(new ApiCallback2<GetEmHistoryResponse>(callback, TAG, response -> {
                     PageInfo pageInfo = new PageInfo();
 
@@ -366,7 +366,7 @@ public class EmChallengeService extends KonaApiHelper {
         joinEmChallengeRequest.setChallengeId(emJoinChallengeReqData.getChallengeId());
 
         // Same request body as joinChallenge, but sent to the alternate join endpoint.
-        getAspInterface2().reserveEmChallengeProgress(joinEmChallengeRequest)
+        getCardServiceApi().reserveEmChallengeProgress(joinEmChallengeRequest)
                 .enqueue(new ApiCallback2<>(callback, TAG, getDuplicate(), callback::onSuccess));
     }
 
@@ -392,7 +392,7 @@ public class EmChallengeService extends KonaApiHelper {
         getEmNoticeListRequest.setPeriodRequest(emNoticeListReqData.getPeriodRequest());
         getEmNoticeListRequest.setPageRequest(pageReqData);
 
-        getAspInterface2().fetchEmNoticeList(getEmNoticeListRequest)
+        getCardServiceApi().fetchEmNoticeList(getEmNoticeListRequest)
                 .enqueue(new ApiCallback2<GetEmNoticeListResponse>(callback, TAG, response -> {
                     PageInfo pageInfo = new PageInfo();
 
@@ -429,7 +429,7 @@ public class EmChallengeService extends KonaApiHelper {
         getEmPolicyRequest.setTcType(emPolicyListReqData.getTcType());
         getEmPolicyRequest.setTcName(emPolicyListReqData.getTcName());
 
-        getAspInterface2().fetchEmPolicyList(getEmPolicyRequest)
+        getCardServiceApi().fetchEmPolicyList(getEmPolicyRequest)
                 .enqueue(new ApiCallback2<GetEmPolicyListResponse>(callback, TAG, response -> callback.onSuccess(response.getTermsList())));
     }
 
@@ -448,7 +448,7 @@ public class EmChallengeService extends KonaApiHelper {
             getEmProgressChallengeListV2Request.setEcoMileageType(emProgressChallengeListV2ReqData.getEcoMileageType().getType());
         }
 
-        getAspInterface2().fetchEmProgressChallengeListV2(getEmProgressChallengeListV2Request)
+        getCardServiceApi().fetchEmProgressChallengeListV2(getEmProgressChallengeListV2Request)
                 .enqueue(new ApiCallback2<GetEmProgressChallengeListV2Response>(callback, TAG, response ->
                         callback.onSuccess(response.getChallengeList())));
     }
@@ -471,7 +471,7 @@ public class EmChallengeService extends KonaApiHelper {
         transferEmToPointRequest.setCardName(emTransferPointReqData.getCardName());
         transferEmToPointRequest.setUserId(getUserId());
 
-        getAspInterface2().convertEmMileageToPoint(transferEmToPointRequest)
+        getCardServiceApi().convertEmMileageToPoint(transferEmToPointRequest)
                 .enqueue(new ApiCallback2<>(callback, TAG, callback::onSuccess));
     }
 
@@ -490,7 +490,7 @@ public class EmChallengeService extends KonaApiHelper {
             updateEmCountRequest.setCountInfos(emUpdateCountReqData.getCountInfos());
         }
 
-        getAspInterface2().updateEmCount(updateEmCountRequest)
+        getCardServiceApi().updateEmCount(updateEmCountRequest)
                 .enqueue(new ApiCallback2<>(callback, TAG, callback::onSuccess));
     }
 
@@ -508,7 +508,7 @@ public class EmChallengeService extends KonaApiHelper {
             updateEmDailyCountRequest.setCountInfos(emUpdateDailyCountReqData.getCountInfos());
         }
 
-        getAspInterface2().updateEmDailyCount(updateEmDailyCountRequest)
+        getCardServiceApi().updateEmDailyCount(updateEmDailyCountRequest)
                 .enqueue(new ApiCallback2<>(callback, TAG, callback::onSuccess));
     }
 
@@ -525,7 +525,7 @@ public class EmChallengeService extends KonaApiHelper {
         // The year is passed through as given.
         getEmYearlyStatisticsRequest.setYyyy(emYearlyStatisticsReqData.getYyyy());
 
-        getAspInterface2().fetchEmYearlyStatistics(getEmYearlyStatisticsRequest)
+        getCardServiceApi().fetchEmYearlyStatistics(getEmYearlyStatisticsRequest)
                 .enqueue(new ApiCallback2<>(callback, TAG, response -> callback.onSuccess(response.getYearlyCountInfos())));
     }
 
@@ -536,7 +536,7 @@ public class EmChallengeService extends KonaApiHelper {
         GetEmTotalAmountRequest getEmTotalAmountRequest = new GetEmTotalAmountRequest();
         getEmTotalAmountRequest.setUserId(getUserId());
 
-        getAspInterface2().fetchEmMileageTotal(getEmTotalAmountRequest)
+        getCardServiceApi().fetchEmMileageTotal(getEmTotalAmountRequest)
                 .enqueue(new ApiCallback2<>(callback, TAG, callback::onSuccess));
     }
 
@@ -547,7 +547,7 @@ public class EmChallengeService extends KonaApiHelper {
         GetEmJoinInfoRequest getEmJoinInfoRequest = new GetEmJoinInfoRequest();
         getEmJoinInfoRequest.setUserId(getUserId());
 
-        getAspInterface2().fetchEmUserJoinInfo(getEmJoinInfoRequest)
+        getCardServiceApi().fetchEmUserJoinInfo(getEmJoinInfoRequest)
                 .enqueue(new ApiCallback2<>(callback, TAG, callback::onSuccess));
     }
 }

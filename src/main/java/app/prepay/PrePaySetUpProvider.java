@@ -239,7 +239,7 @@ public class PrePaySetUpProvider extends KonaApiHelper implements SetUpProvider 
         userStatus.add(UserStatus.DORMANCY.getStatus());
         request.setUserStatus(userStatus);
 
-        getAspInterface2().fetchAllowanceUserInfoList(request)
+        getCardServiceApi().fetchAllowanceUserInfoList(request)
                 .enqueue(new ApiCallback2<>(listener, TAG,
                         obj -> {
                             AllowanceUserInfoListResponse response = (AllowanceUserInfoListResponse) obj;

@@ -135,7 +135,7 @@ public class SetupConfig extends KonaApiHelper
 		}
 
 		String requestURL = "/api/dbmt/db/status/" + dbPath.getPath();
-		Call<DbStatusData> call = getAspInterface2().fetchDbStatusData(requestURL);
+		Call<DbStatusData> call = getCardServiceApi().fetchDbStatusData(requestURL);
 		ApiCallback2.ResultCallback<DbStatusData> callback = new ApiCallback2.ResultCallback<DbStatusData>()
 		{
 
@@ -153,7 +153,7 @@ public class SetupConfig extends KonaApiHelper
 	public void getDbStatusAll(OnDbStatusListListener listener)
 	{
 		String requestURL = "/api/dbmt/db/status/all";
-		Call<DbStatusAllResponse> call = getAspInterface2().fetchDbStatusAll(requestURL);
+		Call<DbStatusAllResponse> call = getCardServiceApi().fetchDbStatusAll(requestURL);
 		ApiCallback2.ResultCallback<DbStatusAllResponse> callback = new ApiCallback2.ResultCallback<DbStatusAllResponse>()
 		{
 
@@ -311,7 +311,7 @@ public class SetupConfig extends KonaApiHelper
 		String locale = _locale2.toUpperCase();
 
 
-		Call<Void> call = getAspInterface2().updateWalletInfo(locale, param);
+		Call<Void> call = getCardServiceApi().updateWalletInfo(locale, param);
 		//@formatter:off
 		ApiCallback2.ResultCallback<Void> callback = new ApiCallback2.ResultCallback<Void>() {
 

@@ -301,7 +301,7 @@ public class PrePayQrBarcodeGenerator extends KonaApiHelper {
 
         // The local copy captures TAG as it is at enqueue time, for use by the async callback.
         final String TAG = this.TAG;
-        final Call<PaymentTrResult> paymentPrReqCall = getAspInterface2().fetchBarcodeTransaction(paymentTrReqData);
+        final Call<PaymentTrResult> paymentPrReqCall = getCardServiceApi().fetchBarcodeTransaction(paymentTrReqData);
         paymentPrReqCall.enqueue(new ApiCallback2<>(listener,
                 TAG,
                 paymentTrResult -> {

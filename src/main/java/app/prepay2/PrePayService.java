@@ -162,7 +162,7 @@ public class PrePayService extends KonaApiHelper {
         Map<String, String> map = new HashMap<>();
         map.put("aspId", getAspId());
         map.put("trMethod", type.getType());
-        Call call = getAspInterface2().fetchTerminalTransactionPolicy(map);
+        Call call = getCardServiceApi().fetchTerminalTransactionPolicy(map);
         String tag = TAG;
         // The untyped result is cast to TerminalTrPolicyData, so the endpoint has to return that
         // type.

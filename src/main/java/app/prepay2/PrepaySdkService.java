@@ -66,7 +66,7 @@ public class PrepaySdkService extends KonaApiHelper {
 
         // Network errors and non-success responses are handled by ApiCallback2 using the same
         // listener; only the success path is given here.
-        getAspInterface2().fetchCardBenefitMonthly(req).enqueue(new ApiCallback2<>(l, TAG, cardBenefitMonthlyData -> l.onSuccess(cardBenefitMonthlyData)));
+        getCardServiceApi().fetchCardBenefitMonthly(req).enqueue(new ApiCallback2<>(l, TAG, cardBenefitMonthlyData -> l.onSuccess(cardBenefitMonthlyData)));
     }
 
     public void getGlobalCardBenefitMonthly(GlobalCardBenefitMonthlyReqData data, final OnGlobalCardBenefitMonthlyListener l) {
@@ -88,7 +88,7 @@ public class PrepaySdkService extends KonaApiHelper {
         req.set(data);
         req.setUserId(userId);
 
-        getAspInterface2().fetchGlobalCardBenefitMonthly(req).enqueue(new ApiCallback2<>(l, TAG, (GlobalCardBenefitMonthlyData data1) -> l.onSuccess(data1)));
+        getCardServiceApi().fetchGlobalCardBenefitMonthly(req).enqueue(new ApiCallback2<>(l, TAG, (GlobalCardBenefitMonthlyData data1) -> l.onSuccess(data1)));
 
     }
 
@@ -100,7 +100,7 @@ public class PrepaySdkService extends KonaApiHelper {
             return;
         }
 
-        getAspInterface2().fetchInternationalPar(par).enqueue(
+        getCardServiceApi().fetchInternationalPar(par).enqueue(
                 new ApiCallback2<>(l, TAG, data ->
                 {
                     // The response is stamped with the requested par before it reaches the
@@ -128,7 +128,7 @@ public class PrepaySdkService extends KonaApiHelper {
         req.setPage(page);
         req.setPageSize(pageSize);
 
-        getAspInterface2().fetchGlobalTransactionLogs(req).enqueue(new ApiCallback2<>(l, TAG, data1 ->
+        getCardServiceApi().fetchGlobalTransactionLogs(req).enqueue(new ApiCallback2<>(l, TAG, data1 ->
         {
             PageInfo pageInfo = new PageInfo();
             pageInfo.setNumber(data1.getNumber());
@@ -163,7 +163,7 @@ public class PrepaySdkService extends KonaApiHelper {
         }
         // The request data is sent as given, with no user id added, and only the summary part of
         // the response is passed on.
-        getAspInterface2().fetchGlobalTransactionSummary(data).enqueue(
+        getCardServiceApi().fetchGlobalTransactionSummary(data).enqueue(
                 new ApiCallback2<>(l, TAG, data1 -> {
                     l.onSuccess(data1.getTransactionSummary());
                 }));
@@ -180,7 +180,7 @@ public class PrepaySdkService extends KonaApiHelper {
         // Only the ASP id and user id go into this request; no caller data is needed.
         req.setAspId(getAspId());
         req.setUserId(userId);
-        getAspInterface2().fetchOvrsPaymentSummary(req).enqueue(new ApiCallback2<>(l, TAG, data -> l.onSuccess(data)));
+        getCardServiceApi().fetchOvrsPaymentSummary(req).enqueue(new ApiCallback2<>(l, TAG, data -> l.onSuccess(data)));
     }
 
     public void setGlobalPaymentAvailable(GlobalPaymentAvailableData data, final OnTaskFinishListener l) {
@@ -192,7 +192,7 @@ public class PrepaySdkService extends KonaApiHelper {
         }
 
         // The response body is ignored; success only signals that the request completed.
-        getAspInterface2().updateInternationalPar(data).enqueue(new ApiCallback2<>(l, TAG, value -> l.onSuccess()));
+        getCardServiceApi().updateInternationalPar(data).enqueue(new ApiCallback2<>(l, TAG, value -> l.onSuccess()));
     }
 
     /**

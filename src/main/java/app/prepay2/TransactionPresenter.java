@@ -165,7 +165,7 @@ public class TransactionPresenter extends KonaApiHelper {
 
         // The card-related IDs are copied only when the caller asks for converged cards with Y;
         // any other value, including null, leaves both fields unset in the request.
-        getAspInterface2().fetchTransactionLogs(requestData).enqueue(new ApiCallback2(listener, TAG, restulResponse -> {
+        getCardServiceApi().fetchTransactionLogs(requestData).enqueue(new ApiCallback2(listener, TAG, restulResponse -> {
             handleTransactionLogInquiry(listener, pageSize, (TransactionLogInquiryResponse) restulResponse);
         }));
     }
@@ -326,7 +326,7 @@ public class TransactionPresenter extends KonaApiHelper {
         payload.put("aspId", getAspId());
         if (!TextUtils.isEmpty(policyKey)) payload.put("policyKey", policyKey);
 
-        getAspInterface2().fetchPlatformPolicies(payload).enqueue(new ApiCallback2(listener, TAG, restulResponse -> {
+        getCardServiceApi().fetchPlatformPolicies(payload).enqueue(new ApiCallback2(listener, TAG, restulResponse -> {
             listener.onSuccess(((KodPoliciesPlatformResponse) restulResponse).getPolicies());
         }));
     }
@@ -486,7 +486,7 @@ public class TransactionPresenter extends KonaApiHelper {
         requestData.setOrderByDirection(request.getOrderByDirection());
         requestData.setLocale(getLocale());
 
-        getAspInterface2().fetchTxBenefitLogs(requestData).enqueue(new ApiCallback2(listener, TAG, resultResponse -> {
+        getCardServiceApi().fetchTxBenefitLogs(requestData).enqueue(new ApiCallback2(listener, TAG, resultResponse -> {
             GetTxBenefitLogListResponse response = (GetTxBenefitLogListResponse) resultResponse;
 
             PageInfo pageInfo = new PageInfo();
@@ -538,7 +538,7 @@ public class TransactionPresenter extends KonaApiHelper {
         // The target month goes in the request's month field.
         request.setMonth(targetMonth);
 
-        getAspInterface2().fetchUserBenefit(request).enqueue(new ApiCallback2(listener, TAG, restulResponse -> {
+        getCardServiceApi().fetchUserBenefit(request).enqueue(new ApiCallback2(listener, TAG, restulResponse -> {
             listener.onSuccess((UserBenefitInfoData) restulResponse);
         }));
     }

@@ -509,7 +509,7 @@ public class TalvaRixProviderImpl extends KonaApiHelper implements TalvaRixProvi
             request.setCnvgCardsYn(cnvgCardsYn.getStatus());
         }
 
-        getAspInterface2().fetchPhysicalTalvaRixInfoFiltered(request).enqueue(new ApiCallback2<>(listener, TAG, listener::onSuccess));
+        getCardServiceApi().fetchPhysicalTalvaRixInfoFiltered(request).enqueue(new ApiCallback2<>(listener, TAG, listener::onSuccess));
     }
 
     /**
@@ -544,7 +544,7 @@ public class TalvaRixProviderImpl extends KonaApiHelper implements TalvaRixProvi
             encodeSensitive = Base64Utils.encode("N:$.expMonth,N:$.expYear,N:$.cvc");
         }
 
-        getAspInterface2().fetchPhysicalTalvaRixInfoSecure(encodeSensitive, request).enqueue(new ApiCallback2<>(listener, TAG, listener::onSuccess));
+        getCardServiceApi().fetchPhysicalTalvaRixInfoSecure(encodeSensitive, request).enqueue(new ApiCallback2<>(listener, TAG, listener::onSuccess));
 
     }
 
@@ -616,7 +616,7 @@ public class TalvaRixProviderImpl extends KonaApiHelper implements TalvaRixProvi
             getParInfoReqMap.put("parList", cardList);
         }
 
-        getAspInterface2().fetchParCards(getParInfoReqMap)
+        getCardServiceApi().fetchParCards(getParInfoReqMap)
                 .enqueue(new ApiCallback2<>(callback, TAG, response -> {
                     GetParInfoResponse getParInfoResponse = (GetParInfoResponse) response;
 
@@ -686,7 +686,7 @@ public class TalvaRixProviderImpl extends KonaApiHelper implements TalvaRixProvi
         request.setUserId(userId);
         request.setTalvaRixParList(parList);
 
-        getAspInterface2().fetchRealTalvaRixTokens(request)
+        getCardServiceApi().fetchRealTalvaRixTokens(request)
                 .enqueue(new ApiCallback2<>(callback, TAG, response -> {
                     RealTalvaRixTokenResponse realTalvaRixTokenResponse = (RealTalvaRixTokenResponse) response;
                     callback.onSuccess(realTalvaRixTokenResponse.getData());
@@ -768,7 +768,7 @@ public class TalvaRixProviderImpl extends KonaApiHelper implements TalvaRixProvi
             return;
         }
 
-        getAspInterface2().fetchCnvgParSimpleInfo(parList).enqueue(new ApiCallback2<>(callback, TAG, callback::onSuccess));
+        getCardServiceApi().fetchCnvgParSimpleInfo(parList).enqueue(new ApiCallback2<>(callback, TAG, callback::onSuccess));
     }
 
     @Override
@@ -805,7 +805,7 @@ public class TalvaRixProviderImpl extends KonaApiHelper implements TalvaRixProvi
         request.setPar(reqData.getPar());
         request.setSppmCdList(reqData.getSppmCdList());
 
-        getAspInterface2().registerEpayCard(request).enqueue(new ApiCallback2<>(listener, TAG, getDuplicate(), response -> {
+        getCardServiceApi().registerEpayCard(request).enqueue(new ApiCallback2<>(listener, TAG, getDuplicate(), response -> {
             RegisterEpayResponse registerEpayResponse = (RegisterEpayResponse) response;
             listener.onSuccess(registerEpayResponse.getSppmInfos());
         }));

@@ -30,7 +30,7 @@ public class UiccCardManager extends KonaApiHelper {
         if (request == null) {
             return;
         }
-        enqueue(getAspInterface2().redownloadUiccIssueInfo(request), callback);
+        enqueue(getCardServiceApi().redownloadUiccIssueInfo(request), callback);
     }
 
     public void requestIssueCardForUicc(final String cardId, final OnUiccCardInfoListener callback) {
@@ -38,7 +38,7 @@ public class UiccCardManager extends KonaApiHelper {
         if (request == null) {
             return;
         }
-        enqueue(getAspInterface2().requestUiccIssue(request), callback);
+        enqueue(getCardServiceApi().requestUiccIssue(request), callback);
     }
 
     /**

@@ -179,7 +179,7 @@ public class CollectToCardService extends KonaApiHelper {
 
         // ApiCallback2 receives the duplicate-call guard. Only the result handler is supplied
         // here, and it wraps the balance in a CollectResultInfoData.
-        getAspInterface2().collectBalanceToCard(collectBalanceToCardRequest).enqueue(new ApiCallback2<CollectResultBalanceData>(onCollectResultInfoListener, TAG, getDuplicate(), new ApiCallback2.ResultCallback<CollectResultBalanceData>() {
+        getCardServiceApi().collectBalanceToCard(collectBalanceToCardRequest).enqueue(new ApiCallback2<CollectResultBalanceData>(onCollectResultInfoListener, TAG, getDuplicate(), new ApiCallback2.ResultCallback<CollectResultBalanceData>() {
             @Override
             public void onResult(CollectResultBalanceData result) {
                 CollectResultInfoData collectResultInfoData = new CollectResultInfoData();
@@ -215,7 +215,7 @@ public class CollectToCardService extends KonaApiHelper {
         collectPointToCardRequest.setPolicyIdList(collectReqData.getPolicyIdList());
 
 
-        getAspInterface2().collectPointToCard(collectPointToCardRequest).enqueue(new ApiCallback2<CollectResultPointInfoData>(onCollectResultInfoListener, TAG, getDuplicate(), new ApiCallback2.ResultCallback<CollectResultPointInfoData>() {
+        getCardServiceApi().collectPointToCard(collectPointToCardRequest).enqueue(new ApiCallback2<CollectResultPointInfoData>(onCollectResultInfoListener, TAG, getDuplicate(), new ApiCallback2.ResultCallback<CollectResultPointInfoData>() {
             @Override
             public void onResult(CollectResultPointInfoData result) {
                 CollectResultInfoData collectResultInfoData = new CollectResultInfoData();
@@ -296,7 +296,7 @@ public class CollectToCardService extends KonaApiHelper {
         collectTotalAmountToCardRequestV2.setPolicyIdList(collectReqData.getPolicyIdList());
         collectTotalAmountToCardRequestV2.setSrcActiveOnly(collectReqData.isSrcActiveOnly());
 
-        getAspInterface2().collectTotalAmountToCard(collectTotalAmountToCardRequestV2).enqueue(new ApiCallback2<CollectResultInfoData>(onCollectResultInfoListener, TAG, getDuplicate(), new ApiCallback2.ResultCallback<CollectResultInfoData>() {
+        getCardServiceApi().collectTotalAmountToCard(collectTotalAmountToCardRequestV2).enqueue(new ApiCallback2<CollectResultInfoData>(onCollectResultInfoListener, TAG, getDuplicate(), new ApiCallback2.ResultCallback<CollectResultInfoData>() {
             @Override
             public void onResult(CollectResultInfoData result) {
                 onCollectResultInfoListener.onSuccess(result);
@@ -329,7 +329,7 @@ public class CollectToCardService extends KonaApiHelper {
 
         aspQueryMap.put("isSrcActiveOnly", collectReqData.isSrcActiveOnly());
 
-        getAspInterface2().verifyCollectionValue(aspQueryMap).enqueue(new ApiCallback2<CollectResultInfoData>(onCollectResultInfoListener, TAG, getDuplicate(), new ApiCallback2.ResultCallback<CollectResultInfoData>() {
+        getCardServiceApi().verifyCollectionValue(aspQueryMap).enqueue(new ApiCallback2<CollectResultInfoData>(onCollectResultInfoListener, TAG, getDuplicate(), new ApiCallback2.ResultCallback<CollectResultInfoData>() {
             @Override
             public void onResult(CollectResultInfoData result) {
                 onCollectResultInfoListener.onSuccess(result);

@@ -52,7 +52,7 @@ public class CydeTecService extends KonaApiHelper {
         }
         setCallingApis();
 
-        getAspInterface2().connectCydeTecBoth(requestData)
+        getCardServiceApi().connectCydeTecBoth(requestData)
                 .enqueue(new ApiCallback2<>(listener, TAG, getDuplicate(), given -> listener.onSuccess()));
     }
 
@@ -70,7 +70,7 @@ public class CydeTecService extends KonaApiHelper {
         }
         setCallingApis();
 
-        getAspInterface2().disconnectCydeTecBoth(requestData)
+        getCardServiceApi().disconnectCydeTecBoth(requestData)
                 .enqueue(new ApiCallback2<>(listener, TAG, getDuplicate(), given -> listener.onSuccess()));
     }
 
@@ -93,7 +93,7 @@ public class CydeTecService extends KonaApiHelper {
         request.setCnvgAspId(serviceId);
         request.setUserId(userId);
 
-        getAspInterface2().fetchConvertibleCnvgCards(request)
+        getCardServiceApi().fetchConvertibleCnvgCards(request)
                 .enqueue(new ApiCallback2<CanConvertedCardListData>(listener, TAG, listener::onSuccess));
     }
 
@@ -114,7 +114,7 @@ public class CydeTecService extends KonaApiHelper {
         request.setCnvgAspId(requestData.getCnvgAspId());
         request.setPar(requestData.getPar());
 
-        getAspInterface2().fetchSimpleCydeTecWaitingList(request)
+        getCardServiceApi().fetchSimpleCydeTecWaitingList(request)
                 .enqueue(new ApiCallback2<SimpleCydeTecListResponse>(listener, TAG,
                         response -> listener.onSuccess(response.getCardInfoList())));
     }

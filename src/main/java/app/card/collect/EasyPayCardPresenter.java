@@ -76,7 +76,7 @@ public class EasyPayCardPresenter extends KonaApiHelper {
         UserIdRequest param = new UserIdRequest();
         param.setUserId(userId);
 
-        getAspInterface2().fetchCardBrandInfo(ezpar)
+        getCardServiceApi().fetchCardBrandInfo(ezpar)
                 .enqueue(new ApiCallback2(cardBrandInfoListener, TAG, response -> {
                     cardBrandInfoListener.onSuccess((CardBrandInfoData) response);
                 }));
@@ -95,7 +95,7 @@ public class EasyPayCardPresenter extends KonaApiHelper {
             return;
         }
 
-        getAspInterface2().fetchEasyCardList(userId)
+        getCardServiceApi().fetchEasyCardList(userId)
                 .enqueue(new ApiCallback2(listener, TAG, response -> {
                     listener.onSuccess((EasyCardInfoListData) response);
                 }));
@@ -169,12 +169,12 @@ public class EasyPayCardPresenter extends KonaApiHelper {
         // also writes that list to the debug log.
         if (req.isSecureKeyboard()) {
             KonaLog.d("sensitive", "registerEasyPayCard : " + req.getSensitiveFields(), new Object[0]);
-            getAspInterface2().registerEasyPayCard(req.getSensitiveFields(), reqParam)
+            getCardServiceApi().registerEasyPayCard(req.getSensitiveFields(), reqParam)
                     .enqueue(new ApiCallback2(cardReasonListener, TAG, getDuplicate(), response -> {
                         cardReasonListener.onSuccess((EasyCardReason) response);
                     }));
         } else {
-            getAspInterface2().registerEasyPayCardAlt(reqParam)
+            getCardServiceApi().registerEasyPayCardAlt(reqParam)
                     .enqueue(new ApiCallback2(cardReasonListener, TAG, getDuplicate(), response -> {
                         cardReasonListener.onSuccess((EasyCardReason) response);
                     }));
@@ -209,7 +209,7 @@ public class EasyPayCardPresenter extends KonaApiHelper {
         request.setUserId(userId);
         request.setEzpar(ezpar);
 
-        getAspInterface2().releaseEasyPayCard(request)
+        getCardServiceApi().releaseEasyPayCard(request)
                 .enqueue(new ApiCallback2(listener, TAG, getDuplicate(), response -> {
                     listener.onSuccess((EasyCardReason) response);
                 }));

@@ -215,7 +215,7 @@ public class PrepaidCardPresenter extends KonaApiHelper {
             getPrepaidCardInfoListRequest.setInquiryType(req.getInquiryType());
         }
 
-        getAspInterface2().fetchPrepaidCardInfoList(card, getPrepaidCardInfoListRequest)
+        getCardServiceApi().fetchPrepaidCardInfoList(card, getPrepaidCardInfoListRequest)
                 .enqueue(new ApiCallback2(prepaidCardInfoListener, TAG, response -> {
                     GetPrepaidCardInfoListResponse getPrepaidCardInfoListResponse = (GetPrepaidCardInfoListResponse) response;
                     // An empty result list turns into a blank card, so callers must check its
@@ -257,7 +257,7 @@ public class PrepaidCardPresenter extends KonaApiHelper {
             getPrepaidCardInfoListRequest.setInquiryType(req.getInquiryType());
         }
 
-        getAspInterface2().fetchPrepaidCardInfoList(status, getPrepaidCardInfoListRequest)
+        getCardServiceApi().fetchPrepaidCardInfoList(status, getPrepaidCardInfoListRequest)
                 .enqueue(new ApiCallback2(prepaidCardInfoListListener, TAG, response ->
                         deliverCardInfoList(prepaidCardInfoListListener, (GetPrepaidCardInfoListResponse) response)
                 ));
@@ -438,7 +438,7 @@ public class PrepaidCardPresenter extends KonaApiHelper {
         ParListRequest parListRequest = new ParListRequest();
         parListRequest.setParList(parList);
 
-        getAspInterface2().extendIssuedCardExpiry(parListRequest)
+        getCardServiceApi().extendIssuedCardExpiry(parListRequest)
                 .enqueue(new ApiCallback2(listener, TAG, response -> {
                     listener.onSuccess();
                 }));

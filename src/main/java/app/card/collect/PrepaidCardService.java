@@ -383,7 +383,7 @@ public class PrepaidCardService extends KonaApiHelper {
         request.setAspId(getAspId());
         request.set(reqData);
 
-        Call<CardBenefitSummaryData> call = getAspInterface2().fetchCardBenefitSummary(request);
+        Call<CardBenefitSummaryData> call = getCardServiceApi().fetchCardBenefitSummary(request);
         // ApiCallback2 passes the response body to the lambda and routes failures to the listener,
         // tagged with TAG.
         call.enqueue(new ApiCallback2<>(
@@ -458,7 +458,7 @@ public class PrepaidCardService extends KonaApiHelper {
             request.setCnvgAspId(reqData.getCnvgAspId());
         }
 
-        Call<CardSummaryAtHomeData> call = getAspInterface2().fetchCardHistorySummary(request);
+        Call<CardSummaryAtHomeData> call = getCardServiceApi().fetchCardHistorySummary(request);
         call.enqueue(new ApiCallback2<>(
                 listener,
                 TAG,
@@ -488,7 +488,7 @@ public class PrepaidCardService extends KonaApiHelper {
         request.setPar(par);
         request.setRequestDate(requestDate);
 
-        Call<CoCardAccumulationInfoData> call = getAspInterface2().fetchCorporateCardAccumulation(request);
+        Call<CoCardAccumulationInfoData> call = getCardServiceApi().fetchCorporateCardAccumulation(request);
         call.enqueue(new ApiCallback2<>(
                 listener,
                 TAG,
@@ -510,7 +510,7 @@ public class PrepaidCardService extends KonaApiHelper {
         UserIdRequest request = new UserIdRequest();
         request.setUserId(userId);
 
-        Call<GetExpandableCardListResponse> call = getAspInterface2().fetchExpandableCardsV2(request);
+        Call<GetExpandableCardListResponse> call = getCardServiceApi().fetchExpandableCardsV2(request);
         // Only the inner expandable card list is delivered, not the response wrapper.
         call.enqueue(new ApiCallback2<>(
                 listener,
@@ -584,7 +584,7 @@ public class PrepaidCardService extends KonaApiHelper {
         UserIdRequest request = new UserIdRequest();
         request.setUserId(userId);
 
-        Call<LuckySummaryAtHomeData> call = getAspInterface2().fetchLuckySummary(request);
+        Call<LuckySummaryAtHomeData> call = getCardServiceApi().fetchLuckySummary(request);
         call.enqueue(new ApiCallback2<>(
                 listener,
                 TAG,
@@ -646,7 +646,7 @@ public class PrepaidCardService extends KonaApiHelper {
                 || !TextUtils.isEmpty(reqData.getCardStatus())
                 || reqData.getCardType() != null);
 
-        Call<PrepaidCardDetailInfoListResponse> call = getAspInterface2().fetchPrepaidCardDetails(request);
+        Call<PrepaidCardDetailInfoListResponse> call = getCardServiceApi().fetchPrepaidCardDetails(request);
         // The delivered list is filtered through removeRevocableCards, which may also issue a
         // basic card as a side effect.
         call.enqueue(new ApiCallback2<>(
@@ -672,7 +672,7 @@ public class PrepaidCardService extends KonaApiHelper {
             return;
         }
 
-        Call<SimpleServiceInfoV2Data> call = getAspInterface2().fetchSimpleServiceInfoV2(serviceGroupId);
+        Call<SimpleServiceInfoV2Data> call = getCardServiceApi().fetchSimpleServiceInfoV2(serviceGroupId);
         call.enqueue(new ApiCallback2<>(
                 listener,
                 TAG,
@@ -746,7 +746,7 @@ public class PrepaidCardService extends KonaApiHelper {
             request.setKaId(kaId);
         }
 
-        Call<UserSummaryInfoData> call = getAspInterface2().fetchUserSummary(request);
+        Call<UserSummaryInfoData> call = getCardServiceApi().fetchUserSummary(request);
         call.enqueue(new ApiCallback2<>(
                 listener,
                 TAG,
@@ -890,7 +890,7 @@ public class PrepaidCardService extends KonaApiHelper {
             return;
         }
 
-        Call<ResetCvcErrorResData> call = getAspInterface2().resetCvcErrorCount(reqData);
+        Call<ResetCvcErrorResData> call = getCardServiceApi().resetCvcErrorCount(reqData);
         call.enqueue(new ApiCallback2<>(
                 listener,
                 TAG,

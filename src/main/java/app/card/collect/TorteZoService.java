@@ -251,7 +251,7 @@ public class TorteZoService extends KonaApiHelper {
         requestData.setServiceId(serviceId);
         requestData.setPar(par);
 
-        getAspInterface2().checkPhysicalDeliveryRequired(requestData).enqueue(new ApiCallback2<PhysicalDeliveryRequiredData>(listener, TAG, (ApiCallback2.ResultCallback<PhysicalDeliveryRequiredData>) listener::onSuccess));
+        getCardServiceApi().checkPhysicalDeliveryRequired(requestData).enqueue(new ApiCallback2<PhysicalDeliveryRequiredData>(listener, TAG, (ApiCallback2.ResultCallback<PhysicalDeliveryRequiredData>) listener::onSuccess));
     }
 
     public void existShippingCard(ShippingCardReqData requestData, final OnProductConditionListener listener) {
@@ -281,7 +281,7 @@ public class TorteZoService extends KonaApiHelper {
 
         requestData2.setKaId(requestData.getKaId());
 
-        getAspInterface2().checkProductCondition(requestData2).enqueue(new ApiCallback2<ProductConditionData>(listener, TAG, (ApiCallback2.ResultCallback<ProductConditionData>) listener::onSuccess));
+        getCardServiceApi().checkProductCondition(requestData2).enqueue(new ApiCallback2<ProductConditionData>(listener, TAG, (ApiCallback2.ResultCallback<ProductConditionData>) listener::onSuccess));
     }
 
     public void getCardApplyFirstDeliveryInfo(final OnCardApplyFirstDeliveryInfoListener listener) {
@@ -340,7 +340,7 @@ public class TorteZoService extends KonaApiHelper {
         // below, which only send it when a Y flag is set.
         request.setCnvgAspId(requestData.getCnvgAspId());
 
-        getAspInterface2().fetchIntegratedCardShippingList(request)
+        getCardServiceApi().fetchIntegratedCardShippingList(request)
                 .enqueue(new ApiCallback2<IntegratedCardShippingListData>(listener,TAG, (ApiCallback2.ResultCallback<IntegratedCardShippingListData>) data -> {
                     if (data.getIssuedCardList().size() > 0){
                         for(IntegratedCardShippingData ad : data.getIssuedCardList()){
@@ -388,7 +388,7 @@ public class TorteZoService extends KonaApiHelper {
         requestData2.setPage(page);
         requestData2.setPageSize(size);
 
-        getAspInterface2().fetchPersonalDeliveryShippingList(requestData2)
+        getCardServiceApi().fetchPersonalDeliveryShippingList(requestData2)
                 .enqueue(new ApiCallback2<PersonalDeliveryShippingListResponse>(listener,TAG, (ApiCallback2.ResultCallback<PersonalDeliveryShippingListResponse>) data -> {
                     PageInfo pe = new PageInfo();
                     pe.setNumber(data.getNumber());
@@ -498,7 +498,7 @@ public class TorteZoService extends KonaApiHelper {
         if (YnStatus.Y == requestCardData.getExpiredCardsYn()) {
             requestData.setExpiredCardsYn(requestCardData.getExpiredCardsYn().getStatus());
         }
-        getAspInterface2().fetchReissuableCards(requestData).enqueue(new ApiCallback2<ReissuableCardListData>(listener, TAG, (ApiCallback2.ResultCallback<ReissuableCardListData>) listener::onSuccess));
+        getCardServiceApi().fetchReissuableCards(requestData).enqueue(new ApiCallback2<ReissuableCardListData>(listener, TAG, (ApiCallback2.ResultCallback<ReissuableCardListData>) listener::onSuccess));
     }
 
     public void getReturnedIssueCardInfo(String cardApplyNo, final OnReturnedIssueCardInfoListener listener) {
@@ -523,7 +523,7 @@ public class TorteZoService extends KonaApiHelper {
         requestData.setCardApplyNo(cardApplyNo);
 
         // The listener receives only the reissue info inside the response, not the whole response.
-        getAspInterface2().fetchReturnedTorteZoInfo(requestData).enqueue(new ApiCallback2<ReturnedIssueCardInfoResponse>(listener, TAG, (ApiCallback2.ResultCallback<ReturnedIssueCardInfoResponse>) result -> listener.onSuccess(result.getReissueInfo())));
+        getCardServiceApi().fetchReturnedTorteZoInfo(requestData).enqueue(new ApiCallback2<ReturnedIssueCardInfoResponse>(listener, TAG, (ApiCallback2.ResultCallback<ReturnedIssueCardInfoResponse>) result -> listener.onSuccess(result.getReissueInfo())));
     }
 
     public void inquiryUserShippingList(UserShippingListReqData requestData, final OnUserShippingListV2Listener listener) {

@@ -41,7 +41,7 @@ public class KonaApiHelper {
 	protected String TAG = KonaApiHelper.class.getSimpleName();
 
 	private AspInterface aspInterface;
-	private CardServiceApi aspInterface2;
+	private CardServiceApi cardServiceApi;
 	private DuplicateCallGuard duplicateApiManager = null;
 
 	public String getAspId() {
@@ -58,11 +58,11 @@ public class KonaApiHelper {
 		return this.aspInterface;
 	}
 
-	public synchronized CardServiceApi getAspInterface2() {
-		if(this.aspInterface2 == null) {
-			this.aspInterface2 = CardServiceApiLocator.getInstance().getCardServiceApi();
+	public synchronized CardServiceApi getCardServiceApi() {
+		if(this.cardServiceApi == null) {
+			this.cardServiceApi = CardServiceApiLocator.getInstance().getCardServiceApi();
 		}
-		return this.aspInterface2;
+		return this.cardServiceApi;
 	}
 
 	/**

@@ -231,7 +231,7 @@ public class AmlService extends KonaApiHelper {
             // With a secure keyboard the server is told which JSON paths hold keypad-encrypted
             // values; a caller-supplied list is passed through as is, otherwise only
             // $.idInfo.ssnBack is marked, Base64-encoded as the server expects.
-            getAspInterface2().savePersonalAuthInfoSecure(sensitiveFields, req)
+            getCardServiceApi().savePersonalAuthInfoSecure(sensitiveFields, req)
                     .enqueue(new ApiCallback2(callback, TAG, result -> {
                         PersonalIdentityServerResultData data = (PersonalIdentityServerResultData) result;
                         // ASP 정상 처리 코드
@@ -242,7 +242,7 @@ public class AmlService extends KonaApiHelper {
                         }
                     }));
         } else {
-            getAspInterface2().savePersonalAuthInfo(req)
+            getCardServiceApi().savePersonalAuthInfo(req)
                     .enqueue(new ApiCallback2(callback, TAG, result -> {
                         PersonalIdentityServerResultData data = (PersonalIdentityServerResultData) result;
                         if ("155_0000_000".equals(data.getReason())) {
@@ -306,11 +306,11 @@ public class AmlService extends KonaApiHelper {
             } else {
                 sensitiveFields = Base64Utils.encode("N:$.ssnBack");
             }
-            getAspInterface2().fetchNiceIdentityResultSecure(sensitiveFields, req)
+            getCardServiceApi().fetchNiceIdentityResultSecure(sensitiveFields, req)
                     .enqueue(new ApiCallback2(callback, TAG,
                             result -> callback.onSuccess((NiceIdentityResultData) result)));
         } else {
-            getAspInterface2().fetchNiceIdentityResult(req)
+            getCardServiceApi().fetchNiceIdentityResult(req)
                     .enqueue(new ApiCallback2(callback, TAG,
                             result -> callback.onSuccess((NiceIdentityResultData) result)));
         }
@@ -371,7 +371,7 @@ public class AmlService extends KonaApiHelper {
             // isSecureKeyboard and isSecureKeyboardNo2 give
             // "N:$.idInfo.ssnBack,N:$.idInfo.licenseNo03". The secure endpoint is used only when
             // at least one flag is set.
-            getAspInterface2().requestPersonalAuthInfoSecure(Base64Utils.encode(sensitiveFields.toString()), req)
+            getCardServiceApi().requestPersonalAuthInfoSecure(Base64Utils.encode(sensitiveFields.toString()), req)
                     .enqueue(new ApiCallback2(callback, TAG, result -> {
                         PersonalIdentityServerResultData data = (PersonalIdentityServerResultData) result;
                         if ("155_0000_000".equals(data.getReason())) {
@@ -381,7 +381,7 @@ public class AmlService extends KonaApiHelper {
                         }
                     }));
         } else {
-            getAspInterface2().requestPersonalAuthInfo(req)
+            getCardServiceApi().requestPersonalAuthInfo(req)
                     .enqueue(new ApiCallback2(callback, TAG, result -> {
                         PersonalIdentityServerResultData data = (PersonalIdentityServerResultData) result;
                         if ("155_0000_000".equals(data.getReason())) {
@@ -410,7 +410,7 @@ public class AmlService extends KonaApiHelper {
         UserIdRequest req = new UserIdRequest();
         req.setUserId(ci);
 
-        getAspInterface2().fetchAmlTargetInfo(req)
+        getCardServiceApi().fetchAmlTargetInfo(req)
                 .enqueue(new ApiCallback2(callback, TAG,
                         result -> callback.onSuccess((AmlTargetData) result)));
     }
@@ -433,7 +433,7 @@ public class AmlService extends KonaApiHelper {
         AmlsGroupCodeRequest req = new AmlsGroupCodeRequest();
         req.setCodeInfoByGroupCodes(groupCodes);
 
-        getAspInterface2().fetchAmlGroupCodes(req)
+        getCardServiceApi().fetchAmlGroupCodes(req)
                 .enqueue(new ApiCallback2(callback, TAG,
                         result -> callback.onSuccess(((AmlGroupInfoListData) result).getCodeInfoByGroupCodes())));
     }
@@ -462,7 +462,7 @@ public class AmlService extends KonaApiHelper {
 
         // Despite its name, startDeliveryBrandList is the call that returns the CDD result here,
         // and its result is cast to CddResultData.
-        getAspInterface2().fetchAmlCddResult(req)
+        getCardServiceApi().fetchAmlCddResult(req)
                 .enqueue(new ApiCallback2(callback, TAG,
                         result -> callback.onSuccess((CddResultData) result)));
     }
@@ -501,7 +501,7 @@ public class AmlService extends KonaApiHelper {
 
         // getDuplicate() is handed to ApiCallback on the calls guarded by setCallingApis, so the
         // in-progress flag can be cleared when the request completes.
-        getAspInterface2().executeAmlCdd(req)
+        getCardServiceApi().executeAmlCdd(req)
                 .enqueue(new ApiCallback2(callback, TAG, getDuplicate(),
                         result -> callback.onSuccess((AmlStatusData) result)));
     }
@@ -555,11 +555,11 @@ public class AmlService extends KonaApiHelper {
         }
 
         if (sensitiveFields.length() > 0) {
-            getAspInterface2().registerAmlEdd(Base64Utils.encode(sensitiveFields.toString()), req)
+            getCardServiceApi().registerAmlEdd(Base64Utils.encode(sensitiveFields.toString()), req)
                     .enqueue(new ApiCallback2(callback, TAG,
                             result -> callback.onSuccess((AmlEddInfoData) result)));
         } else {
-            getAspInterface2().registerAmlEddSecure(req)
+            getCardServiceApi().registerAmlEddSecure(req)
                     .enqueue(new ApiCallback2(callback, TAG,
                             result -> callback.onSuccess((AmlEddInfoData) result)));
         }
@@ -599,7 +599,7 @@ public class AmlService extends KonaApiHelper {
         formDataParts.add(MultipartBody.Part.createFormData("file", file.getName(), RequestBody.create(mediaType, file)));
         formDataParts.add(MultipartBody.Part.createFormData("executeEddId", String.valueOf(eddData.getReqEddId())));
 
-        getAspInterface2().uploadAmlEddExecution(formDataParts)
+        getCardServiceApi().uploadAmlEddExecution(formDataParts)
                 .enqueue(new ApiCallback2(callback, TAG, getDuplicate(),
                         result -> callback.onSuccess((AmlStatusData) result)));
     }
