@@ -66,7 +66,7 @@ public class KcmClient {
 	private static final boolean CLEAN_SESSION = false;
 	private static final int QOS = 1;
 	private Handler handler;
-	private Handler handler2;
+	private Handler pingHandler;
 
 	private MpaRepository walletPropertiesDao = WalletPropertiesStore.getInstance();
 
@@ -74,17 +74,17 @@ public class KcmClient {
 	 * Waits until an MPA id exists, checking every 10 seconds, and then arms the ping alarm. It
 	 * repeats with no limit while the id stays empty.
 	 */
-	Runnable runnable2 = new Runnable() {
+	Runnable pingRunnable = new Runnable() {
 		@Override
 		public void run() {
 			if (checkPrePaySDKInitializationStatus()) {
 				executeScheduleNextPingAsyncTask();
 				return;
 			}
-			if (handler2 == null) {
-				handler2 = new Handler(mContext.getMainLooper());
+			if (pingHandler == null) {
+				pingHandler = new Handler(mContext.getMainLooper());
 			}
-			handler2.postDelayed(runnable2,  10 * 1000);
+			pingHandler.postDelayed(pingRunnable,  10 * 1000);
 		}
 	};
 
@@ -98,7 +98,7 @@ public class KcmClient {
 	private int INTENT_REQUEST_CODE = 1329;
 
 	/**
-	 * Same 10 second polling as runnable2, but it starts a connect attempt once the MPA id exists.
+	 * Same 10 second polling as pingRunnable, but it starts a connect attempt once the MPA id exists.
 	 */
 	Runnable runnable = new Runnable() {
 		@Override
@@ -462,10 +462,10 @@ public class KcmClient {
 			scheduleNextPing();
 			return;
 		}
-		if (handler2 == null) {
-			handler2 = new Handler(mContext.getMainLooper());
+		if (pingHandler == null) {
+			pingHandler = new Handler(mContext.getMainLooper());
 		}
-		handler2.postDelayed(runnable2,10 * 1000);
+		pingHandler.postDelayed(pingRunnable,10 * 1000);
 	}
 
 	public void stopMQTTClient() {
