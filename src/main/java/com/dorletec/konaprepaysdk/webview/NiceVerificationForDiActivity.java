@@ -200,7 +200,7 @@ public abstract class NiceVerificationForDiActivity extends NiceVerificationBase
 		
 		if( !TextUtils.isEmpty(jsonStr) ) {
 			try {
-				NiceAuthResult2 response = new Gson().fromJson(jsonStr, NiceAuthResult2.class);
+				MutableNiceAuthResult response = new Gson().fromJson(jsonStr, MutableNiceAuthResult.class);
 				if (response != null) {
 					if (NICE_SUCCESS.equals(response.getResultCode()) && RESULT_SUCCESS.equals(response.getResponseCode())) {
 						return convResponse(response);
@@ -229,7 +229,7 @@ public abstract class NiceVerificationForDiActivity extends NiceVerificationBase
 		return null;
 	}
 
-	private NiceAuthResult convResponse(NiceAuthResult2 response) {
+	private NiceAuthResult convResponse(MutableNiceAuthResult response) {
 
 		String realName = "";
 		String userName = "";

@@ -2,7 +2,7 @@ package com.dorletec.konaprepaysdk.webview;
 
 import com.dorletec.konaprepaysdk.presenter.kgmobilians.response.NiceAuthResult;
 
-public class NiceAuthResult2 extends NiceAuthResult {
+public class MutableNiceAuthResult extends NiceAuthResult {
 
 	public void setRealName(String realName) {
 		this.realName = realName;
