@@ -96,9 +96,9 @@ public class KonaPaymentSDKUtility {
 			ch = (byte) (in[i] & 0xF0);
 			ch = (byte) (ch >>> 4);
 			ch = (byte) (ch & 0x0F);
-			out.append(pseudo[(int) ch]);
+			out.append(pseudo[ch]);
 			ch = (byte) (in[i] & 0x0F);
-			out.append(pseudo[(int) ch]);
+			out.append(pseudo[ch]);
 			i++;
 		}
 		return new String(out);

@@ -57,7 +57,7 @@ public class AlraLinHistoryData implements Serializable {
             this.totalPrice *= this.count;
             KonaLog.d("LOP", "totalPrice: " + this.totalPrice, new Object[0]);
         }
-        return (long) this.totalPrice;
+        return this.totalPrice;
     }
 
     /**
@@ -85,7 +85,7 @@ public class AlraLinHistoryData implements Serializable {
         }
         this.totalPrice *= this.count;
         KonaLog.d("LOP", "totalPrice: " + this.totalPrice, new Object[0]);
-        return (long) this.totalPrice;
+        return this.totalPrice;
     }
 
     public DeliveryUnder19Type getUnder19Type() {
