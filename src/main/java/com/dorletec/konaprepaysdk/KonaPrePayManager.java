@@ -257,7 +257,7 @@ public class KonaPrePayManager {
       rb.append("startKcmClientService, RegisteredRnsId = ");
       rb.append(walletPropertiesData.getRegisteredRnsId());
       KonaLog.i(tag, rb.toString());
-      if (Build.VERSION.SDK_INT >= 26) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         try {
           // On API 26 and later, startService can throw IllegalStateException while the app is in
           // the background, so the work is enqueued as a job instead.

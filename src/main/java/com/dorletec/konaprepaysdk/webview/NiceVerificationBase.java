@@ -87,7 +87,7 @@ public abstract class NiceVerificationBase extends Activity {
 		String ua = settings.getUserAgentString();
 		settings.setUserAgentString(ua + " kona-application-android");
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 

@@ -297,7 +297,7 @@ public class KcmClient {
 		int flag;
 		// FLAG_IMMUTABLE exists from API 23; later platforms reject PendingIntents that set no
 		// mutability flag.
-		if (Build.VERSION.SDK_INT >= 23) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			flag = PendingIntent.FLAG_UPDATE_CURRENT|PendingIntent.FLAG_IMMUTABLE;
 		}  else {
 			flag = PendingIntent.FLAG_UPDATE_CURRENT;
@@ -315,7 +315,7 @@ public class KcmClient {
 		}
 
 		int flag;
-		if (Build.VERSION.SDK_INT >= 23) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			flag = PendingIntent.FLAG_UPDATE_CURRENT|PendingIntent.FLAG_IMMUTABLE;
 		}  else {
 			flag = PendingIntent.FLAG_UPDATE_CURRENT;

@@ -684,7 +684,7 @@ public class PushMessageHandler {
             intent.putExtra(KonaNotificationData.EXTRA_KONA_NOTIFICATION_DATA, konaNotificationData);
             // On API 26 and above, send failures are logged and swallowed rather than thrown back
             // to the push path.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 try {
                     context.sendBroadcast(intent);
                 } catch (IllegalStateException e) {
