@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.KeyEvent;
 
@@ -66,7 +67,7 @@ public class DialogManager {
 	public void showProgressDialog(CharSequence message) {
 		ProgressDialog loadingDialog = new ProgressDialog(this.context);
 		loadingDialog.setMessage(message);
-		loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		loadingDialog.getWindow().setDimAmount(0.8f);
 		showDialog(loadingDialog);
 	}
