@@ -113,8 +113,7 @@ public class KonaApiHelper {
 	}
 
 	public void clearCallingApis() {
-		DuplicateCallGuard duplicateCallGuard = getDuplicate();
-		duplicateCallGuard.stopTimeout();
+		getDuplicate().stopTimeout();
 	}
 
 	public void deleteAllTransactionKeys(String parameterId) {
@@ -206,13 +205,11 @@ public class KonaApiHelper {
 	}
 
 	public boolean isCallingApis() {
-		DuplicateCallGuard duplicateCallGuard = getDuplicate();
-		return duplicateCallGuard.isCalling();
+		return getDuplicate().isCalling();
 	}
 
 	public void onCallbackDuplicationCall(OnKonaBaseWithIntlListener onKonaBaseWithIntlListener) {
-		DuplicateCallGuard duplicateCallGuard = getDuplicate();
-		duplicateCallGuard.notifyDuplicateCall(onKonaBaseWithIntlListener);
+		getDuplicate().notifyDuplicateCall(onKonaBaseWithIntlListener);
 	}
 
 	public void onCallbackFailure(String errorCode, OnKonaBaseListener onKonaBaseListener) {
@@ -276,7 +273,6 @@ public class KonaApiHelper {
 	 * Marks a call as in progress until clearCallingApis runs or the 10 s guard timeout fires.
 	 */
 	public void setCallingApis() {
-		DuplicateCallGuard duplicateCallGuard = getDuplicate();
-		duplicateCallGuard.startTimeout();
+		getDuplicate().startTimeout();
 	}
 }
