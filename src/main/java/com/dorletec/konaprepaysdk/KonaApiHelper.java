@@ -42,7 +42,7 @@ public class KonaApiHelper {
 
 	private AspInterface aspInterface;
 	private CardServiceApi cardServiceApi;
-	private DuplicateCallGuard duplicateApiManager = null;
+	private DuplicateCallGuard duplicateCallGuard = null;
 
 	public String getAspId() {
 		return SetupConfig.getInstance().getAspId();
@@ -138,10 +138,10 @@ public class KonaApiHelper {
 	}
 
 	public synchronized DuplicateCallGuard getDuplicate() {
-		if(duplicateApiManager == null) {
-			duplicateApiManager = new DuplicateCallGuard();
+		if(duplicateCallGuard == null) {
+			duplicateCallGuard = new DuplicateCallGuard();
 		}
-		return duplicateApiManager;
+		return duplicateCallGuard;
 	}
 
 	public String getLocale() {
