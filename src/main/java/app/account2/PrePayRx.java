@@ -1451,7 +1451,7 @@ public final class PrePayRx {
                 // The push logout runs before the value is sent, so anything reacting to onNext
                 // already sees the logged-out state. A withdrawal that ends in onInternal skips
                 // this logout.
-                TmsManager.Companion.getInstance().logout2();
+                TmsManager.Companion.getInstance().logout();
                 this.emit.onNext("");
                 this.emit.onComplete();
             }

@@ -56,7 +56,7 @@ public final class TmsManager implements ITMSConsts {
             // Only code "000" counts as success. Any other code is logged and the chain stops
             // without login.
             if ("000".equals(result.getCode())) {
-                tmsManager.login2(userId, data);
+                tmsManager.login(userId, data);
             } else {
                 KonaLog.d(tmsManager.tag, "- 실패 > code : " + result.getCode(), new Object[0]);
                 KonaLog.d(tmsManager.tag, "- 실패 > json: " + result.getJsonObject(), new Object[0]);
@@ -79,7 +79,7 @@ public final class TmsManager implements ITMSConsts {
                 if ("Y".equals(notiFlag) && "Y".equals(mktFlag)) {
                     tmsManager.loggedIn = true;
                 } else {
-                    tmsManager.setConfig2();
+                    tmsManager.setConfig();
                 }
             } else {
                 KonaLog.d(tmsManager.tag, "- 실패 > code : " + result.getCode(), new Object[0]);
@@ -216,7 +216,7 @@ public final class TmsManager implements ITMSConsts {
     }
 
     public final void requestDeviceCert(final String userId, final Data data) {
-        // Once login or setConfig has succeeded, further calls are ignored until logout2 clears
+        // Once login or setConfig has succeeded, further calls are ignored until logout clears
         // the flag. Nothing in this class resets it after a failed chain, so a failure leaves it
         // false and a retry can run the whole chain again.
         if (this.loggedIn) {
@@ -257,7 +257,7 @@ public final class TmsManager implements ITMSConsts {
         new TMS.Builder().setDebugEnabled(false).setDebugTag("Tms").setFirebaseSenderId("YOUR_FIREBASE_SENDER_ID").setServerAppKey("YOUR_TMS_SERVER_APP_KEY").setServerUrl("https://push-api.example:5443/msg-api/").setNotificationConfig(notificationBuilder.setWakeLockScreen(false).setChannelId(applicationContext.getString(StringIds.tms_notification_channel_id)).setChannelName(applicationContext.getString(StringIds.tms_notification_channel_name, applicationContext.getString(StringIds.app_name))).setActivityToMoveWhenClick("intent.action.tms.click", TmsNotiClickActivity.class).create()).build(getContext());
     }
 
-    public final void login2(final String userId, Data data) {
+    public final void login(final String userId, Data data) {
         KonaLog.d(this.tag, "login()... userId: " + userId, new Object[0]);
         // An empty userId stops the chain here with only a log line, so loggedIn stays false. A
         // null userId would throw at length().
@@ -268,7 +268,7 @@ public final class TmsManager implements ITMSConsts {
         }
     }
 
-    public final void logout2() {
+    public final void logout() {
         // The flag is cleared before the logout request is sent, so it is cleared even if the
         // server rejects the logout.
         this.loggedIn = false;
@@ -316,7 +316,7 @@ public final class TmsManager implements ITMSConsts {
         WorkManager.getInstance(getContext()).enqueueUniqueWork("TMS", ExistingWorkPolicy.REPLACE, new OneTimeWorkRequest.Builder(TmsWorker.class).addTag("request TMS-Login").setInputData(builder.build()).setInitialDelay(200L, TimeUnit.MILLISECONDS).build());
     }
 
-    public final void setConfig2() {
+    public final void setConfig() {
         // Both flags are always sent as true. This decides whether the next login can skip this
         // step.
         new SetConfig(getContext()).request(true, true, (result, notiFlag, mktFlag) -> onSetConfigResult(this, result, notiFlag, mktFlag));
