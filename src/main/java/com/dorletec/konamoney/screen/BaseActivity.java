@@ -139,7 +139,7 @@ import retrofit2.Response;
  */
 public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActivity {
 
-    // error codes that get a dedicated title/message in showErrorDialogAsync2
+    // error codes that get a dedicated title/message in showErrorDialogAsync
     public static List handledErrorCodes = new ArrayList(Arrays.asList("11_0050_093", "30_5000", "8003", "11_0016_046", "11_0036_043", "11_0036_091", String.valueOf(9002), "11_0036_006", "30_0002_018", "11_0029_044", "24_8000_932", "24_5000_958", "58_0500_017", "24_5000_612"));
 
     public PhishingEyesManager phishingEyesManager;
@@ -662,7 +662,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         }
     }
 
-    public final void showConfirmDialogAsync2(String str, String str2, ConfirmDialog.CompleteListener completeListener) {
+    public final void showConfirmDialogAsync(String str, String str2, ConfirmDialog.CompleteListener completeListener) {
         dismissImageDialog();
         UiHelper.showBasicCheckDialog(this, str, str2, true, completeListener);
     }
@@ -744,12 +744,12 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
                         throwable -> onErrorIgnoredSilently((Throwable) throwable)));
     }
 
-    public final void logOut2() {
+    public final void logOut() {
         MemberDataRepository.getInstance().logOut(this, new LogoutCallback(this));
     }
 
     public void showErrorDialog(String errorCode, String errorMessage, ConfirmDialog.CompleteListener complete) {
-        runOnUiThread(() -> showErrorDialogAsync2(complete, errorMessage, errorCode));
+        runOnUiThread(() -> showErrorDialogAsync(complete, errorMessage, errorCode));
     }
 
     public RegisteredAccountData getRegisteredAccount() {
@@ -764,7 +764,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
      * The toolbar title is the default dialog title, falling back to the generic failure title
      * when empty. Only codes listed in handledErrorCodes get a special text.
      */
-    public final void showErrorDialogAsync2(ConfirmDialog.CompleteListener completeListener, String message, String errorCode) {
+    public final void showErrorDialogAsync(ConfirmDialog.CompleteListener completeListener, String message, String errorCode) {
         String title = this.titleTextView.getText().toString();
         if (TextUtils.isEmpty(title)) {
             title = getString(StringIds.alert_fail_title);
@@ -798,7 +798,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
                 if (!(KonaApplication.getRunningActivity() instanceof LoginMainActivity)) {
                     completeListener = () -> openLoginScreen();
                 } else {
-                    completeListener = () -> logOut2();
+                    completeListener = () -> logOut();
                 }
             } else if (EqualityUtil.equalsIntString(9002, errorCode)) {
                 title = getString(StringIds.alert_network_timeout_title);
@@ -909,7 +909,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         setProgressVisible(false);
     }
 
-    public void initDroidX2() {
+    public void initDroidX() {
         KonaLog.i(this.tag, "DxLog - initDroidX()", new Object[0]);
         DroidxUtil.Companion.getInstance().initDroidX(this);
     }
@@ -1350,7 +1350,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         runOnUiThread(() -> showNetworkErrorDialog(listener));
     }
 
-    public void setStatusBarColor2(int i10) {
+    public void setStatusBarColorRes(int i10) {
         if (Build.VERSION.SDK_INT >= 21) {
             getWindow().setStatusBarColor(ContextCompat.getColor(this, i10));
         }
@@ -1553,7 +1553,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         super.onStart();
         if (!(this instanceof AuthGuideActivity) && !(this instanceof IntroActivity)
                 && !(this instanceof ServerStatusErrorActivity)) {
-            initDroidX2();
+            initDroidX();
         }
     }
 
@@ -1684,7 +1684,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     }
 
     public void showConfirmDialog(String title, String message, ConfirmDialog.CompleteListener listener) {
-        runOnUiThread(() -> showConfirmDialogAsync2(title, message, listener));
+        runOnUiThread(() -> showConfirmDialogAsync(title, message, listener));
     }
 
     public final void onRegisteredAccountLoaded(boolean z10, RegisteredAccountData registeredAccountData) {

@@ -127,7 +127,7 @@ public final class LostCardSelectorActivity extends BaseActivity<LostCardSelecto
         setTitleWithBackground(!isCydeTec() ? getString(StringIds.usage_history_lost_card_title)
                 : getString(StringIds.usage_history_lost_card_title_kona),
                 ColorRes.c_f2f2f2);
-        setStatusBarColor2(ColorRes.c_f2f2f2);
+        setStatusBarColorRes(ColorRes.c_f2f2f2);
         // Info texts are replaced only for converged cards; otherwise layout defaults remain.
         if (isCydeTec()) {
             ((LostCardSelectorBinding) contentBinding).topInfo1.setText(

@@ -160,7 +160,7 @@ public final class MyBenefitsActivity extends BaseActivity implements DiscountVi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStatusBarColor2(ColorRes.c_dedede);
+        setStatusBarColorRes(ColorRes.c_dedede);
         // Sections must be toggled before listeners are bound; both steps need contentBinding,
         // which is ready only after super.onCreate.
         updateTitleAndSections();
