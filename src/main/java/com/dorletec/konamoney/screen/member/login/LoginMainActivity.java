@@ -139,7 +139,7 @@ public final class LoginMainActivity extends BaseActivity<LoginMainBinding> impl
         return (String) schemeId.getValue();
     }
 
-    public final Bundle getExtras2() {
+    public final Bundle getIntentExtras() {
         return (Bundle) intentExtras.getValue();
     }
 
@@ -329,7 +329,7 @@ public final class LoginMainActivity extends BaseActivity<LoginMainBinding> impl
             } else if ("SCHEME_PAYMENT".equals(getScheme())) {
                 ScreenNavigator.openPayment(this, getSchemeId());
             } else {
-                ScreenNavigator.openMainWithBundle(this, getExtras2());
+                ScreenNavigator.openMainWithBundle(this, getIntentExtras());
             }
             finish();
         }
