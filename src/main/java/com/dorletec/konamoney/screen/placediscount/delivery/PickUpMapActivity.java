@@ -454,13 +454,13 @@ public final class PickUpMapActivity extends BaseActivity<PickUpMapBinding> impl
     /**
      * Moves instantly to a fixed zoom of 16, with no animation.
      */
-    public final void moveCamera2(double lat, double lng) {
+    public final void moveCamera(double lat, double lng) {
         LatLng latLng = new LatLng(lat, lng);
         getMap().moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16.0F));
     }
 
     public final void moveToAndFetch(double lat, double lng) {
-        moveCamera2(lat, lng);
+        moveCamera(lat, lng);
         // Fetch arguments: radOption 1, with empty strings and null for the remaining filters.
         getPresenter().loadMerchants(1, lat, lng, "", "", null);
     }
@@ -1173,7 +1173,7 @@ public final class PickUpMapActivity extends BaseActivity<PickUpMapBinding> impl
      */
     public final void showFirstMerchant() {
         ArrayList list = getMerchants();
-        moveCamera2(((Merchant) CollectionsKt.first(list)).getLatitude(), ((Merchant) CollectionsKt.first(list)).getLongitude());
+        moveCamera(((Merchant) CollectionsKt.first(list)).getLatitude(), ((Merchant) CollectionsKt.first(list)).getLongitude());
         getPresenter().showErrorMessage(getMerchantResUrl());
 
         // Radius option 1. Mask 4 defaults isFirstResult, so the sheet sizing treats this as a
