@@ -328,16 +328,16 @@ class DeliveryBasketActivity : BaseActivity<DeliveryBasketBinding>(), PlaceSelec
         }
 
         // 배달팁 계산
-        binding.tvTip.text = AppSessionUtil.formatDateTime(getTipAmount2())
+        binding.tvTip.text = AppSessionUtil.formatDateTime(getTipAmount())
 
         ViewUtils.gone(binding.tvIncludeExtra)
 
         // 총 금액, 할인 가격 노출
         if (isDeliveryMode) {
             // In delivery mode the total shown includes the graded tip.
-            binding.tvPrice.text = AppSessionUtil.formatDateTime(totalPrice + getTipAmount2())
+            binding.tvPrice.text = AppSessionUtil.formatDateTime(totalPrice + getTipAmount())
 
-            if (getTipAmount2() > 0L) {
+            if (getTipAmount() > 0L) {
                 binding.tvIncludeExtra.text = getString(StringIds.delivery_include_extra_delivery)
                 ViewUtils.visible(binding.tvIncludeExtra)
             }
@@ -424,10 +424,10 @@ class DeliveryBasketActivity : BaseActivity<DeliveryBasketBinding>(), PlaceSelec
         }
         hint.visibility = if (restrictedItems.isNullOrEmpty()) View.GONE else View.VISIBLE
 
-        return if (enableTip) totalPrice + getTipAmount2() else totalPrice
+        return if (enableTip) totalPrice + getTipAmount() else totalPrice
     }
 
-    fun getTipAmount2(): Long {
+    fun getTipAmount(): Long {
         var tipGradeAmount = 0L
 
         // 구간별 tip 결정하기.
@@ -533,7 +533,7 @@ class DeliveryBasketActivity : BaseActivity<DeliveryBasketBinding>(), PlaceSelec
             adapter.setBasket(it)
             // tip grades are evaluated in ascending order of their base amount
             val tipGradeList = this.placeData.delivery.tip.tipGradeList
-            // The list is sorted in place on placeData, so later getTipAmount2 calls see the
+            // The list is sorted in place on placeData, so later getTipAmount calls see the
             // ascending order as well.
             tipGradeList.sortBy { tipGrade -> tipGrade.baseAmount }
             binding.recyclerView.layoutManager = LinearLayoutManager(this)
@@ -541,7 +541,7 @@ class DeliveryBasketActivity : BaseActivity<DeliveryBasketBinding>(), PlaceSelec
             binding.tvPlaceName.text = placeData.name
 
             val minAmount = if (isDeliveryMode) placeData.delivery.minAmount else placeData.pickup.minAmount
-            val tipAmount = getTipAmount2()
+            val tipAmount = getTipAmount()
             // The tip stored in the repository data is always the graded tip; no extra dong amount
             // is added.
             it.tipGradeAmount = tipAmount
