@@ -46,7 +46,7 @@ import widget.PolicyItemView;
 public final class PolicyActivity extends BaseActivity {
     public final Lazy viewModelLazy = LazyKt.lazy(PolicyViewModelFactory.INSTANCE);
 
-    private final void loadPolicies2() {
+    private final void loadAllPolicies() {
         setProgressVisible(true);
         // The request runs on a background scheduler and its results arrive on the main thread,
         // where the views are updated.
@@ -131,7 +131,7 @@ public final class PolicyActivity extends BaseActivity {
     }
 
     public static final void reloadPolicies(PolicyActivity activity) {
-        activity.loadPolicies2();
+        activity.loadAllPolicies();
     }
 
     public static final void showPolicies(PolicyActivity activity, List list) {
@@ -169,7 +169,7 @@ public final class PolicyActivity extends BaseActivity {
     public static final void onEmptyRetry(PolicyActivity activity, CustomEmptyView it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        activity.loadPolicies2();
+        activity.loadAllPolicies();
     }
 
     public static final void onPolicyClick(PolicyActivity activity, PolicyItemView policyItemView, PolicyData policyData) {
@@ -235,7 +235,7 @@ public final class PolicyActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setupView();
-        loadPolicies2();
+        loadAllPolicies();
     }
 
     @Override
