@@ -3078,7 +3078,7 @@ public final class ScreenNavigator {
         }
     }
 
-    public final void openLoginMain2(Activity activity) {
+    public final void openLoginMainClearTop(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
 
         if (isDuplicateClick()) {
@@ -3469,7 +3469,7 @@ public final class ScreenNavigator {
         activity.startActivity(intent);
     }
 
-    public final void openRemittanceMain3(Activity activity) {
+    public final void openRemittanceSendTab(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         // This is skipped when the remittance screen is already in front, which prevents stacking
         // it twice. The screen opens at index 0.
@@ -3516,7 +3516,7 @@ public final class ScreenNavigator {
         activity.startActivityForResult(intent, 5004);
     }
 
-    public final void openObleRiaDetail2(Activity activity, AvailableCouponData availableCouponData) {
+    public final void openObleRiaDetailWithCoupon(Activity activity, AvailableCouponData availableCouponData) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         // The click guard runs before the running-activity check, so a repeat tap is dropped even
         // when the target screen is not in front.

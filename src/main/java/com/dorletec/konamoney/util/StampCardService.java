@@ -44,7 +44,7 @@ public final class StampCardService {
                 ScreenNavigator.instance.openObleRiaList(activity, false);
                 return;
             case 3:
-                ScreenNavigator.instance.openRemittanceMain3(activity);
+                ScreenNavigator.instance.openRemittanceSendTab(activity);
                 return;
             case 4:
                 ScreenNavigator.openSubPage$default(activity, 0, 2, null);

@@ -110,7 +110,7 @@ public final class ObleRiaListActivity extends BaseActivity implements ProductDa
             @Override
             public void onCouponCanceled(AvailableCouponData data) {
                 Intrinsics.checkNotNullParameter(data, "data");
-                ScreenNavigator.instance.openObleRiaDetail2(ObleRiaListActivity.this, data);
+                ScreenNavigator.instance.openObleRiaDetailWithCoupon(ObleRiaListActivity.this, data);
             }
         };
 

@@ -56,7 +56,7 @@ public final class ObleRiaSearchListActivity extends BaseActivity implements Pag
             public void onCouponCanceled(final AvailableCouponData availableCouponData) {
                 // Despite the callback name, this opens the available-coupon detail screen.
                 // onCouponApplied opens the shop detail instead.
-                ScreenNavigator.instance.openObleRiaDetail2(ObleRiaSearchListActivity.this, availableCouponData);
+                ScreenNavigator.instance.openObleRiaDetailWithCoupon(ObleRiaSearchListActivity.this, availableCouponData);
             }
             
             @Override

@@ -118,6 +118,6 @@ public final class LoginIntroActivity extends BaseActivity<LoginIntroBinding> {
     }
 
     public static final void onLoginClick(LoginIntroActivity loginIntroActivity, View view) {
-        ScreenNavigator.instance.openLoginMain2(loginIntroActivity);
+        ScreenNavigator.instance.openLoginMainClearTop(loginIntroActivity);
     }
 }
