@@ -371,7 +371,7 @@ public final class IssuanceStatusActivity extends BaseActivity<IssuanceStatusBin
 
         @Override
         public void onClose() {
-            new IssuanceNoChargeDialog.Builder(IssuanceStatusActivity.this).setListener(NoopDialogClick4.instance).showDialog();
+            new IssuanceNoChargeDialog.Builder(IssuanceStatusActivity.this).setListener(InfoDialogCloseClick.instance).showDialog();
         }
 
         @Override
@@ -411,9 +411,9 @@ public final class IssuanceStatusActivity extends BaseActivity<IssuanceStatusBin
             if (paymentFlag == 0) {
                 new MessageDialog.Builder(IssuanceStatusActivity.this, paymentFlag).setCancelable(false).setNegativeButton(NoopDialogClick.instance).setPositiveButton(new ConfirmCardApplyClick(IssuanceStatusActivity.this, cardApplyNo2, builderName)).build();
             } else if (!CardMaskUtils.hasBankAccount(rechargeBankAccountList)) {
-                new app.dialog5.ConfirmDialog.Builder(IssuanceStatusActivity.this).setNegativeButton(NoopDialogClick2.instance).setPositiveButton(new GoToSettingsClick(IssuanceStatusActivity.this)).build();
+                new app.dialog5.ConfirmDialog.Builder(IssuanceStatusActivity.this).setNegativeButton(BankAccountCancelClick.instance).setPositiveButton(new GoToSettingsClick(IssuanceStatusActivity.this)).build();
             } else {
-                new MessageDialog.Builder(IssuanceStatusActivity.this, paymentFlag).setCancelable(false).setNegativeButton(NoopDialogClick3.instance).setPositiveButton(new ConfirmCardApplyClick2(IssuanceStatusActivity.this, cardApplyNo2, builderName)).build();
+                new MessageDialog.Builder(IssuanceStatusActivity.this, paymentFlag).setCancelable(false).setNegativeButton(PaidCardApplyCancelClick.instance).setPositiveButton(new ConfirmPaidCardApplyClick(IssuanceStatusActivity.this, cardApplyNo2, builderName)).build();
             }
         }
 
@@ -440,7 +440,7 @@ public final class IssuanceStatusActivity extends BaseActivity<IssuanceStatusBin
                 receiverName = "";
             }
             CamsIssueDeliveryStatus deliveryStatusEnum = personalInfo.getIssueInfo().getIssueDeliveryStatusEnum();
-            new IssuanceStatusDialog.Builder(activity, arrivalDate, receiverName, deliveryStatusEnum).setCancelable(false).setConfirmListener(NoopDialogClick5.instance).build();
+            new IssuanceStatusDialog.Builder(activity, arrivalDate, receiverName, deliveryStatusEnum).setCancelable(false).setConfirmListener(DeliveryStatusConfirmClick.instance).build();
         }
 
         @Override

@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda;
  * Negative-button handler for the bank-account dialog; it leaves the user on this screen and does
  * nothing else.
  */
-public final class NoopDialogClick2 extends Lambda implements Function2 {
-    public final static NoopDialogClick2 instance = new NoopDialogClick2();
+public final class BankAccountCancelClick extends Lambda implements Function2 {
+    public final static BankAccountCancelClick instance = new BankAccountCancelClick();
     public void onDialogClick(Dialog dialog, int i) {
     }
     @Override
@@ -21,7 +21,7 @@ public final class NoopDialogClick2 extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public NoopDialogClick2() {
+    public BankAccountCancelClick() {
         super(2);
     }
 }

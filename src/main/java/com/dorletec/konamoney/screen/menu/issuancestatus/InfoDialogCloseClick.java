@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda;
  * Listener for the info dialog shown on close; it does nothing, so the dialog's own dismissal is
  * the only result.
  */
-public final class NoopDialogClick4 extends Lambda implements Function2 {
-    public final static NoopDialogClick4 instance = new NoopDialogClick4();
+public final class InfoDialogCloseClick extends Lambda implements Function2 {
+    public final static InfoDialogCloseClick instance = new InfoDialogCloseClick();
     public void onDialogClick(Dialog dialog, int i) {
     }
     @Override
@@ -20,7 +20,7 @@ public final class NoopDialogClick4 extends Lambda implements Function2 {
         onDialogClick((Dialog) (obj), ((Number) (obj2)).intValue());
         return Unit.INSTANCE;
     }
-    public NoopDialogClick4() {
+    public InfoDialogCloseClick() {
         super(2);
     }
 }

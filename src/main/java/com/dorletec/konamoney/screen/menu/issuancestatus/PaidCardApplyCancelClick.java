@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda;
  * Negative-button handler for the paid apply dialog; it does nothing, so cancelling applies no
  * card.
  */
-public final class NoopDialogClick3 extends Lambda implements Function2 {
-    public final static NoopDialogClick3 instance = new NoopDialogClick3();
+public final class PaidCardApplyCancelClick extends Lambda implements Function2 {
+    public final static PaidCardApplyCancelClick instance = new PaidCardApplyCancelClick();
 
     public void onDialogClick(Dialog dialog, int i) {
     }
@@ -23,7 +23,7 @@ public final class NoopDialogClick3 extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public NoopDialogClick3() {
+    public PaidCardApplyCancelClick() {
         super(2);
     }
 }

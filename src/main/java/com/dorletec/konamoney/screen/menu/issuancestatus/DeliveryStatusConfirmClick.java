@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda;
  * Confirm handler for the delivery status dialog; that dialog cannot be cancelled, so this button
  * is the only way out, and pressing it does nothing else.
  */
-public final class NoopDialogClick5 extends Lambda implements Function2 {
-    public final static NoopDialogClick5 instance = new NoopDialogClick5();
+public final class DeliveryStatusConfirmClick extends Lambda implements Function2 {
+    public final static DeliveryStatusConfirmClick instance = new DeliveryStatusConfirmClick();
     public void onDialogClick(Dialog dialog, int i) {
     }
     @Override
@@ -21,7 +21,7 @@ public final class NoopDialogClick5 extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public NoopDialogClick5() {
+    public DeliveryStatusConfirmClick() {
         super(2);
     }
 }

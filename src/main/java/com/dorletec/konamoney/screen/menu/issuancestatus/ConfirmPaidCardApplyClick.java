@@ -12,7 +12,7 @@ import ui.shipping.PersonalDeliveryView;
  * Positive action for the paid apply dialog; it is reached only once a recharge bank account
  * exists.
  */
-public final class ConfirmCardApplyClick2 extends Lambda implements Function2 {
+public final class ConfirmPaidCardApplyClick extends Lambda implements Function2 {
     private final IssuanceStatusActivity activity;
     private final String cardApplyNo;
     private final String serviceName;
@@ -37,7 +37,7 @@ public final class ConfirmCardApplyClick2 extends Lambda implements Function2 {
         onConfirmCardApply((Dialog) (obj), ((Number) (obj2)).intValue());
         return Unit.INSTANCE;
     }
-    public ConfirmCardApplyClick2(IssuanceStatusActivity issuanceStatusActivity, String cardApplyNo, String serviceName) {
+    public ConfirmPaidCardApplyClick(IssuanceStatusActivity issuanceStatusActivity, String cardApplyNo, String serviceName) {
         super(2);
         activity = issuanceStatusActivity;
         this.cardApplyNo = cardApplyNo;
