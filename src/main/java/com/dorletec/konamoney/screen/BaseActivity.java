@@ -449,16 +449,16 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         if (userInfoData != null && userInfoData.getUserId() != null) {
             this.userInfo = userInfoData;
             this.baseBinding.baseMenuView.tvRealName.setText(getString(StringIds.menu_real_name, userInfoData.getRealName()));
-            this.baseBinding.baseMenuView.baseLayoutMyInfo.setVisibility(0);
+            this.baseBinding.baseMenuView.baseLayoutMyInfo.setVisibility(View.VISIBLE);
             MerchantOwnerData merchantOwnerData = MerchantOwnerData.INSTANCE;
             if (merchantOwnerData.isOwner() == null) {
                 checkMerchantOwner(userInfoData);
             } else if (merchantOwnerData.isOwner()) {
-                findViewById(ViewIds.merchantTitleTv).setVisibility(0);
-                findViewById(ViewIds.merchantLayout).setVisibility(0);
+                findViewById(ViewIds.merchantTitleTv).setVisibility(View.VISIBLE);
+                findViewById(ViewIds.merchantLayout).setVisibility(View.VISIBLE);
             } else {
-                findViewById(ViewIds.merchantTitleTv).setVisibility(8);
-                findViewById(ViewIds.merchantLayout).setVisibility(8);
+                findViewById(ViewIds.merchantTitleTv).setVisibility(View.GONE);
+                findViewById(ViewIds.merchantLayout).setVisibility(View.GONE);
             }
         }
     }
@@ -643,7 +643,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     }
 
     public void hideMenuCategory1() {
-        findViewById(ViewIds.category1_linearLayout).setVisibility(8);
+        findViewById(ViewIds.category1_linearLayout).setVisibility(View.GONE);
     }
 
     public final void showCheckDialog(String str, String str2, String str3, ConfirmDialog.CompleteListener completeListener) {
@@ -883,11 +883,11 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
                 @Override
                 public void run() {
                     BaseActivity.this.chatBotView.bringToFront();
-                    BaseActivity.this.chatBotView.setVisibility(0);
+                    BaseActivity.this.chatBotView.setVisibility(View.VISIBLE);
                 }
             }, 1000L);
         } else {
-            this.chatBotView.setVisibility(8);
+            this.chatBotView.setVisibility(View.GONE);
         }
     }
 
@@ -900,7 +900,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
      * accepted; errors leave it hidden.
      */
     public final void loadPolicies() {
-        findViewById(ViewIds.category1_linearLayout).setVisibility(8);
+        findViewById(ViewIds.category1_linearLayout).setVisibility(View.GONE);
         this.compositeDisposable.add(PrePayRx.createPolicyList(Policy.ActionType.DEDUCT, "").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> applyPolicyList((List) list), throwable -> onErrorIgnored((Throwable) throwable)));
     }
@@ -1005,7 +1005,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
             new MainThreadHandler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    BaseActivity.this.menuChatBotView.setVisibility(0);
+                    BaseActivity.this.menuChatBotView.setVisibility(View.VISIBLE);
                 }
             }, 1000L);
         }
@@ -1073,33 +1073,33 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         findViewById(ViewIds.merchantLayout).setOnClickListener(this.menuClickListener);
         // A "N" value for bankaccount_yn hides the deduction entry and its spacer.
         if ("N".equals(StringsDataRepository.getInstance().getString("bankaccount_yn"))) {
-            findViewById(ViewIds.category1_linearLayout).setVisibility(8);
-            findViewById(ViewIds.tmp_margin_linearLayout).setVisibility(8);
+            findViewById(ViewIds.category1_linearLayout).setVisibility(View.GONE);
+            findViewById(ViewIds.tmp_margin_linearLayout).setVisibility(View.GONE);
         }
         if (SdkGatewayKt.isNotificationEnabled()) {
             LinearLayout linearLayout = (LinearLayout) findViewById(ViewIds.affiliatePoint_linearLayout);
             View viewFindViewById = findViewById(ViewIds.affiliatePoint_line);
-            linearLayout.setVisibility(0);
-            viewFindViewById.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
+            viewFindViewById.setVisibility(View.VISIBLE);
             linearLayout.setOnClickListener(this.menuClickListener);
         }
         TextView textView = (TextView) findViewById(ViewIds.tvRecommendTitle);
         if (SdkGatewayKt.getCardType() != ReferralType.NONE) {
-            findViewById(ViewIds.baseRecommend_imageview).setVisibility(0);
+            findViewById(ViewIds.baseRecommend_imageview).setVisibility(View.VISIBLE);
             textView.setText(String.format(getString(StringIds.menu_recommend_kona_card), SdkGatewayKt.getUserToken()));
         } else {
-            findViewById(ViewIds.baseRecommend_imageview).setVisibility(8);
+            findViewById(ViewIds.baseRecommend_imageview).setVisibility(View.GONE);
         }
         if (SdkGatewayKt.isDebugMode()) {
-            findViewById(ViewIds.basekonaaccount_margin_linearLayout).setVisibility(0);
+            findViewById(ViewIds.basekonaaccount_margin_linearLayout).setVisibility(View.VISIBLE);
             View konaAccountView = findViewById(ViewIds.basekonaaccount_linearLayout);
-            konaAccountView.setVisibility(0);
+            konaAccountView.setVisibility(View.VISIBLE);
             konaAccountView.setOnClickListener(this.menuClickListener);
             ((TextView) findViewById(ViewIds.tvBasicCardTitle)).setText(SdkGatewayKt.getDeviceId());
             findViewById(ViewIds.cardTitleTv).setPadding(UiHelper.dpToPx(this, 20.0F), UiHelper.dpToPx(this, 20.0F), 0, UiHelper.dpToPx(this, 4.0F));
         }
         // The NFC charge entry is always hidden, even though its listener is set above.
-        findViewById(ViewIds.zalbenix_nfc_charge_linearLayout).setVisibility(8);
+        findViewById(ViewIds.zalbenix_nfc_charge_linearLayout).setVisibility(View.GONE);
         // These calls start four network requests each time the menu is bound.
         loadRegisteredAccount(false);
         setMenuLabels();
@@ -1130,7 +1130,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     public final void setupDrawer() {
         (this.drawerLayout = (DrawerLayout) findViewById(ViewIds.base_drawer_layout)).setPadding(0, 0, 0, 0);
         this.menuFrameLayout = (FrameLayout) findViewById(ViewIds.base_menu_view);
-        (this.titleTextView = (TextView) findViewById(ViewIds.base_title_textView)).setVisibility(0);
+        (this.titleTextView = (TextView) findViewById(ViewIds.base_title_textView)).setVisibility(View.VISIBLE);
         this.addressTextView = (TextView) findViewById(ViewIds.tvAddr);
         this.accountLayout = (LinearLayout) findViewById(ViewIds.baseaccount_linearlayout);
         this.noAccountLayout = (LinearLayout) findViewById(ViewIds.non_baseaccount_linearlayout);
@@ -1147,11 +1147,11 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
                     new MainThreadHandler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            BaseActivity.this.menuChatBotView.setVisibility(0);
+                            BaseActivity.this.menuChatBotView.setVisibility(View.VISIBLE);
                         }
                     }, 1000L);
                 } else {
-                    BaseActivity.this.menuChatBotView.setVisibility(8);
+                    BaseActivity.this.menuChatBotView.setVisibility(View.GONE);
                 }
                 MenuCheckData menuCheckData = MenuCheckData.INSTANCE;
                 // A cached menu is reused only if one was loaded, it is not empty and it was
@@ -1170,7 +1170,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
             @Override
             public void onDrawerClosed(View drawerView) {
                 if (BaseActivity.this.isChatBotPrintEnabled()) {
-                    BaseActivity.this.menuChatBotView.setVisibility(8);
+                    BaseActivity.this.menuChatBotView.setVisibility(View.GONE);
                 }
             }
 
@@ -1189,34 +1189,34 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
             this.drawerLayout.setDrawerLockMode(0);
         } else if (menuType == MenuType.EXCLUDE_MENU) {
             this.drawerLayout.setDrawerLockMode(1);
-            menuButton.setVisibility(8);
+            menuButton.setVisibility(View.GONE);
         } else if (menuType == MenuType.INCLUDE_MENU_EXCLUDE_BACK) {
             this.drawerLayout.setDrawerLockMode(0);
-            backButton.setVisibility(8);
+            backButton.setVisibility(View.GONE);
         } else if (menuType == MenuType.MAIN) {
             this.drawerLayout.setDrawerLockMode(0);
-            findViewById(ViewIds.base_toolbar_relativeLayout).setVisibility(8);
+            findViewById(ViewIds.base_toolbar_relativeLayout).setVisibility(View.GONE);
         } else if (menuType == MenuType.INCLUDE_MENU_INCLUDE_SEARCH_INCLUDE_BACK) {
             this.drawerLayout.setDrawerLockMode(0);
-            backButton.setVisibility(0);
+            backButton.setVisibility(View.VISIBLE);
         } else if (menuType == MenuType.ONLY_CLOSE) {
             this.drawerLayout.setDrawerLockMode(1);
-            menuButton.setVisibility(8);
-            backButton.setVisibility(8);
+            menuButton.setVisibility(View.GONE);
+            backButton.setVisibility(View.GONE);
             View closeButton = (ImageButton) findViewById(ViewIds.baseCloseImageButton);
-            closeButton.setVisibility(0);
+            closeButton.setVisibility(View.VISIBLE);
             closeButton.setOnClickListener(this.toolbarClickListener);
         } else if (menuType == MenuType.EXCLUDE_ALL) {
             this.drawerLayout.setDrawerLockMode(1);
-            findViewById(ViewIds.base_toolbar_relativeLayout).setVisibility(8);
+            findViewById(ViewIds.base_toolbar_relativeLayout).setVisibility(View.GONE);
         } else if (menuType == MenuType.DELIVERY) {
             this.drawerLayout.setDrawerLockMode(1);
-            findViewById(ViewIds.baseMenuLayout).setVisibility(8);
-            findViewById(ViewIds.base_menu_delivery_layout).setVisibility(0);
-            findViewById(ViewIds.addrLayout).setVisibility(0);
+            findViewById(ViewIds.baseMenuLayout).setVisibility(View.GONE);
+            findViewById(ViewIds.base_menu_delivery_layout).setVisibility(View.VISIBLE);
+            findViewById(ViewIds.addrLayout).setVisibility(View.VISIBLE);
         } else {
             this.drawerLayout.setDrawerLockMode(1);
-            findViewById(ViewIds.base_toolbar_relativeLayout).setVisibility(8);
+            findViewById(ViewIds.base_toolbar_relativeLayout).setVisibility(View.GONE);
         }
     }
 
@@ -1264,11 +1264,11 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         LinearLayout linearLayout = (LinearLayout) findViewById(ViewIds.layoutMenu);
         // An empty menu hides the whole block.
         if (menuDataRoot.getMenuList().isEmpty()) {
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
             return;
         }
         linearLayout.removeAllViews();
-        linearLayout.setVisibility(0);
+        linearLayout.setVisibility(View.VISIBLE);
         LayoutInflater layoutInflater = (LayoutInflater) getSystemService("layout_inflater");
         for (int i10 = 0; i10 < menuDataRoot.getMenuList().size(); i10++) {
             TextView textView = new TextView(this);
@@ -1333,13 +1333,13 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         this.accountLoaded = true;
         this.registeredAccount = registeredAccountData;
         if (!TextUtils.isEmpty(registeredAccountData.getBankAccountNumber())) {
-            this.accountLayout.setVisibility(0);
-            this.noAccountLayout.setVisibility(8);
+            this.accountLayout.setVisibility(View.VISIBLE);
+            this.noAccountLayout.setVisibility(View.GONE);
             this.accountNumberTextView.setText(MaskingUtil.maskBankAccount(registeredAccountData.getBankAccountNumber()));
             this.bankNameTextView.setText(registeredAccountData.getBankName());
         } else {
-            this.accountLayout.setVisibility(8);
-            this.noAccountLayout.setVisibility(0);
+            this.accountLayout.setVisibility(View.GONE);
+            this.noAccountLayout.setVisibility(View.VISIBLE);
         }
         if (z10) {
             proceedWithAccount();
@@ -1363,11 +1363,11 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     public final void onMerchantOwnerChecked(MerchantOwnerCheckData merchantOwnerCheckData) {
         MerchantOwnerData.INSTANCE.setOwner(merchantOwnerCheckData.getOwnerCheck());
         if (merchantOwnerCheckData.getOwnerCheck()) {
-            findViewById(ViewIds.merchantTitleTv).setVisibility(0);
-            findViewById(ViewIds.merchantLayout).setVisibility(0);
+            findViewById(ViewIds.merchantTitleTv).setVisibility(View.VISIBLE);
+            findViewById(ViewIds.merchantLayout).setVisibility(View.VISIBLE);
         } else {
-            findViewById(ViewIds.merchantTitleTv).setVisibility(8);
-            findViewById(ViewIds.merchantLayout).setVisibility(8);
+            findViewById(ViewIds.merchantTitleTv).setVisibility(View.GONE);
+            findViewById(ViewIds.merchantLayout).setVisibility(View.GONE);
         }
     }
 
@@ -1398,7 +1398,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
 
     public void lockDrawer() {
         this.drawerLayout.setDrawerLockMode(1);
-        findViewById(ViewIds.base_toolbar_relativeLayout).setVisibility(8);
+        findViewById(ViewIds.base_toolbar_relativeLayout).setVisibility(View.GONE);
     }
 
     public final void handleAccountNetworkError(Throwable th2) {
@@ -1426,7 +1426,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
                 }
             } while (((PolicyData) iterator.next()).isAccepted());
             this.policyList = list;
-            findViewById(ViewIds.category1_linearLayout).setVisibility(0);
+            findViewById(ViewIds.category1_linearLayout).setVisibility(View.VISIBLE);
         }
     }
 
@@ -1608,7 +1608,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
                         .setListener(new Animator.AnimatorListener() {
                             @Override
                             public void onAnimationStart(Animator animator) {
-                                BaseActivity.this.topButton.setVisibility(0);
+                                BaseActivity.this.topButton.setVisibility(View.VISIBLE);
                             }
 
                             @Override
@@ -1630,7 +1630,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
                     .setListener(new Animator.AnimatorListener() {
                         @Override
                         public void onAnimationEnd(Animator animator) {
-                            BaseActivity.this.topButton.setVisibility(8);
+                            BaseActivity.this.topButton.setVisibility(View.GONE);
                         }
 
                         @Override

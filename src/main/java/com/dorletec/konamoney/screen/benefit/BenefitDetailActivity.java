@@ -282,15 +282,15 @@ public final class BenefitDetailActivity extends BaseActivity implements Benefit
                 List<ProdDiscTime> prodDiscTimeAndWeek = discount28.getProdDiscTimeAndWeek();
                 Intrinsics.checkNotNull(prodDiscTimeAndWeek);
                 if (prodDiscTimeAndWeek.size() > 0) {
-                    ((BenefitDetailBinding) this.contentBinding).timeCouponLayout.setVisibility(0);
+                    ((BenefitDetailBinding) this.contentBinding).timeCouponLayout.setVisibility(View.VISIBLE);
                     // The list is passed to the multi-time view under the "BenefitDetail" key; the
                     // coupon time list is left at its default, null.
                     ((BenefitDetailBinding) this.contentBinding).multiTimeView.setTimeData("BenefitDetail", discount28.getProdDiscTimeAndWeek(), null);
                 } else {
-                    ((BenefitDetailBinding) this.contentBinding).timeCouponLayout.setVisibility(8);
+                    ((BenefitDetailBinding) this.contentBinding).timeCouponLayout.setVisibility(View.GONE);
                 }
             } else {
-                ((BenefitDetailBinding) this.contentBinding).timeCouponLayout.setVisibility(8);
+                ((BenefitDetailBinding) this.contentBinding).timeCouponLayout.setVisibility(View.GONE);
             }
             ((BenefitDetailBinding) this.contentBinding).descriptionText.setContentsData(discount28.getDiscountPolicy().getBenefitDescription());
             // The condition block is shown if any one of the minimum amount, the discount limit or
@@ -299,19 +299,19 @@ public final class BenefitDetailActivity extends BaseActivity implements Benefit
             // "no condition" text.
             if (discount28.getDiscountPolicy().getMinConditionAmt() > 0 || discount28.getDiscountPolicy().getDcntLimit() > 0 || discount28.getDiscountPolicy().getOnetimeDcntLimit() > 0) {
                 if (discount28.getDiscountPolicy().getMinConditionAmt() > 0) {
-                    ((BenefitDetailBinding) this.contentBinding).conditionMinAmount.setVisibility(0);
+                    ((BenefitDetailBinding) this.contentBinding).conditionMinAmount.setVisibility(View.VISIBLE);
                     CustomInfoContentsView customInfoContentsView = ((BenefitDetailBinding) this.contentBinding).conditionMinAmount;
                     String string2 = getString(StringIds.push_benefit_detail_01_minamount_contents);
                     String format2 = String.format(string2, Arrays.copyOf(new Object[]{FormatUtils.formatWonAmount(discount28.getDiscountPolicy().getMinConditionAmt())}, 1));
                     customInfoContentsView.setContentsData(format2);
                 } else {
-                    ((BenefitDetailBinding) this.contentBinding).conditionMinAmount.setVisibility(8);
+                    ((BenefitDetailBinding) this.contentBinding).conditionMinAmount.setVisibility(View.GONE);
                 }
                 // The limit row needs both a limit type and a positive limit. If either is
                 // missing, the limit text stays empty and the check further down hides the row
                 // again.
                 if (discount28.getDiscountPolicy().getDcntLimitType() != null && discount28.getDiscountPolicy().getDcntLimit() > 0) {
-                    ((BenefitDetailBinding) this.contentBinding).conditionDcntLimit.setVisibility(0);
+                    ((BenefitDetailBinding) this.contentBinding).conditionDcntLimit.setVisibility(View.VISIBLE);
                     // With "MC" the limit is a monthly count: the number plus the count-unit
                     // string goes into the monthly format. For example, a limit of 3 becomes "3"
                     // followed by the unit.
@@ -342,13 +342,13 @@ public final class BenefitDetailActivity extends BaseActivity implements Benefit
                 // visibility call. A type that builds no text leaves the limit text empty, so the
                 // row ends up hidden.
                 if (str3.length() == 0) {
-                    ((BenefitDetailBinding) this.contentBinding).conditionDcntLimit.setVisibility(8);
+                    ((BenefitDetailBinding) this.contentBinding).conditionDcntLimit.setVisibility(View.GONE);
                 } else {
-                    ((BenefitDetailBinding) this.contentBinding).conditionDcntLimit.setVisibility(0);
+                    ((BenefitDetailBinding) this.contentBinding).conditionDcntLimit.setVisibility(View.VISIBLE);
                     ((BenefitDetailBinding) this.contentBinding).conditionDcntLimit.setContentsData(str3);
                 }
                 if (discount28.getDiscountPolicy().getOnetimeDcntLimit() > 0) {
-                    ((BenefitDetailBinding) this.contentBinding).conditionOnetimeDcntLimit.setVisibility(0);
+                    ((BenefitDetailBinding) this.contentBinding).conditionOnetimeDcntLimit.setVisibility(View.VISIBLE);
                     // The one-time row text depends on the discount sub type. DISCOUNT selects the
                     // one-time discount wording and POINT selects the cashback wording. For a null
                     // or other type the row is made visible but no text is set on it here.
@@ -367,34 +367,34 @@ public final class BenefitDetailActivity extends BaseActivity implements Benefit
                         }
                     }
                 } else {
-                    ((BenefitDetailBinding) this.contentBinding).conditionOnetimeDcntLimit.setVisibility(8);
+                    ((BenefitDetailBinding) this.contentBinding).conditionOnetimeDcntLimit.setVisibility(View.GONE);
                 }
             } else {
-                ((BenefitDetailBinding) this.contentBinding).conditionMinAmount.setVisibility(8);
-                ((BenefitDetailBinding) this.contentBinding).conditionOnetimeDcntLimit.setVisibility(8);
-                ((BenefitDetailBinding) this.contentBinding).conditionDcntLimit.setVisibility(0);
+                ((BenefitDetailBinding) this.contentBinding).conditionMinAmount.setVisibility(View.GONE);
+                ((BenefitDetailBinding) this.contentBinding).conditionOnetimeDcntLimit.setVisibility(View.GONE);
+                ((BenefitDetailBinding) this.contentBinding).conditionDcntLimit.setVisibility(View.VISIBLE);
                 ((BenefitDetailBinding) this.contentBinding).conditionDcntLimit.setContentsData(getString(StringIds.push_benefit_detail_01_benefitcondition_empty));
             }
             List<DiscountMerchantList> discountMerchantList3 = discount28.getDiscountPolicy().getDiscountMerchantList();
             // Element 0 of the merchant list holds the merchant info that is shown. The info
             // section is displayed only when the list has an element and that text is non-empty.
             if (discountMerchantList3 != null && discountMerchantList3.size() > 0 && !FormatUtils.isNullOrEmpty(discountMerchantList3.get(0).getMerchantInfo())) {
-                ((BenefitDetailBinding) this.contentBinding).merchantInfoLayout.setVisibility(0);
+                ((BenefitDetailBinding) this.contentBinding).merchantInfoLayout.setVisibility(View.VISIBLE);
                 CustomInfoContentsView customInfoContentsView4 = ((BenefitDetailBinding) this.contentBinding).merchantInfoText;
                 List<DiscountMerchantList> discountMerchantList4 = discount28.getDiscountPolicy().getDiscountMerchantList();
                 Intrinsics.checkNotNull(discountMerchantList4);
                 customInfoContentsView4.setContentsData(discountMerchantList4.get(0).getMerchantInfo());
             } else {
-                ((BenefitDetailBinding) this.contentBinding).merchantInfoLayout.setVisibility(8);
+                ((BenefitDetailBinding) this.contentBinding).merchantInfoLayout.setVisibility(View.GONE);
             }
             // The notice section is shown only for a non-empty notice. The return exits right
             // after the notice is shown, so the line that hides it runs only on the empty path.
             if (!FormatUtils.isNullOrEmpty(discount28.getDiscountPolicy().getNotice())) {
-                ((BenefitDetailBinding) this.contentBinding).noticeLayout.setVisibility(0);
+                ((BenefitDetailBinding) this.contentBinding).noticeLayout.setVisibility(View.VISIBLE);
                 ((BenefitDetailBinding) this.contentBinding).noticeText.setContentsData(discount28.getDiscountPolicy().getNotice());
                 return;
             }
-            ((BenefitDetailBinding) this.contentBinding).noticeLayout.setVisibility(8);
+            ((BenefitDetailBinding) this.contentBinding).noticeLayout.setVisibility(View.GONE);
         }
     }
 

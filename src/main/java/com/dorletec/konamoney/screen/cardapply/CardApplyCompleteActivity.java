@@ -166,7 +166,7 @@ public final class CardApplyCompleteActivity extends BaseActivity implements Wel
             Intrinsics.checkNotNullExpressionValue(isTransitCard, "isTrafficCard(...)");
             // 0 and 8 are View.VISIBLE and View.GONE: the transit icon appears only for traffic
             // cards.
-            ivZalbenix.setVisibility(isTransitCard ? 0 : 8);
+            ivZalbenix.setVisibility(isTransitCard ? View.VISIBLE : View.GONE);
             AddressForIssueCardData addrIssueCardData = data.getAddressData();
             if (addrIssueCardData != null) {
                 ((CardApplyCompleteBinding) contentBinding).tvBadge.setText(addrIssueCardData.isHomeAddress() ? getString(StringIds.regist_03_n_badge_home) : getString(StringIds.regist_03_n_badge_other));
@@ -272,7 +272,7 @@ public final class CardApplyCompleteActivity extends BaseActivity implements Wel
                     Intrinsics.checkNotNullExpressionValue(ivZalbenix, "ivZalbenix");
                     Boolean zalbenixEnabled = selected.getCardSelect().isTrafficCard();
                     Intrinsics.checkNotNullExpressionValue(zalbenixEnabled, "isTrafficCard(...)");
-                    ivZalbenix.setVisibility(zalbenixEnabled ? 0 : 8);
+                    ivZalbenix.setVisibility(zalbenixEnabled ? View.VISIBLE : View.GONE);
                     cashWee = true;
                 }
             }

@@ -251,7 +251,7 @@ public final class CardApplyPKSelectActivity extends BaseActivity implements KaL
         recyclerView.setAdapter(kaListAdapter2);
         View footer = ((CardApplyPkSelectBinding) this.contentBinding).footer;
         Intrinsics.checkNotNullExpressionValue(footer, "footer");
-        footer.setVisibility(8);
+        footer.setVisibility(View.GONE);
         RecyclerView recyclerView2 = ((CardApplyPkSelectBinding) this.contentBinding).recyclerView;
         // The item count and column count go to the decoration so spacing can tell edge cells from
         // inner cells; for example, 7 items in 3 columns give 3 rows. The list must be non-null.

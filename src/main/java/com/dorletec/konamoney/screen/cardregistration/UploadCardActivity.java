@@ -418,7 +418,7 @@ public final class UploadCardActivity extends InitActivity implements PreIssuedC
             ImageLoader.loadImageWithRadius(getApplicationContext(), inquiryResult.getServiceImg(), ((UploadCardBinding) this.contentBinding).ivCard, 90.0f);
             View view = ((UploadCardBinding) this.contentBinding).ivZalbenix;
             Intrinsics.checkNotNullExpressionValue(view, "ivZalbenix");
-            view.setVisibility(zalbenix ? 0 : 8);
+            view.setVisibility(zalbenix ? View.VISIBLE : View.GONE);
             ((UploadCardBinding) this.contentBinding).tvCardName.setText(inquiryResult.getDisplayServiceName());
             ((UploadCardBinding) this.contentBinding).tvBalance.setText(FormatUtils.formatWon(CardMaskUtils.INSTANCE.totalInquiryBalance(inquiryResult)));
             ((UploadCardBinding) this.contentBinding).tvExpireDate.setText(FormatUtils.formatCardExpiry(inquiryResult.getExpDate()));
@@ -505,7 +505,7 @@ public final class UploadCardActivity extends InitActivity implements PreIssuedC
             ImageLoader.loadImageWithRadius(getApplicationContext(), inquiryResult.getServiceImg(), ((UploadCardBinding) this.contentBinding).ivCard, 90.0f);
             View view = ((UploadCardBinding) this.contentBinding).ivZalbenix;
             Intrinsics.checkNotNullExpressionValue(view, "ivZalbenix");
-            view.setVisibility(zalbenix ? 0 : 8);
+            view.setVisibility(zalbenix ? View.VISIBLE : View.GONE);
             ((UploadCardBinding) this.contentBinding).tvCardName.setText(inquiryResult.getDisplayServiceName());
             ((UploadCardBinding) this.contentBinding).tvBalance.setText(FormatUtils.formatWon(cardMaskUtils.totalInquiryBalance(inquiryResult)));
             ((UploadCardBinding) this.contentBinding).tvExpireDate.setText(FormatUtils.formatCardExpiry(inquiryResult.getExpDate()));

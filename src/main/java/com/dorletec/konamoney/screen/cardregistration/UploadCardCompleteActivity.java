@@ -526,7 +526,7 @@ public final class UploadCardCompleteActivity extends BaseActivity implements Ta
                                 ImageLoader.loadRounded(activity, cardDetail.getServiceImgUrl(), itemBinding.ivConnectCard, 90.0F);
                                 // The option card is dimmed while the mobile card is still
                                 // pending.
-                                itemBinding.ivConnectCardDim.setVisibility(mobileCardPending != 0 ? 0 : 8);
+                                itemBinding.ivConnectCardDim.setVisibility(mobileCardPending != 0 ? View.VISIBLE : View.GONE);
                                 ViewUtils.hide(itemBinding.groupCheck);
                                 itemBinding.tvConnectCardLabel.setText(activity.getString(StringIds.upload_check_card_option));
                                 ViewUtils.setTextAppearance(itemBinding.tvConnectCardLabel, Styles.f_3dc597_12R);

@@ -6,6 +6,7 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -252,11 +253,11 @@ public final class LocalArroundMeListActivity extends BaseActivity implements To
                 }
             }
 
-            ((LocalAroundMeListBinding)this.contentBinding).locationInfoLayout.setVisibility(8);
-            ((LocalAroundMeListBinding)this.contentBinding).topAddressLayout.setVisibility(0);
+            ((LocalAroundMeListBinding)this.contentBinding).locationInfoLayout.setVisibility(View.GONE);
+            ((LocalAroundMeListBinding)this.contentBinding).topAddressLayout.setVisibility(View.VISIBLE);
         } else {
-            ((LocalAroundMeListBinding)this.contentBinding).locationInfoLayout.setVisibility(0);
-            ((LocalAroundMeListBinding)this.contentBinding).topAddressLayout.setVisibility(8);
+            ((LocalAroundMeListBinding)this.contentBinding).locationInfoLayout.setVisibility(View.VISIBLE);
+            ((LocalAroundMeListBinding)this.contentBinding).topAddressLayout.setVisibility(View.GONE);
             CustomTextView infoTextView = ((LocalAroundMeListBinding)this.contentBinding).locationInfoTextView;
             String message = this.getString(StringIds.local_list_01_notgps_info);
             TextStyleUtils.setStyledText(infoTextView, message);
@@ -487,8 +488,8 @@ public final class LocalArroundMeListActivity extends BaseActivity implements To
         // When true, the empty view replaces the list. An empty keyword shows the default store
         // message, and a non-empty keyword shows the no-results search message.
         if (enabled) {
-            ((LocalAroundMeListBinding)this.contentBinding).recyclerView.setVisibility(8);
-            ((LocalAroundMeListBinding)this.contentBinding).emptyView.setVisibility(0);
+            ((LocalAroundMeListBinding)this.contentBinding).recyclerView.setVisibility(View.GONE);
+            ((LocalAroundMeListBinding)this.contentBinding).emptyView.setVisibility(View.VISIBLE);
             if (this.searchKeyword.length() == 0) {
                 ((LocalAroundMeListBinding)this.contentBinding).emptyView.setMessage(this.getString(StringIds.local_list_01_contents));
                 ((LocalAroundMeListBinding)this.contentBinding).emptyView.setLogo(DrawableIds.ic_store_emtpy);
@@ -497,8 +498,8 @@ public final class LocalArroundMeListActivity extends BaseActivity implements To
                 ((LocalAroundMeListBinding)this.contentBinding).emptyView.setLogo(DrawableIds.ic_search_empty);
             }
         } else {
-            ((LocalAroundMeListBinding)this.contentBinding).emptyView.setVisibility(8);
-            ((LocalAroundMeListBinding)this.contentBinding).recyclerView.setVisibility(0);
+            ((LocalAroundMeListBinding)this.contentBinding).emptyView.setVisibility(View.GONE);
+            ((LocalAroundMeListBinding)this.contentBinding).recyclerView.setVisibility(View.VISIBLE);
         }
 
     }

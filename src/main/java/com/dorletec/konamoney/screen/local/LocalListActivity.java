@@ -6,6 +6,7 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -210,11 +211,11 @@ public final class LocalListActivity extends BaseActivity implements RouteToggle
                 }
             }
 
-            ((LocalListBinding) this.contentBinding).locationInfoLayout.setVisibility(8);
-            ((LocalListBinding) this.contentBinding).topAddressLayout.setVisibility(0);
+            ((LocalListBinding) this.contentBinding).locationInfoLayout.setVisibility(View.GONE);
+            ((LocalListBinding) this.contentBinding).topAddressLayout.setVisibility(View.VISIBLE);
         } else {
-            ((LocalListBinding) this.contentBinding).locationInfoLayout.setVisibility(0);
-            ((LocalListBinding) this.contentBinding).topAddressLayout.setVisibility(8);
+            ((LocalListBinding) this.contentBinding).locationInfoLayout.setVisibility(View.VISIBLE);
+            ((LocalListBinding) this.contentBinding).topAddressLayout.setVisibility(View.GONE);
             CustomTextView infoTextView = ((LocalListBinding) this.contentBinding).locationInfoTextView;
             String message = this.getString(StringIds.local_list_01_notgps_info);
             TextStyleUtils.setStyledText(infoTextView, message);
@@ -359,8 +360,8 @@ public final class LocalListActivity extends BaseActivity implements RouteToggle
     @Override
     public void setEnabled(boolean enabled) {
         if (enabled) {
-            ((LocalListBinding) this.contentBinding).recyclerView.setVisibility(8);
-            ((LocalListBinding) this.contentBinding).emptyView.setVisibility(0);
+            ((LocalListBinding) this.contentBinding).recyclerView.setVisibility(View.GONE);
+            ((LocalListBinding) this.contentBinding).emptyView.setVisibility(View.VISIBLE);
             if (this.searchKeyword.length() == 0) {
                 ((LocalListBinding) this.contentBinding).emptyView.setMessage(this.getString(StringIds.local_list_01_contents));
                 ((LocalListBinding) this.contentBinding).emptyView.setLogo(DrawableIds.ic_store_emtpy);
@@ -369,8 +370,8 @@ public final class LocalListActivity extends BaseActivity implements RouteToggle
                 ((LocalListBinding) this.contentBinding).emptyView.setLogo(DrawableIds.ic_search_empty);
             }
         } else {
-            ((LocalListBinding) this.contentBinding).emptyView.setVisibility(8);
-            ((LocalListBinding) this.contentBinding).recyclerView.setVisibility(0);
+            ((LocalListBinding) this.contentBinding).emptyView.setVisibility(View.GONE);
+            ((LocalListBinding) this.contentBinding).recyclerView.setVisibility(View.VISIBLE);
         }
     }
 

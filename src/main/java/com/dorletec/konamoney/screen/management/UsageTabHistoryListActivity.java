@@ -244,8 +244,8 @@ public final class UsageTabHistoryListActivity extends BaseActivity<UsagetabHist
             ((UsagetabHistoryListBinding) this.contentBinding).tabTextView3.setTypeface(null, 0);
             UsageTabHistoryListActivity activity = this;
             new MainThreadHandler().postDelayed(() -> showCardContainer(activity), 30L);
-            ((UsagetabHistoryListBinding) this.contentBinding).layoutIncentiveContainer.setVisibility(8);
-            ((UsagetabHistoryListBinding) this.contentBinding).layoutExtrapayContainer.setVisibility(8);
+            ((UsagetabHistoryListBinding) this.contentBinding).layoutIncentiveContainer.setVisibility(View.GONE);
+            ((UsagetabHistoryListBinding) this.contentBinding).layoutExtrapayContainer.setVisibility(View.GONE);
             // Only the card tab honours skipLoadMore; incentive and extrapay tabs always refresh
             // on selection.
             if (!skipLoadMore) {
@@ -258,10 +258,10 @@ public final class UsageTabHistoryListActivity extends BaseActivity<UsagetabHist
             ((UsagetabHistoryListBinding) this.contentBinding).tabTextView1.setTypeface(null, 0);
             ((UsagetabHistoryListBinding) this.contentBinding).tabTextView2.setTypeface(null, 1);
             ((UsagetabHistoryListBinding) this.contentBinding).tabTextView3.setTypeface(null, 0);
-            ((UsagetabHistoryListBinding) this.contentBinding).layoutCardContainer.setVisibility(8);
+            ((UsagetabHistoryListBinding) this.contentBinding).layoutCardContainer.setVisibility(View.GONE);
             UsageTabHistoryListActivity activity = this;
             new MainThreadHandler().postDelayed(() -> showIncentiveContainer(activity), 30L);
-            ((UsagetabHistoryListBinding) this.contentBinding).layoutExtrapayContainer.setVisibility(8);
+            ((UsagetabHistoryListBinding) this.contentBinding).layoutExtrapayContainer.setVisibility(View.GONE);
             new MainThreadHandler().postDelayed(() -> refreshIncentiveFragment(activity), 50L);
         } else if (tabIndex == TAB_EXTRAPAY) {
             ((UsagetabHistoryListBinding) this.contentBinding).tabTextView1.setSelected(false);
@@ -270,8 +270,8 @@ public final class UsageTabHistoryListActivity extends BaseActivity<UsagetabHist
             ((UsagetabHistoryListBinding) this.contentBinding).tabTextView1.setTypeface(null, 0);
             ((UsagetabHistoryListBinding) this.contentBinding).tabTextView2.setTypeface(null, 0);
             ((UsagetabHistoryListBinding) this.contentBinding).tabTextView3.setTypeface(null, 1);
-            ((UsagetabHistoryListBinding) this.contentBinding).layoutCardContainer.setVisibility(8);
-            ((UsagetabHistoryListBinding) this.contentBinding).layoutIncentiveContainer.setVisibility(8);
+            ((UsagetabHistoryListBinding) this.contentBinding).layoutCardContainer.setVisibility(View.GONE);
+            ((UsagetabHistoryListBinding) this.contentBinding).layoutIncentiveContainer.setVisibility(View.GONE);
             UsageTabHistoryListActivity activity = this;
             new MainThreadHandler().postDelayed(() -> showExtrapayContainer(activity), 30L);
             new MainThreadHandler().postDelayed(() -> refreshExtrapayFragment(activity), 50L);
@@ -279,7 +279,7 @@ public final class UsageTabHistoryListActivity extends BaseActivity<UsagetabHist
     }
 
     public static final void showCardContainer(UsageTabHistoryListActivity activity) {
-        ((UsagetabHistoryListBinding) activity.contentBinding).layoutCardContainer.setVisibility(0);
+        ((UsagetabHistoryListBinding) activity.contentBinding).layoutCardContainer.setVisibility(View.VISIBLE);
         ((UsagetabHistoryListBinding) activity.contentBinding).nestedScrollView.scrollTo(0, 0);
     }
 
@@ -301,7 +301,7 @@ public final class UsageTabHistoryListActivity extends BaseActivity<UsagetabHist
     }
 
     public static final void showIncentiveContainer(UsageTabHistoryListActivity activity) {
-        ((UsagetabHistoryListBinding) activity.contentBinding).layoutIncentiveContainer.setVisibility(0);
+        ((UsagetabHistoryListBinding) activity.contentBinding).layoutIncentiveContainer.setVisibility(View.VISIBLE);
         ((UsagetabHistoryListBinding) activity.contentBinding).nestedScrollView.scrollTo(0, 0);
     }
 
@@ -323,7 +323,7 @@ public final class UsageTabHistoryListActivity extends BaseActivity<UsagetabHist
     }
 
     public static final void showExtrapayContainer(UsageTabHistoryListActivity activity) {
-        ((UsagetabHistoryListBinding) activity.contentBinding).layoutExtrapayContainer.setVisibility(0);
+        ((UsagetabHistoryListBinding) activity.contentBinding).layoutExtrapayContainer.setVisibility(View.VISIBLE);
         ((UsagetabHistoryListBinding) activity.contentBinding).nestedScrollView.scrollTo(0, 0);
     }
 
@@ -584,7 +584,7 @@ public final class UsageTabHistoryListActivity extends BaseActivity<UsagetabHist
         }
         // An empty or null point list hides the whole tab bar, so only the card list remains.
         if (pointInfoList.getPointInfoList() != null && !pointInfoList.getPointInfoList().isEmpty()) {
-            ((UsagetabHistoryListBinding) this.contentBinding).layoutTopTab.setVisibility(0);
+            ((UsagetabHistoryListBinding) this.contentBinding).layoutTopTab.setVisibility(View.VISIBLE);
             // Cnvg cards never get an incentive tab; other cards get it only when there is
             // incentive text to show.
             if (isCydeTec() || FormatUtils.isNullOrEmpty(PointListUtil.INSTANCE.getPointInfoText(pointInfoList))) {
@@ -648,8 +648,8 @@ public final class UsageTabHistoryListActivity extends BaseActivity<UsagetabHist
                 }
             }
         } else {
-            ((UsagetabHistoryListBinding) this.contentBinding).layoutTopTab.setVisibility(8);
-            ((UsagetabHistoryListBinding) this.contentBinding).layoutExtrapayContainer.setVisibility(8);
+            ((UsagetabHistoryListBinding) this.contentBinding).layoutTopTab.setVisibility(View.GONE);
+            ((UsagetabHistoryListBinding) this.contentBinding).layoutExtrapayContainer.setVisibility(View.GONE);
         }
         // With both point tabs hidden, a bar holding only the card tab is hidden too.
         if (((UsagetabHistoryListBinding) this.contentBinding).tabTextView2.getVisibility() == 8 && ((UsagetabHistoryListBinding) this.contentBinding).tabTextView3.getVisibility() == 8) {
@@ -672,7 +672,7 @@ public final class UsageTabHistoryListActivity extends BaseActivity<UsagetabHist
         // attribute, unlike the point-info path, which always clears it.
         HistoryDataBuilder.INSTANCE.setEnabled(CardMaskUtils.INSTANCE.hasChildAttribute(data));
         if (this.cardFragment == null) {
-            ((UsagetabHistoryListBinding) this.contentBinding).layoutCardContainer.setVisibility(0);
+            ((UsagetabHistoryListBinding) this.contentBinding).layoutCardContainer.setVisibility(View.VISIBLE);
             UsageHistoryListFragment usageHistoryListFragment = new UsageHistoryListFragment();
             this.cardFragment = usageHistoryListFragment;
             // A null card info still creates the card fragment, with a null par, so the card tab
@@ -692,7 +692,7 @@ public final class UsageTabHistoryListActivity extends BaseActivity<UsagetabHist
                 pointInfos = data.getPointInfos();
             }
             if (pointInfos != null && !pointInfos.isEmpty()) {
-                ((UsagetabHistoryListBinding) this.contentBinding).layoutTopTab.setVisibility(0);
+                ((UsagetabHistoryListBinding) this.contentBinding).layoutTopTab.setVisibility(View.VISIBLE);
                 if (isCydeTec() || FormatUtils.isNullOrEmpty(PointListUtil.INSTANCE.getIncentiveText(data))) {
                     CustomTextView tabTextView2 = ((UsagetabHistoryListBinding) this.contentBinding).tabTextView2;
                     ViewUtils.hide(tabTextView2);
@@ -750,8 +750,8 @@ public final class UsageTabHistoryListActivity extends BaseActivity<UsagetabHist
                     }
                 }
             } else {
-                ((UsagetabHistoryListBinding) this.contentBinding).layoutTopTab.setVisibility(8);
-                ((UsagetabHistoryListBinding) this.contentBinding).layoutExtrapayContainer.setVisibility(8);
+                ((UsagetabHistoryListBinding) this.contentBinding).layoutTopTab.setVisibility(View.GONE);
+                ((UsagetabHistoryListBinding) this.contentBinding).layoutExtrapayContainer.setVisibility(View.GONE);
             }
         }
         if (((UsagetabHistoryListBinding) this.contentBinding).tabTextView2.getVisibility() == 8 && ((UsagetabHistoryListBinding) this.contentBinding).tabTextView3.getVisibility() == 8) {

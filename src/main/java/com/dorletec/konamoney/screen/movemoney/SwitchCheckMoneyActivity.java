@@ -360,16 +360,16 @@ public final class SwitchCheckMoneyActivity extends BaseActivity<SwitchCheckMone
         Intrinsics.checkNotNullExpressionValue(textView, "tvBalanceTitle");
         // Visibility 0 is VISIBLE and 8 is GONE. A balance of zero or less hides its title and
         // amount.
-        textView.setVisibility(balanceAmount > 0 ? 0 : 8);
+        textView.setVisibility(balanceAmount > 0 ? View.VISIBLE : View.GONE);
         TextView textView2 = ((SwitchCheckMoneyBinding) this.contentBinding).tvBalanceAmount;
         Intrinsics.checkNotNullExpressionValue(textView2, "tvBalanceAmount");
-        textView2.setVisibility(balanceAmount > 0 ? 0 : 8);
+        textView2.setVisibility(balanceAmount > 0 ? View.VISIBLE : View.GONE);
         TextView textView3 = ((SwitchCheckMoneyBinding) this.contentBinding).tvIncentiveTitle;
         Intrinsics.checkNotNullExpressionValue(textView3, "tvIncentiveTitle");
-        textView3.setVisibility(incentiveAmount > 0 ? 0 : 8);
+        textView3.setVisibility(incentiveAmount > 0 ? View.VISIBLE : View.GONE);
         TextView textView4 = ((SwitchCheckMoneyBinding) this.contentBinding).tvIncentiveAmount;
         Intrinsics.checkNotNullExpressionValue(textView4, "tvIncentiveAmount");
-        textView4.setVisibility(incentiveAmount > 0 ? 0 : 8);
+        textView4.setVisibility(incentiveAmount > 0 ? View.VISIBLE : View.GONE);
         if (balanceAmount > 0) {
             ((SwitchCheckMoneyBinding) this.contentBinding).tvBalanceAmount.setText(FormatUtils.formatWonAmount(balanceAmount));
         }
@@ -441,7 +441,7 @@ public final class SwitchCheckMoneyActivity extends BaseActivity<SwitchCheckMone
         TextStyleUtils.setTextStyle(customTextView4, amountStyle);
         View view = ((SwitchCheckMoneyBinding) this.contentBinding).tvBalanceGuide;
         Intrinsics.checkNotNullExpressionValue(view, "tvBalanceGuide");
-        view.setVisibility(enabled ^ true ? 0 : 8);
+        view.setVisibility(enabled ^ true ? View.VISIBLE : View.GONE);
         ((SwitchCheckMoneyBinding) this.contentBinding).tvBalanceGuide.setText(guideMessage);
     }
 

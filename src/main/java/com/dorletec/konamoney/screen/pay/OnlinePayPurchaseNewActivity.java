@@ -204,7 +204,7 @@ public class OnlinePayPurchaseNewActivity
         View changeCardBtn = ((OnlinePayNewPurchaseBinding) this.contentBinding).changeCardBtn;
         Intrinsics.checkNotNull(changeCardBtn);
         // 8 is View.GONE and 0 is View.VISIBLE. In single-card mode the user cannot switch cards.
-        changeCardBtn.setVisibility(this.onlyOneCard ? 8 : 0);
+        changeCardBtn.setVisibility(this.onlyOneCard ? View.GONE : View.VISIBLE);
     }
 
     private void setupClickListeners() {

@@ -445,8 +445,8 @@ public final class CouponBenefitMerchantActivity extends BaseActivity<CouponBene
     public void showFilterOff(boolean visible) {
         KonaLog.d(TAG, "setEmptyView visible : " + visible, new Object[0]);
         if (visible) {
-            ((CouponBenefitMerchantBinding) contentBinding).recyclerView.setVisibility(8);
-            ((CouponBenefitMerchantBinding) contentBinding).emptyView.setVisibility(0);
+            ((CouponBenefitMerchantBinding) contentBinding).recyclerView.setVisibility(View.GONE);
+            ((CouponBenefitMerchantBinding) contentBinding).emptyView.setVisibility(View.VISIBLE);
             // An empty query means nothing nearby; a non-empty query means the search had no
             // match, so another message and icon are shown.
             if (searchText.length() == 0) {
@@ -464,8 +464,8 @@ public final class CouponBenefitMerchantActivity extends BaseActivity<CouponBene
                 ((CouponBenefitMerchantBinding) contentBinding).emptyView.setLogo(DrawableIds.ic_noresult);
             }
         } else {
-            ((CouponBenefitMerchantBinding) contentBinding).emptyView.setVisibility(8);
-            ((CouponBenefitMerchantBinding) contentBinding).recyclerView.setVisibility(0);
+            ((CouponBenefitMerchantBinding) contentBinding).emptyView.setVisibility(View.GONE);
+            ((CouponBenefitMerchantBinding) contentBinding).recyclerView.setVisibility(View.VISIBLE);
         }
 
     }
@@ -585,8 +585,8 @@ public final class CouponBenefitMerchantActivity extends BaseActivity<CouponBene
                 if (termsList.isEmpty()) {
                     setPermissionDenied(false);
                     updateLocation((Location)null);
-                    ((CouponBenefitMerchantBinding)contentBinding).locationInfoLayout.setVisibility(0);
-                    ((CouponBenefitMerchantBinding)contentBinding).topAddressLayout.setVisibility(8);
+                    ((CouponBenefitMerchantBinding)contentBinding).locationInfoLayout.setVisibility(View.VISIBLE);
+                    ((CouponBenefitMerchantBinding)contentBinding).topAddressLayout.setVisibility(View.GONE);
                     CustomTextView infoTextView = ((CouponBenefitMerchantBinding)contentBinding).locationInfoTextView;
                     Intrinsics.checkNotNullExpressionValue(infoTextView, "locationInfoTextView");
                     String infoText = getString(StringIds.benefit_merchant_location_info_terms);

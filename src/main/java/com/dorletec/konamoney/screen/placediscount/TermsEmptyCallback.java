@@ -1,6 +1,7 @@
 package com.dorletec.konamoney.screen.placediscount;
 
 import android.location.Location;
+import android.view.View;
 
 import app.ui2.TextStyleUtils;
 
@@ -39,8 +40,8 @@ public final class TermsEmptyCallback extends Lambda implements Function1 {
         if (terms.isEmpty()) {
             activity.setPermissionDenied(false);
             CouponBenefitMerchantActivity.access$updateLocation(activity, (Location)null);
-            ((CouponBenefitMerchantBinding)CouponBenefitMerchantActivity.access$getBinding(activity)).locationInfoLayout.setVisibility(0);
-            ((CouponBenefitMerchantBinding)CouponBenefitMerchantActivity.access$getBinding(activity)).topAddressLayout.setVisibility(8);
+            ((CouponBenefitMerchantBinding)CouponBenefitMerchantActivity.access$getBinding(activity)).locationInfoLayout.setVisibility(View.VISIBLE);
+            ((CouponBenefitMerchantBinding)CouponBenefitMerchantActivity.access$getBinding(activity)).topAddressLayout.setVisibility(View.GONE);
             CustomTextView infoTextView = ((CouponBenefitMerchantBinding)CouponBenefitMerchantActivity.access$getBinding(activity)).locationInfoTextView;
             Intrinsics.checkNotNullExpressionValue(infoTextView, "locationInfoTextView");
             String infoText = activity.getString(StringIds.benefit_merchant_location_info_terms);

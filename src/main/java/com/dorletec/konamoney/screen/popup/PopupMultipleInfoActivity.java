@@ -150,7 +150,7 @@ public final class PopupMultipleInfoActivity extends BaseActivity<MultipleInfoPo
         // (View.GONE).
         int refundableVisibility = 0;
         // 0 is View.VISIBLE and 8 is View.GONE.
-        view.setVisibility(togetherVisible ? 0 : 8);
+        view.setVisibility(togetherVisible ? View.VISIBLE : View.GONE);
         ((MultipleInfoPopupBinding) this.contentBinding).tvContentsRefundPolicy.setContentsData(getString(StringIds.guide_04_contents_03_02, getString(StringIds.refund_policy)));
         // tvContentsBasic is shown only when the basic guide is enabled and its contents are not
         // hidden by the feature flag.

@@ -85,10 +85,10 @@ public final class ReserveMainActivity extends BaseActivity<ReserveMainBinding> 
         ((ReserveMainBinding) contentBinding).reservePriceText.setText(FormatUtils.formatIntegerWithComma(0));
         CustomTextView reserveUseContentsTextView = ((ReserveMainBinding) contentBinding).reserveUseContentsTextView;
         setNoticeText(reserveUseContentsTextView, StringIds.reserve_use_contents, 0);
-        ((ReserveMainBinding) contentBinding).reserveNoticeInfo.noticeInfo04Layout.setVisibility(8);
-        ((ReserveMainBinding) contentBinding).reserveNoticeInfo.noticeInfo05Layout.setVisibility(8);
-        ((ReserveMainBinding) contentBinding).reserveNoticeInfo.noticeInfo06Layout.setVisibility(8);
-        ((ReserveMainBinding) contentBinding).reserveNoticeInfo.noticeInfo07Layout.setVisibility(8);
+        ((ReserveMainBinding) contentBinding).reserveNoticeInfo.noticeInfo04Layout.setVisibility(View.GONE);
+        ((ReserveMainBinding) contentBinding).reserveNoticeInfo.noticeInfo05Layout.setVisibility(View.GONE);
+        ((ReserveMainBinding) contentBinding).reserveNoticeInfo.noticeInfo06Layout.setVisibility(View.GONE);
+        ((ReserveMainBinding) contentBinding).reserveNoticeInfo.noticeInfo07Layout.setVisibility(View.GONE);
     }
 
     private final void bindClickListeners() {
@@ -156,29 +156,29 @@ public final class ReserveMainActivity extends BaseActivity<ReserveMainBinding> 
 
     public final void hideNoticeItem(int textViewId) {
         if (textViewId == ViewIds.noticeInfo04TextView) {
-            ((ReserveMainBinding) contentBinding).reserveNoticeInfo.noticeInfo04Layout.setVisibility(8);
+            ((ReserveMainBinding) contentBinding).reserveNoticeInfo.noticeInfo04Layout.setVisibility(View.GONE);
             return;
         }
         if (textViewId == ViewIds.noticeInfo05TextView) {
-            ((ReserveMainBinding) contentBinding).reserveNoticeInfo.noticeInfo05Layout.setVisibility(8);
+            ((ReserveMainBinding) contentBinding).reserveNoticeInfo.noticeInfo05Layout.setVisibility(View.GONE);
             return;
         }
         if (textViewId == ViewIds.noticeInfo06TextView) {
-            ((ReserveMainBinding) contentBinding).reserveNoticeInfo.noticeInfo06Layout.setVisibility(8);
+            ((ReserveMainBinding) contentBinding).reserveNoticeInfo.noticeInfo06Layout.setVisibility(View.GONE);
         } else if (textViewId == ViewIds.noticeInfo07TextView) {
-            ((ReserveMainBinding) contentBinding).reserveNoticeInfo.noticeInfo07Layout.setVisibility(8);
+            ((ReserveMainBinding) contentBinding).reserveNoticeInfo.noticeInfo07Layout.setVisibility(View.GONE);
         }
     }
 
     public final void showNoticeItem(int textViewId) {
         if (textViewId == ViewIds.noticeInfo04TextView) {
-            ((ReserveMainBinding) contentBinding).reserveNoticeInfo.noticeInfo04Layout.setVisibility(0);
+            ((ReserveMainBinding) contentBinding).reserveNoticeInfo.noticeInfo04Layout.setVisibility(View.VISIBLE);
         } else if (textViewId == ViewIds.noticeInfo05TextView) {
-            ((ReserveMainBinding) contentBinding).reserveNoticeInfo.noticeInfo05Layout.setVisibility(0);
+            ((ReserveMainBinding) contentBinding).reserveNoticeInfo.noticeInfo05Layout.setVisibility(View.VISIBLE);
         } else if (textViewId == ViewIds.noticeInfo06TextView) {
-            ((ReserveMainBinding) contentBinding).reserveNoticeInfo.noticeInfo06Layout.setVisibility(0);
+            ((ReserveMainBinding) contentBinding).reserveNoticeInfo.noticeInfo06Layout.setVisibility(View.VISIBLE);
         } else if (textViewId == ViewIds.noticeInfo07TextView) {
-            ((ReserveMainBinding) contentBinding).reserveNoticeInfo.noticeInfo07Layout.setVisibility(0);
+            ((ReserveMainBinding) contentBinding).reserveNoticeInfo.noticeInfo07Layout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -395,13 +395,13 @@ public final class ReserveMainActivity extends BaseActivity<ReserveMainBinding> 
     public void startTimer(long remain, Long registered) {
         ((ReserveMainBinding) contentBinding).reserveUseTitleText.setText(getString(StringIds.reserve_real_card_payment));
         ((ReserveMainBinding) contentBinding).reserveUsingButton.setText(getString(StringIds.reserve_using_cancel));
-        ((ReserveMainBinding) contentBinding).timerText.setVisibility(0);
-        ((ReserveMainBinding) contentBinding).deleteLayout.setVisibility(8);
+        ((ReserveMainBinding) contentBinding).timerText.setVisibility(View.VISIBLE);
+        ((ReserveMainBinding) contentBinding).deleteLayout.setVisibility(View.GONE);
         ((ReserveMainBinding) contentBinding).priceEditLayout.setEnabled(false);
         ((ReserveMainBinding) contentBinding).priceEditText.setEnabled(false);
         ((ReserveMainBinding) contentBinding).priceEditText.setTypeface(null, Typeface.BOLD);
         startCountdown(remain);
-        ((ReserveMainBinding) contentBinding).reserveUseText.setVisibility(8);
+        ((ReserveMainBinding) contentBinding).reserveUseText.setVisibility(View.GONE);
         if (registered != null) {
             long jLongValue = registered.longValue();
             ((ReserveMainBinding) contentBinding).priceEditText.setText(String.valueOf(jLongValue));
@@ -417,13 +417,13 @@ public final class ReserveMainActivity extends BaseActivity<ReserveMainBinding> 
         isIdle = true;
         ((ReserveMainBinding) contentBinding).reserveUseTitleText.setText(getString(StringIds.reserve_use_input));
         ((ReserveMainBinding) contentBinding).reserveUsingButton.setText(getString(StringIds.reserve_using));
-        ((ReserveMainBinding) contentBinding).timerText.setVisibility(8);
-        ((ReserveMainBinding) contentBinding).deleteLayout.setVisibility(0);
+        ((ReserveMainBinding) contentBinding).timerText.setVisibility(View.GONE);
+        ((ReserveMainBinding) contentBinding).deleteLayout.setVisibility(View.VISIBLE);
         ((ReserveMainBinding) contentBinding).priceEditLayout.setEnabled(true);
         ((ReserveMainBinding) contentBinding).priceEditText.setEnabled(true);
         ((ReserveMainBinding) contentBinding).priceEditText.setTypeface(null, Typeface.NORMAL);
         clearInputField();
-        ((ReserveMainBinding) contentBinding).reserveUseText.setVisibility(0);
+        ((ReserveMainBinding) contentBinding).reserveUseText.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -166,10 +166,10 @@ public final class ObleRiaPaymentCompleteActivity extends BaseActivity implement
     textView.setText(format);
     // A null or empty brand name hides the label with GONE, so it takes no space.
     if (!FormatUtils.isNullOrEmpty(getCouponData().getServiceGroupName())) {
-      ((ObleRiaPaymentCompleteBinding) this.contentBinding).brandName.setVisibility(0);
+      ((ObleRiaPaymentCompleteBinding) this.contentBinding).brandName.setVisibility(View.VISIBLE);
       ((ObleRiaPaymentCompleteBinding) this.contentBinding).brandName.setText(getCouponData().getServiceGroupName());
     } else {
-      ((ObleRiaPaymentCompleteBinding) this.contentBinding).brandName.setVisibility(8);
+      ((ObleRiaPaymentCompleteBinding) this.contentBinding).brandName.setVisibility(View.GONE);
     }
     ((ObleRiaPaymentCompleteBinding) this.contentBinding).title.setText(getCouponData().getServiceName());
     ((ObleRiaPaymentCompleteBinding) this.contentBinding).faceAmount.setText(FormatUtils.formatWon(getCouponData().getFacePrice()));
@@ -181,16 +181,16 @@ public final class ObleRiaPaymentCompleteActivity extends BaseActivity implement
         // Only the first discount entry is checked; a FIXED one shows its value struck through,
         // any other type hides it.
         if (((DiscountInfoData) getCouponData().getDiscountInfo().get(0)).getDiscountValueType() == DiscountType.FIXED) {
-          ((ObleRiaPaymentCompleteBinding) this.contentBinding).paymentAmount.setVisibility(0);
+          ((ObleRiaPaymentCompleteBinding) this.contentBinding).paymentAmount.setVisibility(View.VISIBLE);
           ((ObleRiaPaymentCompleteBinding) this.contentBinding).paymentAmount.setText(FormatUtils.formatWon(((DiscountInfoData) getCouponData().getDiscountInfo().get(0)).getDiscountValue()));
           // 16 is the strike-through paint flag
           ((ObleRiaPaymentCompleteBinding) this.contentBinding).paymentAmount.setPaintFlags(((ObleRiaPaymentCompleteBinding) this.contentBinding).paymentAmount.getPaintFlags() | 16);
         } else {
-          ((ObleRiaPaymentCompleteBinding) this.contentBinding).paymentAmount.setVisibility(8);
+          ((ObleRiaPaymentCompleteBinding) this.contentBinding).paymentAmount.setVisibility(View.GONE);
         }
       }
     } else {
-      ((ObleRiaPaymentCompleteBinding) this.contentBinding).paymentAmount.setVisibility(8);
+      ((ObleRiaPaymentCompleteBinding) this.contentBinding).paymentAmount.setVisibility(View.GONE);
     }
     // The count goes through a format string with one argument, the bought quantity.
     TextView textView2 = ((ObleRiaPaymentCompleteBinding) this.contentBinding).count;

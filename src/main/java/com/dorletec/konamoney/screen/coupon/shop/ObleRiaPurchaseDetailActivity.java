@@ -1,6 +1,7 @@
 package com.dorletec.konamoney.screen.coupon.shop;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import com.dorletec.konamoney.custom.CustomTextView;
@@ -117,11 +118,11 @@ public final class ObleRiaPurchaseDetailActivity extends BaseActivity implements
         ((ObleRiaPurchaseDetailBinding)this.contentBinding).purchaseDateTextView.setText(DateUtils.getDateFormatFromTimestampToYYYYMMDD(itemData.getCreationTime()));
         ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelDateTextView.setText(DateUtils.getDateFormatFromTimestampToYYYYMMDD(itemData.getReversalDateTime()));
         if (!FormatUtils.isNullOrEmpty(itemData.getServiceGroupName())) {
-            ((ObleRiaPurchaseDetailBinding)this.contentBinding).tvBrandName.setVisibility(0);
+            ((ObleRiaPurchaseDetailBinding)this.contentBinding).tvBrandName.setVisibility(View.VISIBLE);
             ((ObleRiaPurchaseDetailBinding)this.contentBinding).tvBrandName.setText(itemData.getServiceGroupName());
         }
         else {
-            ((ObleRiaPurchaseDetailBinding)this.contentBinding).tvBrandName.setVisibility(8);
+            ((ObleRiaPurchaseDetailBinding)this.contentBinding).tvBrandName.setVisibility(View.GONE);
         }
         ((ObleRiaPurchaseDetailBinding)this.contentBinding).nameTextView.setText(itemData.getServiceName());
         ((ObleRiaPurchaseDetailBinding)this.contentBinding).discountAmtTextView.setText(FormatUtils.formatWon(itemData.getDiscountValue()));
@@ -151,7 +152,7 @@ public final class ObleRiaPurchaseDetailActivity extends BaseActivity implements
             TextStyleUtils.setFormattedText(customTextView, coupon_purchase_detail_date2, new Object[] { cancelableDueDate });
         }
         else {
-            ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelableDueDateLayout.setVisibility(8);
+            ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelableDueDateLayout.setVisibility(View.GONE);
         }
         ((ObleRiaPurchaseDetailBinding)this.contentBinding).totalAmountTextView.setText(FormatUtils.formatWon(this.getTotalAmount()));
         ((ObleRiaPurchaseDetailBinding)this.contentBinding).paymentInfoDiscountAmtTextView.setText(FormatUtils.formatWon(this.getTotalDiscount()));
@@ -168,7 +169,7 @@ public final class ObleRiaPurchaseDetailActivity extends BaseActivity implements
         // For rate discounts discountValue is not a per-unit price, so the struck-through amount
         // would be meaningless. The totals below also treat rate items differently.
         if (itemData.getDiscountValueType() == DiscountType.RATE) {
-            ((ObleRiaPurchaseDetailBinding)this.contentBinding).discountAmtTextView.setVisibility(8);
+            ((ObleRiaPurchaseDetailBinding)this.contentBinding).discountAmtTextView.setVisibility(View.GONE);
         }
         final CouponOrderStatus orderStatus2 = itemData.getOrderStatus();
         this.updateStatusText(orderStatus2);
@@ -183,22 +184,22 @@ public final class ObleRiaPurchaseDetailActivity extends BaseActivity implements
      * Swaps the payment block for the cancellation block, including the cancel date row.
      */
     public final void showCanceledState() {
-        ((ObleRiaPurchaseDetailBinding)this.contentBinding).paymentInfoLayout.setVisibility(8);
-        ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelableDueDateLayout.setVisibility(8);
-        ((ObleRiaPurchaseDetailBinding)this.contentBinding).paymentDividerView.setVisibility(8);
-        ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelInfoLayout.setVisibility(0);
-        ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelDividerView.setVisibility(0);
-        ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelDateLayout.setVisibility(0);
+        ((ObleRiaPurchaseDetailBinding)this.contentBinding).paymentInfoLayout.setVisibility(View.GONE);
+        ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelableDueDateLayout.setVisibility(View.GONE);
+        ((ObleRiaPurchaseDetailBinding)this.contentBinding).paymentDividerView.setVisibility(View.GONE);
+        ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelInfoLayout.setVisibility(View.VISIBLE);
+        ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelDividerView.setVisibility(View.VISIBLE);
+        ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelDateLayout.setVisibility(View.VISIBLE);
     }
 
     /**
      * Reverse of showCanceledState, except that cancelDateLayout is left as it is.
      */
     public final void showCancelButton() {
-        ((ObleRiaPurchaseDetailBinding)this.contentBinding).paymentInfoLayout.setVisibility(0);
-        ((ObleRiaPurchaseDetailBinding)this.contentBinding).paymentDividerView.setVisibility(0);
-        ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelInfoLayout.setVisibility(8);
-        ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelDividerView.setVisibility(8);
+        ((ObleRiaPurchaseDetailBinding)this.contentBinding).paymentInfoLayout.setVisibility(View.VISIBLE);
+        ((ObleRiaPurchaseDetailBinding)this.contentBinding).paymentDividerView.setVisibility(View.VISIBLE);
+        ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelInfoLayout.setVisibility(View.GONE);
+        ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelDividerView.setVisibility(View.GONE);
     }
 
     /**
@@ -236,13 +237,13 @@ public final class ObleRiaPurchaseDetailActivity extends BaseActivity implements
                         this.showCancelButton();
                         ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelButton.setText(this.getString(StringIds.coupon_purchase_detail_not_cancel));
                         ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelButton.setEnabled(false);
-                        ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelableDueDateLayout.setVisibility(8);
+                        ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelableDueDateLayout.setVisibility(View.GONE);
                         break;
                     case USED:
                         this.showCancelButton();
                         ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelButton.setText(this.getString(StringIds.coupon_purchase_detail_not_cancel));
                         ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelButton.setEnabled(false);
-                        ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelableDueDateLayout.setVisibility(8);
+                        ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelableDueDateLayout.setVisibility(View.GONE);
                         break;
                     case CANCELED:
                         this.showCanceledState();
@@ -254,11 +255,11 @@ public final class ObleRiaPurchaseDetailActivity extends BaseActivity implements
                 }
             }
             else {
-                ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelButton.setVisibility(8);
-                ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelGuideLayout.setVisibility(8);
-                ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelableDueDateLayout.setVisibility(8);
-                ((ObleRiaPurchaseDetailBinding)this.contentBinding).paymentDetailLayout.setVisibility(8);
-                ((ObleRiaPurchaseDetailBinding)this.contentBinding).paymentSummaryLayout.setVisibility(8);
+                ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelButton.setVisibility(View.GONE);
+                ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelGuideLayout.setVisibility(View.GONE);
+                ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelableDueDateLayout.setVisibility(View.GONE);
+                ((ObleRiaPurchaseDetailBinding)this.contentBinding).paymentDetailLayout.setVisibility(View.GONE);
+                ((ObleRiaPurchaseDetailBinding)this.contentBinding).paymentSummaryLayout.setVisibility(View.GONE);
             }
         }
         // This switch runs for every coupon type, including the ones handled above. Whatever it
@@ -278,13 +279,13 @@ public final class ObleRiaPurchaseDetailActivity extends BaseActivity implements
                 this.showCancelButton();
                 ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelButton.setText(this.getString(StringIds.coupon_purchase_detail_not_cancel));
                 ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelButton.setEnabled(false);
-                ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelableDueDateLayout.setVisibility(8);
+                ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelableDueDateLayout.setVisibility(View.GONE);
                 break;
             case USED:
                 this.showCancelButton();
                 ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelButton.setText(this.getString(StringIds.coupon_purchase_detail_not_cancel));
                 ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelButton.setEnabled(false);
-                ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelableDueDateLayout.setVisibility(8);
+                ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelableDueDateLayout.setVisibility(View.GONE);
                 break;
             case CANCELED:
                 this.showCanceledState();

@@ -2,6 +2,7 @@ package com.dorletec.konamoney.screen.coupon.shop;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import obleria.ObleRiaListAdapter;
 
@@ -121,7 +122,7 @@ public final class ObleRiaSearchListActivity extends BaseActivity implements Pag
     }
 
     public void setEmptyVisible(final boolean visible) {
-        ((ActivityObleriaSearchListBinding)this.contentBinding).emptyView.setVisibility(visible ? 0 : 8);
+        ((ActivityObleriaSearchListBinding)this.contentBinding).emptyView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public void setLoadEnabled(final boolean loadEnable) {

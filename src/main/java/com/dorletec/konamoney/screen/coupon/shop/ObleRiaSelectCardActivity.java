@@ -160,32 +160,32 @@ public final class ObleRiaSelectCardActivity extends BaseActivity<ObleRiaSelectC
     private final void updateCardDetail(int index) {
         PrepaidCardData prepaidCardData = (PrepaidCardData) CollectionsKt.getOrNull(this.cards, index);
         if (prepaidCardData == null) {
-            ((ObleRiaSelectCardBinding) this.contentBinding).viewPagerContent.setVisibility(8);
-            ((ObleRiaSelectCardBinding) this.contentBinding).layoutEmptyContent.setVisibility(0);
-            ((ObleRiaSelectCardBinding) this.contentBinding).ivArrow.setVisibility(0);
-            ((ObleRiaSelectCardBinding) this.contentBinding).viewPagerIndicator.setVisibility(8);
-            ((ObleRiaSelectCardBinding) this.contentBinding).ivEmptySubCard.setVisibility(0);
+            ((ObleRiaSelectCardBinding) this.contentBinding).viewPagerContent.setVisibility(View.GONE);
+            ((ObleRiaSelectCardBinding) this.contentBinding).layoutEmptyContent.setVisibility(View.VISIBLE);
+            ((ObleRiaSelectCardBinding) this.contentBinding).ivArrow.setVisibility(View.VISIBLE);
+            ((ObleRiaSelectCardBinding) this.contentBinding).viewPagerIndicator.setVisibility(View.GONE);
+            ((ObleRiaSelectCardBinding) this.contentBinding).ivEmptySubCard.setVisibility(View.VISIBLE);
             return;
         }
-        ((ObleRiaSelectCardBinding) this.contentBinding).layoutTop.setVisibility(0);
-        ((ObleRiaSelectCardBinding) this.contentBinding).layoutBottom.setVisibility(0);
+        ((ObleRiaSelectCardBinding) this.contentBinding).layoutTop.setVisibility(View.VISIBLE);
+        ((ObleRiaSelectCardBinding) this.contentBinding).layoutBottom.setVisibility(View.VISIBLE);
         // The auto-reload badge appears only on rechargeable cards. A paused status (INACTIVE)
         // wins over an active status or a planned pre-recharge. Any other combination hides the
         // badge but keeps its space (INVISIBLE).
         if (prepaidCardData.getRechargeable()) {
             if (prepaidCardData.getAutoReloadStatus() == AutoRechargeStatus.INACTIVE) {
-                ((ObleRiaSelectCardBinding) this.contentBinding).tvAutoReloadStatus.setVisibility(0);
+                ((ObleRiaSelectCardBinding) this.contentBinding).tvAutoReloadStatus.setVisibility(View.VISIBLE);
                 ((ObleRiaSelectCardBinding) this.contentBinding).tvAutoReloadStatus.setText(getString(StringIds.mycard_auto_recharge_status_pause));
                 ((ObleRiaSelectCardBinding) this.contentBinding).tvAutoReloadStatus.setBackgroundResource(DrawableIds.bg_auto_dim);
             } else if (prepaidCardData.getAutoReloadStatus() == AutoRechargeStatus.ACTIVE || prepaidCardData.getAutoPreRechargePlanYn() == YnStatus.Y) {
-                ((ObleRiaSelectCardBinding) this.contentBinding).tvAutoReloadStatus.setVisibility(0);
+                ((ObleRiaSelectCardBinding) this.contentBinding).tvAutoReloadStatus.setVisibility(View.VISIBLE);
                 ((ObleRiaSelectCardBinding) this.contentBinding).tvAutoReloadStatus.setText(getString(StringIds.mycard_auto_recharge_status_on));
                 ((ObleRiaSelectCardBinding) this.contentBinding).tvAutoReloadStatus.setBackgroundResource(DrawableIds.bg_auto_nor);
             } else {
-                ((ObleRiaSelectCardBinding) this.contentBinding).tvAutoReloadStatus.setVisibility(4);
+                ((ObleRiaSelectCardBinding) this.contentBinding).tvAutoReloadStatus.setVisibility(View.INVISIBLE);
             }
         } else {
-            ((ObleRiaSelectCardBinding) this.contentBinding).tvAutoReloadStatus.setVisibility(4);
+            ((ObleRiaSelectCardBinding) this.contentBinding).tvAutoReloadStatus.setVisibility(View.INVISIBLE);
         }
         WalletDisplayCardData walletDisplayCardData = new WalletDisplayCardData(prepaidCardData);
         // Basic cards show the device id in place of a service name, and no card number.
@@ -204,9 +204,9 @@ public final class ObleRiaSelectCardActivity extends BaseActivity<ObleRiaSelectC
         // The deposit and holding breakdown is shown only when both amounts are positive. If
         // either is zero or negative, the whole row is gone.
         if (depositAmt <= 0.0d || holdingAmt <= 0) {
-            ((ObleRiaSelectCardBinding) this.contentBinding).amountView.setVisibility(8);
+            ((ObleRiaSelectCardBinding) this.contentBinding).amountView.setVisibility(View.GONE);
         } else {
-            ((ObleRiaSelectCardBinding) this.contentBinding).amountView.setVisibility(0);
+            ((ObleRiaSelectCardBinding) this.contentBinding).amountView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -251,9 +251,9 @@ public final class ObleRiaSelectCardActivity extends BaseActivity<ObleRiaSelectC
      */
     public final void updateEmptyState(int cardCount) {
         if (cardCount > 0) {
-            ((ObleRiaSelectCardBinding) this.contentBinding).ivArrow.setVisibility(0);
+            ((ObleRiaSelectCardBinding) this.contentBinding).ivArrow.setVisibility(View.VISIBLE);
         } else {
-            ((ObleRiaSelectCardBinding) this.contentBinding).ivArrow.setVisibility(4);
+            ((ObleRiaSelectCardBinding) this.contentBinding).ivArrow.setVisibility(View.INVISIBLE);
         }
         ((ObleRiaSelectCardBinding) this.contentBinding).viewPagerIndicator.setAdapter(getCardListAdapter());
         ((ObleRiaSelectCardBinding) this.contentBinding).viewPagerContent.setAdapter(getCardPagerAdapter());

@@ -197,11 +197,11 @@ public final class ObleRiaSelectFavoriteCardActivity extends BaseActivity<Obleri
         // The change-card controls are driven by the count from the intent, not the loaded list.
         // They are hidden with INVISIBLE so the layout keeps its space.
         if (getActiveCardCount() > 1) {
-            ((ObleriaSelectFavoriteCardBinding) this.contentBinding).btnChangeCard.setVisibility(0);
-            ((ObleriaSelectFavoriteCardBinding) this.contentBinding).underlineView.setVisibility(0);
+            ((ObleriaSelectFavoriteCardBinding) this.contentBinding).btnChangeCard.setVisibility(View.VISIBLE);
+            ((ObleriaSelectFavoriteCardBinding) this.contentBinding).underlineView.setVisibility(View.VISIBLE);
         } else {
-            ((ObleriaSelectFavoriteCardBinding) this.contentBinding).btnChangeCard.setVisibility(4);
-            ((ObleriaSelectFavoriteCardBinding) this.contentBinding).underlineView.setVisibility(4);
+            ((ObleriaSelectFavoriteCardBinding) this.contentBinding).btnChangeCard.setVisibility(View.INVISIBLE);
+            ((ObleriaSelectFavoriteCardBinding) this.contentBinding).underlineView.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -281,12 +281,12 @@ public final class ObleRiaSelectFavoriteCardActivity extends BaseActivity<Obleri
     public void onCouponsLoaded(List data) {
         Intrinsics.checkNotNullParameter(data, "data");
         this.cards = data;
-        ((ObleriaSelectFavoriteCardBinding) this.contentBinding).favoriteCardLayout.setVisibility(8);
-        ((ObleriaSelectFavoriteCardBinding) this.contentBinding).nonFavoriteCardLayout.setVisibility(8);
+        ((ObleriaSelectFavoriteCardBinding) this.contentBinding).favoriteCardLayout.setVisibility(View.GONE);
+        ((ObleriaSelectFavoriteCardBinding) this.contentBinding).nonFavoriteCardLayout.setVisibility(View.GONE);
         if (data.isEmpty()) {
-            ((ObleriaSelectFavoriteCardBinding) this.contentBinding).nonFavoriteCardLayout.setVisibility(0);
+            ((ObleriaSelectFavoriteCardBinding) this.contentBinding).nonFavoriteCardLayout.setVisibility(View.VISIBLE);
         } else {
-            ((ObleriaSelectFavoriteCardBinding) this.contentBinding).favoriteCardLayout.setVisibility(0);
+            ((ObleriaSelectFavoriteCardBinding) this.contentBinding).favoriteCardLayout.setVisibility(View.VISIBLE);
             showCard((PrepaidCardData) CollectionsKt.first(data));
         }
     }

@@ -244,7 +244,7 @@ public final class TssKtMemberGuideActivity extends BaseActivity implements Refu
             // The divider is hidden on the first card only, so it separates cards rather than
             // leading the list.
             boolean z = index != 0;
-            view.setVisibility(z ? 0 : 8);
+            view.setVisibility(z ? View.VISIBLE : View.GONE);
             TextView textView = bind.tvCardName;
             // With the flag off, the SDK card token is shown; with it on, a known bank code picks
             // a fixed name and any other code falls back to the transferred-card label.

@@ -86,7 +86,7 @@ public final class LoginIntroActivity extends BaseActivity<LoginIntroBinding> {
 
         View tvSignUpContents = ((LoginIntroBinding) contentBinding).signUpContentsText;
         // 0 and 8 are View.VISIBLE and View.GONE.
-        tvSignUpContents.setVisibility(imStartEnabled ? 0 : 8);
+        tvSignUpContents.setVisibility(imStartEnabled ? View.VISIBLE : View.GONE);
         ((LoginIntroBinding) contentBinding).signUpContentsText.setText(getString(R.string.login_intro_im_start_contents_bs_1, SdkGatewayKt.getUserToken()));
         if (imStartEnabled) {
             TextView tvSignUpContents2 = ((LoginIntroBinding) contentBinding).signUpContents2Text;

@@ -142,13 +142,13 @@ public final class FenteRiaMainActivity extends BaseActivity<FenteRiaMainBinding
             ((FenteRiaMainBinding) contentBinding).historyTabItem.setSelected(false);
             ((FenteRiaMainBinding) contentBinding).requestTabItem.setTypeface(null, 1);
             ((FenteRiaMainBinding) contentBinding).historyTabItem.setTypeface(null, 0);
-            ((FenteRiaMainBinding) contentBinding).inquireIndicator.setVisibility(0);
+            ((FenteRiaMainBinding) contentBinding).inquireIndicator.setVisibility(View.VISIBLE);
         } else {
             ((FenteRiaMainBinding) contentBinding).requestTabItem.setSelected(false);
             ((FenteRiaMainBinding) contentBinding).historyTabItem.setSelected(true);
             ((FenteRiaMainBinding) contentBinding).requestTabItem.setTypeface(null, 0);
             ((FenteRiaMainBinding) contentBinding).historyTabItem.setTypeface(null, 1);
-            ((FenteRiaMainBinding) contentBinding).inquireIndicator.setVisibility(8);
+            ((FenteRiaMainBinding) contentBinding).inquireIndicator.setVisibility(View.GONE);
         }
         ((FenteRiaMainBinding) contentBinding).viewPager.setCurrentItem(index);
     }

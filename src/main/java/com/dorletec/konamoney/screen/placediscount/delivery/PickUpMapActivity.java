@@ -630,7 +630,7 @@ public final class PickUpMapActivity extends BaseActivity<PickUpMapBinding> impl
 
             ((PickUpMapBinding) PickUpMapActivity.this.contentBinding)
                     .merchantInfo
-                    .dragHandle.setVisibility(listCount == 1 ? 4 : 0);
+                    .dragHandle.setVisibility(listCount == 1 ? View.INVISIBLE : View.VISIBLE);
 
             // Delayed so the state is applied after the collapse set above and the new sizing have
             // taken effect.
