@@ -114,7 +114,7 @@ public final class PhishingEyesDialog extends BaseActivity implements GuardListe
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK; any other result leaves both lists untouched.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             this.resolvedItems.add(this.pendingItem);
             this.refreshLists();
         }

@@ -1,5 +1,6 @@
 package com.dorletec.konamoney.screen.address;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 
@@ -44,7 +45,7 @@ public final class AddressResultCallback extends Lambda implements Function3 {
         intent.putExtra("address_is_jibun", this.isJibun.element);
         intent.putExtra("address_else", (String) this.elseAddress.element);
         // -1 is RESULT_OK.
-        this.activity.setResult(-1, intent);
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 

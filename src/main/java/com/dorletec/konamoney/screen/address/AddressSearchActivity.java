@@ -262,7 +262,7 @@ public final class AddressSearchActivity extends BaseActivity implements Address
             intent.putExtra("address_zipcode", juso.getZipNo());
             intent.putExtra("address_is_jibun", booleanRef.element);
             intent.putExtra("address_else", (String) objectRef2.element);
-            activity.setResult(-1, intent);
+            activity.setResult(RESULT_OK, intent);
             activity.finish();
         }
         else {

@@ -114,7 +114,7 @@ public final class AddressSelectActivity extends BaseActivity implements Address
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful result (RESULT_OK is -1) for request 1301 is handled; a cancelled
         // search leaves the current address untouched.
-        if (requestCode == 1301 && resultCode == -1) {
+        if (requestCode == 1301 && resultCode == RESULT_OK) {
             String string;
             String string2;
             // Each missing extra becomes an empty string. An empty address or zip code then makes
@@ -255,7 +255,7 @@ public final class AddressSelectActivity extends BaseActivity implements Address
         intent.putExtra("address_detail_contents", ((AddressSelectBinding) this.contentBinding).addressDetailInput.getText().toString());
         intent.putExtra("address_zipcode", addressForIssueCardData.getZipCode());
         // -1 is RESULT_OK, the same code onActivityResult accepts from the search screen.
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 

@@ -176,7 +176,7 @@ public final class CardApplyCardSelectActivity extends BaseActivity implements C
             String url = activity.getUserData().getCardSelect().getUrl();
             if (url != null && url.length() != 0) {
                ScreenNavigator.openLink(activity, url);
-               activity.setResult(-1);
+               activity.setResult(RESULT_OK);
                activity.finish();
             }
          } else {
@@ -329,15 +329,15 @@ public final class CardApplyCardSelectActivity extends BaseActivity implements C
    @Override
    public void onActivityResult(int requestCode, int resultCode, Intent data) {
       super.onActivityResult(requestCode, resultCode, data);
-      // -1 is Activity.RESULT_OK. Request 1004 is the open banking gate started from the
+      // -1 is RESULT_OK. Request 1004 is the open banking gate started from the
       // issue-check failure dialog; a successful return completes the selection.
-      if (requestCode == 1004 && resultCode == -1) {
+      if (requestCode == 1004 && resultCode == RESULT_OK) {
          this.completeSelection();
       } else if (requestCode == 3300) {
-         if (resultCode == -1) {
+         if (resultCode == RESULT_OK) {
             this.completeSelection();
          }
-      } else if (requestCode == 1300 && resultCode == -1) {
+      } else if (requestCode == 1300 && resultCode == RESULT_OK) {
          boolean isHomeAddress = false;
          if (data != null) {
             isHomeAddress = data.getBooleanExtra("address_is_home", false);
@@ -369,8 +369,8 @@ public final class CardApplyCardSelectActivity extends BaseActivity implements C
          WelcomeCardData welcomeCardData = this.getUserData();
          welcomeCardData.setAddressData(addressForIssueCardData);
          ScreenNavigator.instance.openCardApplyComplete(this, welcomeCardData);
-      } else if (requestCode == 4062 && resultCode == -1) {
-         this.setResult(-1);
+      } else if (requestCode == 4062 && resultCode == RESULT_OK) {
+         this.setResult(RESULT_OK);
          this.finish();
       }
 
@@ -504,7 +504,7 @@ public final class CardApplyCardSelectActivity extends BaseActivity implements C
       if (this.isWelcomeCardSelected()) {
          Intent intent = new Intent();
          intent.putExtra("welcomecard_data", this.getUserData());
-         this.setResult(-1, intent);
+         this.setResult(RESULT_OK, intent);
          this.finish();
       } else {
          this.getPresenter().showCardStatus(new UserInfoCallback());
@@ -653,7 +653,7 @@ public final class CardApplyCardSelectActivity extends BaseActivity implements C
          // Cancelling the issue dialog returns to the main screen and closes this one with
          // RESULT_OK.
          ScreenNavigator.openMain(CardApplyCardSelectActivity.this);
-         CardApplyCardSelectActivity.this.setResult(-1);
+         CardApplyCardSelectActivity.this.setResult(RESULT_OK);
          CardApplyCardSelectActivity.this.finish();
       }
    }

@@ -218,7 +218,7 @@ public final class CardApplyCompleteActivity extends BaseActivity implements Wel
         Intrinsics.checkNotNullParameter(card, "cardData");
         AnalyticsLogger.INSTANCE.logEvent("get_real_card");
         ScreenNavigator.instance.openCardApplyCheckInfo(this, card);
-        setResult(-1);
+        setResult(RESULT_OK);
         finish();
     }
 
@@ -228,7 +228,7 @@ public final class CardApplyCompleteActivity extends BaseActivity implements Wel
         boolean isHome = false;
         // 1300 is the address-select result. The extras are read one by one, and any that are
         // missing become false or an empty string.
-        if (requestCode == 1300 && resultCode == -1) {
+        if (requestCode == 1300 && resultCode == RESULT_OK) {
             if (data != null) {
                 isHome = data.getBooleanExtra("address_is_home", false);
             }
@@ -259,7 +259,7 @@ public final class CardApplyCompleteActivity extends BaseActivity implements Wel
                 current.setAddressData(newAddress);
                 bindCardData();
             }
-        } else if (requestCode == 4061 && resultCode == -1) {
+        } else if (requestCode == 4061 && resultCode == RESULT_OK) {
             boolean cashWee = false;
             if (data != null) {
                 WelcomeCardData selected = (WelcomeCardData) IntentExtras.get(data, "welcomecard_data", WelcomeCardData.class);
@@ -279,7 +279,7 @@ public final class CardApplyCompleteActivity extends BaseActivity implements Wel
             // If no card came back, this screen closes with RESULT_OK rather than showing a screen
             // with no card.
             if (!cashWee) {
-                setResult(-1);
+                setResult(RESULT_OK);
                 finish();
             }
         }

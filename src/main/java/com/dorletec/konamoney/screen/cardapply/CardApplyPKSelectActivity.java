@@ -214,7 +214,7 @@ public final class CardApplyPKSelectActivity extends BaseActivity implements KaL
         super.onActivityResult(requestCode, resultCode, data);
         // Both downstream results (4060 and 4061) close this screen on success, so the flow does
         // not return here.
-        if ((requestCode == 4061 || requestCode == 4060) && resultCode == -1) {
+        if ((requestCode == 4061 || requestCode == 4060) && resultCode == RESULT_OK) {
             finish();
         }
     }

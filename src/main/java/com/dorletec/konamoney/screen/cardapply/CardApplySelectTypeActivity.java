@@ -69,7 +69,7 @@ public final class CardApplySelectTypeActivity extends BaseActivity {
     public static final void onCheckCardClick(CardApplySelectTypeActivity activity, View v) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ScreenNavigator.openLink(activity, activity.checkCardUrl);
-        activity.setResult(-1);
+        activity.setResult(RESULT_OK);
         activity.finish();
     }
 
@@ -160,8 +160,8 @@ public final class CardApplySelectTypeActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // When the card selection finishes with RESULT_OK, this screen passes RESULT_OK back and
         // closes.
-        if (requestCode == 4061 && resultCode == -1) {
-            setResult(-1);
+        if (requestCode == 4061 && resultCode == RESULT_OK) {
+            setResult(RESULT_OK);
             finish();
         }
     }

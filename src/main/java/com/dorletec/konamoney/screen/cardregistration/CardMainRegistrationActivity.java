@@ -140,8 +140,8 @@ public final class CardMainRegistrationActivity extends BaseActivity implements 
         super.onActivityResult(i, i2, intent);
         // Request code 4076 with RESULT_OK passes the returned intent on as this screen's result;
         // any other result still closes this screen without setting one.
-        if (i == 4076 && i2 == -1) {
-            setResult(-1, intent);
+        if (i == 4076 && i2 == RESULT_OK) {
+            setResult(RESULT_OK, intent);
         }
         finish();
     }

@@ -158,9 +158,9 @@ public final class UploadCardActivity extends InitActivity implements PreIssuedC
             if (cnvgResult != null && cnvgResult.isCydeTecProduct()) {
                 Intent intent = new Intent();
                 intent.putExtra("CARD_ID", cardId);
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
             } else {
-                setResult(-1);
+                setResult(RESULT_OK);
             }
         }
         finish();
@@ -769,11 +769,11 @@ public final class UploadCardActivity extends InitActivity implements PreIssuedC
         super.onActivityResult(requestCode, resultCode, data);
         // Request 3001 is the password check from checkPasswordThenFinish. Success records the
         // check time so the next 15 minutes skip it, then opens the card tab and completes.
-        if (requestCode == 3001 && resultCode == -1) {
+        if (requestCode == 3001 && resultCode == RESULT_OK) {
             SharedPrefs.putLong(this, "name.password", "key.last_check_time", System.currentTimeMillis());
             Navigator.openWalletMainWithCardDefaults(this, 4, this.cardId, null, 8, null);
             completeRegistration();
-        } else if (requestCode == 4077 && resultCode == -1) {
+        } else if (requestCode == 4077 && resultCode == RESULT_OK) {
             completeRegistration();
         }
     }

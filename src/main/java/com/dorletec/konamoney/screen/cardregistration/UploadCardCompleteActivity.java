@@ -338,7 +338,7 @@ public final class UploadCardCompleteActivity extends BaseActivity implements Ta
      */
     private final void finishWithResult() {
         if (cardDetail.isCydeTecProduct()) {
-            setResult(-1);
+            setResult(RESULT_OK);
         } else {
             ScreenNavigator.instance.openWalletMainForCard(this, cardDetail.getCardId());
         }
@@ -654,7 +654,7 @@ public final class UploadCardCompleteActivity extends BaseActivity implements Ta
         // it stores the new check time and then opens the card.
         if (i == 1102) {
             finishWithResult();
-        } else if (i == 3001 && i2 == -1) {
+        } else if (i == 3001 && i2 == RESULT_OK) {
             SharedPrefs.putLong(this, "name.password", "key.last_check_time", System.currentTimeMillis());
             Navigator.openWalletMainWithCardDefaults(this, 4, cardDetail.getCardId(), null, 8, null);
             finish();

@@ -512,7 +512,7 @@ public final class DonateActivity extends BaseActivity<ActivityDonateBinding> im
                 .setMessage(getName())
                 .setPositiveListener((dialog, which) -> {
                     Intrinsics.checkNotNullParameter(dialog, "<anonymous parameter 0>");
-                    setResult(-1);
+                    setResult(RESULT_OK);
                     finish();
                     return Unit.INSTANCE;
                 })
@@ -563,7 +563,7 @@ public final class DonateActivity extends BaseActivity<ActivityDonateBinding> im
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 4044 is the card picker result. It stores the new card and redraws the card views.
-        if (requestCode == 4044 && resultCode == -1) {
+        if (requestCode == 4044 && resultCode == RESULT_OK) {
             PrepaidCardData card = data == null
                     ? null
                     : (PrepaidCardData) IntentExtras.get(data, "prepaidcard_data", PrepaidCardData.class);
@@ -573,12 +573,12 @@ public final class DonateActivity extends BaseActivity<ActivityDonateBinding> im
         }
         // 3008 is the password check after payment confirm. Terms must be verified before the
         // donation is sent.
-        if (requestCode == 3008 && resultCode == -1) {
+        if (requestCode == 3008 && resultCode == RESULT_OK) {
             checkTermsAndDonate();
             return;
         }
         // 3014 is the password check that reveals the full card number.
-        if (requestCode == 3014 && resultCode == -1) {
+        if (requestCode == 3014 && resultCode == RESULT_OK) {
             enableCardLink();
         } else {
             super.onActivityResult(requestCode, resultCode, data);

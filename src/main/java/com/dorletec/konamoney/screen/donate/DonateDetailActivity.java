@@ -236,11 +236,11 @@ public final class DonateDetailActivity extends BaseActivity implements DonateDe
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // resultCode -1 is Activity.RESULT_OK. Any other code, or another request, is passed over.
-        if (requestCode == 4040 && resultCode == -1) {
-            setResult(-1);
+        // resultCode -1 is RESULT_OK. Any other code, or another request, is passed over.
+        if (requestCode == 4040 && resultCode == RESULT_OK) {
+            setResult(RESULT_OK);
             finish();
-        } else if (requestCode == 4042 && resultCode == -1) {
+        } else if (requestCode == 4042 && resultCode == RESULT_OK) {
             getProgressView().showLoading();
         }
     }

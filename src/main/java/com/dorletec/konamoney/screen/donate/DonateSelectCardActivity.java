@@ -214,7 +214,7 @@ public final class DonateSelectCardActivity extends BaseActivity implements Dona
     public final void returnSelectedCard(int i) {
         Intent intent = new Intent();
         intent.putExtra("prepaidcard_data", (Serializable) this.cardList.get(i));
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 

@@ -160,7 +160,7 @@ public final class MainCydeTecNoticeActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is RESULT_OK; a passed password check restarts the 15-minute window and then opens
         // the history.
-        if (requestCode == 1216 && resultCode == -1) {
+        if (requestCode == 1216 && resultCode == RESULT_OK) {
             SharedPrefs.putLong(this, "name.password", "key.last_check_time", System.currentTimeMillis());
             returnParResult();
         }
@@ -195,14 +195,14 @@ public final class MainCydeTecNoticeActivity extends BaseActivity {
         ScreenNavigator.openWebView(this$0, url, 0, 4, null);
         // The card's PAR is put into the charge URL, and this screen closes with RESULT_OK right
         // after the web page opens.
-        this$0.setResult(-1);
+        this$0.setResult(RESULT_OK);
         this$0.finish();
     }
 
     private final void returnParResult() {
         String par = getCardInfo().getPar();
         ScreenNavigator.openUsageHistoryForCydeTec(this, par);
-        setResult(-1);
+        setResult(RESULT_OK);
         finish();
     }
 

@@ -470,10 +470,10 @@ public final class UsageTabHistoryListActivity extends BaseActivity<UsagetabHist
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Result code -1 is Activity.RESULT_OK. A successful 1021 result is passed on to this
+        // Result code -1 is RESULT_OK. A successful 1021 result is passed on to this
         // activity's own caller and recorded in hasResult so finish() keeps reporting it.
-        if (resultCode == -1 && requestCode == 1021) {
-            setResult(-1);
+        if (resultCode == RESULT_OK && requestCode == 1021) {
+            setResult(RESULT_OK);
             this.hasResult = true;
             // NEED_FINISH closes this screen as well; otherwise only the card tab reloads, and
             // other tabs are left as they are.
@@ -507,9 +507,9 @@ public final class UsageTabHistoryListActivity extends BaseActivity<UsagetabHist
         if (!TextUtils.isEmpty(getCardId())) {
             Intent intent = new Intent();
             intent.putExtra("CARD_ID", getCardId());
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
         } else if (this.hasResult) {
-            setResult(-1);
+            setResult(RESULT_OK);
         }
         super.finish();
     }

@@ -474,8 +474,8 @@ public final class SwitchCheckMoneyActivity extends BaseActivity<SwitchCheckMone
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 4053 returning RESULT_OK (-1) is passed back to the caller as OK, and this
         // screen closes.
-        if (requestCode == 4053 && resultCode == -1) {
-            setResult(-1);
+        if (requestCode == 4053 && resultCode == RESULT_OK) {
+            setResult(RESULT_OK);
             finish();
         }
     }

@@ -71,7 +71,7 @@ public final class SwitchMoneyCompleteActivity extends BaseActivity<SwitchMoneyC
      * RESULT_OK tells SwitchCheckMoneyActivity (request 4053) to close as well.
      */
     public final void finishWithOk() {
-        setResult(-1);
+        setResult(RESULT_OK);
         finish();
     }
 }

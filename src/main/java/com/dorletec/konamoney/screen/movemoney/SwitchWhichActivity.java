@@ -64,8 +64,8 @@ public final class SwitchWhichActivity extends BaseActivity<SwitchWhichBinding> 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A finished move (RESULT_OK) is passed back to the caller, which reloads its cards.
-        if (resultCode == -1) {
-            setResult(-1, data);
+        if (resultCode == RESULT_OK) {
+            setResult(RESULT_OK, data);
             finish();
         }
     }

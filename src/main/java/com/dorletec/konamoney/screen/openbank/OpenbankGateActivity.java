@@ -82,13 +82,13 @@ implements CardEventListener {
     }
 
     public final void finishWithOk() {
-        // -1 is Activity.RESULT_OK.
-        setResult(-1);
+        // -1 is RESULT_OK.
+        setResult(RESULT_OK);
         finish();
     }
 
     public final void finishWithResult(Intent payload) {
-        setResult(-1, payload);
+        setResult(RESULT_OK, payload);
         finish();
     }
 
@@ -174,10 +174,10 @@ implements CardEventListener {
             case 3300: {
                 // After the policy list succeeds, the flow continues by gate type, the same path
                 // an empty bank list takes.
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     proceedByGateType();
                 } else switch (resultCode) {
-                    // 0 is Activity.RESULT_CANCELED; cancelling any started screen closes the
+                    // 0 is RESULT_CANCELED; cancelling any started screen closes the
                     // gate, and other result codes leave it open.
                     case 0: {
                         finish();
@@ -189,7 +189,7 @@ implements CardEventListener {
                 break;
             }
             case 3301: {
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     // The started screen's result data is forwarded unchanged to this gate's
                     // caller.
                     finishWithResult(data);
@@ -207,7 +207,7 @@ implements CardEventListener {
                 switch (resultCode) {
                     case -1: {
                         // For any other request code, success is passed on with no data.
-                        setResult(-1);
+                        setResult(RESULT_OK);
                         finish();
                         break;
                     }

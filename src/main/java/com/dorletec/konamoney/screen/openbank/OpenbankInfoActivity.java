@@ -46,10 +46,10 @@ extends BaseActivity<InfoOpenbankBinding> {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Results for other request codes are dropped without calling super.
         if (requestCode == 3300) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 // This screen only closes after the policy list returns success; failure or cancel
                 // keeps it open.
-                setResult(-1);
+                setResult(RESULT_OK);
                 finish();
             } else {
                 // Only non-OK results for 3300 reach the base class handling.

@@ -716,7 +716,7 @@ public class OnlinePayPurchaseNewActivity
         if (onlyOneCard) {
             intent.putExtra("CARD_ID", cardId);
         }
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         super.finish();
     }
 
@@ -1156,7 +1156,7 @@ public class OnlinePayPurchaseNewActivity
         // state for the pay button, which then calls requestPayment. A card point also needs
         // konaPointInfoData, because the checkout carries its card and point info.
         if (i == 1010) {
-            if (i2 == -1) {
+            if (i2 == RESULT_OK) {
                 CheckoutState checkoutState = new CheckoutState();
                 if (couponAmount > 0.0 && jalvoBexItemData != null) {
                     checkoutState.setType(pointType);
@@ -1197,7 +1197,7 @@ public class OnlinePayPurchaseNewActivity
         // 1072 means another card was chosen. All benefits and point rows are reset before the new
         // card is shown, so nothing applied to the old card carries over.
         if (i == 1072) {
-            if (i2 == -1 && intent != null) {
+            if (i2 == RESULT_OK && intent != null) {
                 Serializable serializable = IntentExtras.get(intent, "prepaidcard_data", MerchantAvailableCardData.class);
                 Intrinsics.checkNotNull(serializable);
                 MerchantAvailableCardData selectedCard = (MerchantAvailableCardData) serializable;
@@ -1240,12 +1240,12 @@ public class OnlinePayPurchaseNewActivity
         }
         // 1209 means the password for the card check passed.
         if (i == 1209) {
-            if (i2 == -1) {
+            if (i2 == RESULT_OK) {
                 ((OnlinePayNewPurchaseBinding) this.contentBinding).payDisableMaskingBtn.setChecked(true);
                 getPresenter().showStatus();
             }
         } else if (i == 4033) {
-            if (i2 == -1) {
+            if (i2 == RESULT_OK) {
                 String cardId = cardData.getCardId();
                 Intrinsics.checkNotNullExpressionValue(cardId, "getCardId(...)");
                 getPresenter().showToast(cardId);

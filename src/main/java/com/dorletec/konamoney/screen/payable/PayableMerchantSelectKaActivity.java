@@ -178,7 +178,7 @@ public final class PayableMerchantSelectKaActivity extends BaseActivity<PayableM
                 if (forActivity) {
                     Intent intent = new Intent();
                     intent.putExtra("payable_merchant_set_ka_data", kaData);
-                    setResult(-1, intent);
+                    setResult(RESULT_OK, intent);
                     finish();
                 } else if (!forActivity) {
                     ScreenNavigator.instance.openPayableMerchantList(PayableMerchantSelectKaActivity.this, kaData);

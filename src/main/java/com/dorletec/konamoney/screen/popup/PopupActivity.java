@@ -398,14 +398,14 @@ public final class PopupActivity extends BaseActivity<PopupBinding> implements A
         // finishIfLast.
         switch (i) {
             case 1501:
-                if (i2 == -1) {
+                if (i2 == RESULT_OK) {
                     AppSessionUtil.saveLastCheckTime(this);
                     ScreenNavigator.openWalletMain(this, 4);
                     return;
                 }
                 break;
             case 1502:
-                if (i2 == -1) {
+                if (i2 == RESULT_OK) {
                     AppSessionUtil.saveLastCheckTime(this);
                     // After RESULT_OK for 1502 the camera permission is requested, and the wallet
                     // screen opens whether or not it is granted.
@@ -414,35 +414,35 @@ public final class PopupActivity extends BaseActivity<PopupBinding> implements A
                 }
                 break;
             case 1503:
-                if (i2 == -1) {
+                if (i2 == RESULT_OK) {
                     AppSessionUtil.saveLastCheckTime(this);
                     ScreenNavigator.openWalletMain(this, 5);
                     return;
                 }
                 break;
             case 1504:
-                if (i2 == -1) {
+                if (i2 == RESULT_OK) {
                     AppSessionUtil.saveLastCheckTime(this);
                     ScreenNavigator.openWalletMain(this, 3);
                     return;
                 }
                 break;
             case 1505:
-                if (i2 == -1) {
+                if (i2 == RESULT_OK) {
                     AppSessionUtil.saveLastCheckTime(this);
                     ScreenNavigator.openWalletMain(this, 6);
                     return;
                 }
                 break;
             case 1506:
-                if (i2 == -1) {
+                if (i2 == RESULT_OK) {
                     AppSessionUtil.saveLastCheckTime(this);
                     ScreenNavigator.openWalletMain(this, 7);
                     return;
                 }
                 break;
             case 1507:
-                if (i2 == -1) {
+                if (i2 == RESULT_OK) {
                     AppSessionUtil.saveLastCheckTime(this);
                     ScreenNavigator.openWalletMain(this, 8);
                     return;
@@ -451,7 +451,7 @@ public final class PopupActivity extends BaseActivity<PopupBinding> implements A
             default:
                 switch (i) {
                     case 3001:
-                        if (i2 == -1) {
+                        if (i2 == RESULT_OK) {
                             AppSessionUtil.saveLastCheckTime(this);
                             ScreenNavigator.openWalletMain(this, 0);
                             return;

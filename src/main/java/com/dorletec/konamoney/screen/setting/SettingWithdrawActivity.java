@@ -158,7 +158,7 @@ public final class SettingWithdrawActivity extends BaseActivity<SettingWithdrawB
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Request 3000 came back with RESULT_OK: continue the withdrawal.
-        if (requestCode == 3000 && resultCode == -1) {
+        if (requestCode == 3000 && resultCode == RESULT_OK) {
             this.onWithdrawResult();
         } else {
             super.onActivityResult(requestCode, resultCode, data);

@@ -1042,7 +1042,7 @@ public final class WalletXCardInfoActivity extends BaseActivity<WalletXCardInfoB
         // and 5100 for the recharge result that closes the sheet. -1 is RESULT_OK.
         switch (requestCode) {
             case 1012:
-                if(resultCode == -1) {
+                if(resultCode == RESULT_OK) {
                     cardInfo1 = cardData;
                     if(cardInfo1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("cardData");
@@ -1052,7 +1052,7 @@ public final class WalletXCardInfoActivity extends BaseActivity<WalletXCardInfoB
                 }
                 break;
             case 4070:
-                if(resultCode == -1) {
+                if(resultCode == RESULT_OK) {
                     // A result with no CARD_ID falls back to an empty id, so the card info screen
                     // is still reopened.
                     cardId = "";
@@ -1077,12 +1077,12 @@ public final class WalletXCardInfoActivity extends BaseActivity<WalletXCardInfoB
                 this.finish();
                 break;
             case 4071:
-                if(resultCode == -1) {
+                if(resultCode == RESULT_OK) {
                     this.startCardRegistration(false);
                 }
                 break;
             case 1013:
-                if(resultCode == -1) {
+                if(resultCode == RESULT_OK) {
                     cardInfo1 = cardData;
                     if(cardInfo1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("cardData");
@@ -1128,7 +1128,7 @@ public final class WalletXCardInfoActivity extends BaseActivity<WalletXCardInfoB
                 }
                 break;
             case 4030:
-                if(resultCode == -1) {
+                if(resultCode == RESULT_OK) {
                     cardInfo1 = cardData;
                     if(cardInfo1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("cardData");
@@ -1141,7 +1141,7 @@ public final class WalletXCardInfoActivity extends BaseActivity<WalletXCardInfoB
                 }
                 break;
             case 5100:
-                if(resultCode == -1) {
+                if(resultCode == RESULT_OK) {
                     BottomSheetDialogFragment fragment = bottomSheet;
                     if(fragment != null) {
                         fragment.dismiss();
@@ -1165,7 +1165,7 @@ public final class WalletXCardInfoActivity extends BaseActivity<WalletXCardInfoB
         }
 
         intent.putExtra("CARD_ID", cardInfoData.getCardId());
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         this.finish();
     }
 

@@ -81,7 +81,7 @@ public final class ZalbenixChargeCompleteKActivity extends BaseActivity<Zalbenix
     }
 
     private final void finishWithResult() {
-        setResult(-1);
+        setResult(RESULT_OK);
         finish();
     }
 

@@ -161,7 +161,7 @@ public final class CddActivity extends BaseActivity<CddActivityBinding> implemen
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != -1 || data == null) {
+        if (resultCode != RESULT_OK || data == null) {
             return;
         }
         if (requestCode == 1301) {

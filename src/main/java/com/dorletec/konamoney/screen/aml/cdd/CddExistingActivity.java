@@ -54,7 +54,7 @@ public final class CddExistingActivity extends BaseActivity implements CddVerify
     }
 
     /**
-     * Result code -1 is Activity.RESULT_OK; any other result, including cancel, leaves this screen
+     * Result code -1 is RESULT_OK; any other result, including cancel, leaves this screen
      * open.
      */
     public static final void handleActivityResult(CddExistingActivity activity, ActivityResult result) {
@@ -208,9 +208,9 @@ public final class CddExistingActivity extends BaseActivity implements CddVerify
     }
 
     private final void cancelAndFinish() {
-        // Result code 0 is Activity.RESULT_CANCELED, so the caller can tell this apart from
+        // Result code 0 is RESULT_CANCELED, so the caller can tell this apart from
         // finishWithSuccess.
-        setResult(0);
+        setResult(RESULT_CANCELED);
         finish();
     }
 
@@ -235,7 +235,7 @@ public final class CddExistingActivity extends BaseActivity implements CddVerify
     }
 
     public final void finishWithSuccess() {
-        setResult(-1);
+        setResult(RESULT_OK);
         finish();
     }
 
@@ -245,7 +245,7 @@ public final class CddExistingActivity extends BaseActivity implements CddVerify
         // Request 1003 carries the registration result through the legacy onActivityResult path,
         // separate from resultLauncher.
         if (requestCode == 1003) {
-            if (resultCode != -1) {
+            if (resultCode != RESULT_OK) {
                 // Only an explicit cancel shows the alert; other non-OK codes are dropped
                 // silently.
                 if (resultCode == 0) {

@@ -196,10 +196,10 @@ public final class CddRejectActivity extends BaseActivity implements PreviousScr
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// Request 110000 is handled only on RESULT_OK; a canceled AML result goes to the base
 		// class.
-		if (requestCode == 110000 && resultCode == -1) {
+		if (requestCode == 110000 && resultCode == RESULT_OK) {
 			handleAmlResult(data);
 		} else if (requestCode == 1003) {
-			if (resultCode != -1) {
+			if (resultCode != RESULT_OK) {
 				if (resultCode == 0) {
 					String title = getString(StringIds.alert1_294_title);
 					String message = getString(StringIds.alert1_294_message);

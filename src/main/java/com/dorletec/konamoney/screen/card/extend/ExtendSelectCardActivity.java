@@ -125,7 +125,7 @@ public final class ExtendSelectCardActivity extends BaseActivity implements Page
     }
 
     private final void cancelAndFinish() {
-        setResult(0);
+        setResult(RESULT_CANCELED);
         finish();
     }
 
@@ -252,7 +252,7 @@ public final class ExtendSelectCardActivity extends BaseActivity implements Page
         if (i != 5007) {
             return;
         }
-        if (i2 == -1) {
+        if (i2 == RESULT_OK) {
             boolean z = intent != null && intent.getBooleanExtra("CARD_EXTEND_SELECT", false);
             ArrayList arrayList = intent != null ? (ArrayList) IntentExtras.get(intent, "CARD_EXTEND_DATA", ArrayList.class) : null;
             // A missing intent or a missing CARD_EXTEND_DATA extra becomes an empty list, so
@@ -265,7 +265,7 @@ public final class ExtendSelectCardActivity extends BaseActivity implements Page
                 refreshList();
                 return;
             } else {
-                setResult(-1);
+                setResult(RESULT_OK);
                 finish();
                 return;
             }

@@ -59,7 +59,7 @@ public final class CardExtendExpiryDateNoticeActivity extends BaseActivity imple
     }
 
     private final void cancelAndFinish() {
-        setResult(0);
+        setResult(RESULT_CANCELED);
         finish();
     }
 
@@ -183,8 +183,8 @@ public final class CardExtendExpiryDateNoticeActivity extends BaseActivity imple
         super.onActivityResult(i, i2, intent);
         // When the card list (request 5006) returns OK, that OK is passed back to the caller. Any
         // other result leaves this screen open.
-        if (i == 5006 && i2 == -1) {
-            setResult(-1);
+        if (i == 5006 && i2 == RESULT_OK) {
+            setResult(RESULT_OK);
             finish();
         }
     }

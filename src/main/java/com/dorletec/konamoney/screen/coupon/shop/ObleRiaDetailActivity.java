@@ -241,10 +241,10 @@ public final class ObleRiaDetailActivity extends BaseActivity implements CouponD
         // 1030 and 1203 are the request codes this screen reacts to, and -1 is RESULT_OK. Any
         // other code or a cancelled result leaves the screen open.
         if (requestCode == 1030) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 finish();
             }
-        } else if (requestCode == 1203 && resultCode == -1) {
+        } else if (requestCode == 1203 && resultCode == RESULT_OK) {
 
             // The count dialog may still be showing under the returning screen, so it is closed
             // before this activity finishes.
@@ -272,7 +272,7 @@ public final class ObleRiaDetailActivity extends BaseActivity implements CouponD
             ScreenNavigator.instance.openObleRiaPaymentComplete(this, couponData, selectedCount);
             // Sets RESULT_OK so the caller learns that a purchase finished, and then closes this
             // screen.
-            setResult(-1);
+            setResult(RESULT_OK);
             finish();
         }
     }

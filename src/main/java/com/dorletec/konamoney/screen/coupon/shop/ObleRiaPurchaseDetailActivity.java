@@ -315,8 +315,8 @@ public final class ObleRiaPurchaseDetailActivity extends BaseActivity implements
     }
 
     public final void finishWithResult() {
-        // -1 is Activity.RESULT_OK.
-        this.setResult(-1);
+        // -1 is RESULT_OK.
+        this.setResult(RESULT_OK);
         this.finish();
     }
 

@@ -141,7 +141,7 @@ public final class ObleRiaSearchListActivity extends BaseActivity implements Pag
     @Override
     public void onBackPressed() {
         // Back always returns RESULT_OK, so the caller refreshes no matter what happened here.
-        this.setResult(-1);
+        this.setResult(RESULT_OK);
         this.finish();
     }
 

@@ -386,7 +386,7 @@ public final class ObleRiaSelectCardActivity extends BaseActivity<ObleRiaSelectC
         Intent intent = new Intent();
         intent.putExtra("intent_obleria_availablecoupondata", couponData);
         intent.putExtra("intent_obleria_buycount", buyCount);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 
@@ -410,7 +410,7 @@ public final class ObleRiaSelectCardActivity extends BaseActivity<ObleRiaSelectC
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful password check (RESULT_OK) submits the purchase, using the card
         // selected at that moment.
-        if (requestCode == 1010 && resultCode == -1) {
+        if (requestCode == 1010 && resultCode == RESULT_OK) {
             getPresenter().onCardSelected(this.cards.get(this.selectedIndex), getAvailableCouponData(), getBuyCount());
         }
     }

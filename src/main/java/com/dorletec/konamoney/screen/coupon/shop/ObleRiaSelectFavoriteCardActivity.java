@@ -269,7 +269,7 @@ public final class ObleRiaSelectFavoriteCardActivity extends BaseActivity<Obleri
         intent.putExtra("intent_obleria_availablecoupondata", couponData);
         // The quantity sent back is the buyCount argument.
         intent.putExtra("intent_obleria_buycount", buyCount);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 
@@ -298,7 +298,7 @@ public final class ObleRiaSelectFavoriteCardActivity extends BaseActivity<Obleri
         // 1010 is the password check started by the payment button. A successful check submits the
         // purchase with the first card.
         if (requestCode == 1010) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 accepted = true;
             }
             if (accepted) {

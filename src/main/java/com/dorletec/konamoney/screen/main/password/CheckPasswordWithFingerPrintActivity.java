@@ -181,16 +181,16 @@ public final class CheckPasswordWithFingerPrintActivity extends BaseActivity imp
         // 1014 is the request code used by setButtonsEnabled(false, ...) to start the password
         // check; 1209 shows an alert only on RESULT_OK.
         if (requestCode != 1014) {
-            if (requestCode == 1209 && resultCode == -1) {
+            if (requestCode == 1209 && resultCode == RESULT_OK) {
                 showAlert(getString(StringIds.alert1_322_title), getString(StringIds.alert1_322_message));
             }
-        } else if (resultCode == -1) {
+        } else if (resultCode == RESULT_OK) {
             // The alarm data is copied into the result only when both it and the returned intent
             // exist, so a null intent is passed on as it is.
             if (!(getAlarmData() == null || data == null)) {
                 data.putExtra("alarm_data", getAlarmData());
             }
-            setResult(-1, data);
+            setResult(RESULT_OK, data);
             finish();
         } else {
             // Any result other than OK from the password check closes this screen without setting
@@ -216,7 +216,7 @@ public final class CheckPasswordWithFingerPrintActivity extends BaseActivity imp
             if (getAlarmData() != null) {
                 intent.putExtra("alarm_data", getAlarmData());
             }
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
             return;
         }

@@ -125,8 +125,8 @@ public final class CreatePasswordActivity extends BaseActivity implements ErrorV
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A RESULT_OK from request 1057 closes this screen with RESULT_OK and skips the base class
         // handling.
-        if (requestCode == 1057 && resultCode == -1) {
-            setResult(-1);
+        if (requestCode == 1057 && resultCode == RESULT_OK) {
+            setResult(RESULT_OK);
             finish();
             return;
         }
@@ -235,7 +235,7 @@ public final class CreatePasswordActivity extends BaseActivity implements ErrorV
         }
         Intent data = new Intent();
         data.putExtra("PASSWORD", encrypedPassword);
-        setResult(-1, data);
+        setResult(RESULT_OK, data);
         finish();
     }
 }

@@ -195,7 +195,7 @@ public final class FindIdPwActivity extends BaseActivity<FindIdPwBinding> implem
             String alertMessage;
             // For request 1003: OK with data shows the result, a cancel shows an error alert, and
             // 120 closes the screen. Any other code is ignored.
-            if (i2 != -1) {
+            if (i2 != RESULT_OK) {
                 if (i2 != 0) {
                     if (i2 == 120) {
                         finish();
@@ -269,9 +269,9 @@ public final class FindIdPwActivity extends BaseActivity<FindIdPwBinding> implem
             if (a == null) {
                 finish();
             }
-        } else if (i == 1055 && i2 == -1) {
+        } else if (i == 1055 && i2 == RESULT_OK) {
             ScreenNavigator.openRepeatCreatePassword(this, true);
-        } else if (i == 1056 && i2 == -1) {
+        } else if (i == 1056 && i2 == RESULT_OK) {
             requestPasswordReset();
         } else if (i == 1053 && i2 == 1067) {
             getPresenter().runWithNetworkCheck(new LoginCompleteCallback());
@@ -292,7 +292,7 @@ public final class FindIdPwActivity extends BaseActivity<FindIdPwBinding> implem
     public static final void onConfirmClicked(FindIdPwActivity findIdPwActivity, View view) {
         Intent intent = new Intent();
         intent.putExtra("LOGIN_ID", findIdPwActivity.loginId);
-        findIdPwActivity.setResult(-1, intent);
+        findIdPwActivity.setResult(RESULT_OK, intent);
         findIdPwActivity.finish();
     }
 

@@ -251,8 +251,8 @@ public final class LockedMemberActivity extends BaseActivity<LockedMemberBinding
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 1003) {
-            // -1 and 0 are Activity.RESULT_OK and RESULT_CANCELED.
-            if (resultCode == -1) {
+            // -1 and 0 are RESULT_OK and RESULT_CANCELED.
+            if (resultCode == RESULT_OK) {
                 if (data != null) {
                     // The stored record can be null if the extra is absent. Password creation
                     // still opens, but submitRegistration will then return without releasing.
@@ -281,11 +281,11 @@ public final class LockedMemberActivity extends BaseActivity<LockedMemberBinding
             }
             return;
         }
-        if (requestCode == 1055 && resultCode == -1) {
+        if (requestCode == 1055 && resultCode == RESULT_OK) {
             ScreenNavigator.openRepeatCreatePassword(this, true);
             return;
         }
-        if (requestCode == 1056 && resultCode == -1) {
+        if (requestCode == 1056 && resultCode == RESULT_OK) {
             submitRegistration();
             return;
         }

@@ -349,7 +349,7 @@ public final class LoginMainActivity extends BaseActivity<LoginMainBinding> impl
     public void onActivityResult(int i10, int i11, Intent intent) {
         // Request 4040 with RESULT_OK (-1) returns a found id in the "LOGIN_ID" extra. A missing
         // intent or extra is treated as an empty id, and an empty id changes nothing.
-        if (i10 == 4040 && i11 == -1) {
+        if (i10 == 4040 && i11 == RESULT_OK) {
             String resultLoginId;
             if (intent == null || (resultLoginId = intent.getStringExtra("LOGIN_ID")) == null) {
                 resultLoginId = "";
@@ -389,7 +389,7 @@ public final class LoginMainActivity extends BaseActivity<LoginMainBinding> impl
         }
         // Any other RESULT_OK finishes this screen only when no intent came back. Results that are
         // not OK go to the base class.
-        if (i11 == -1) {
+        if (i11 == RESULT_OK) {
             if (intent == null) {
                 finish();
             }

@@ -265,7 +265,7 @@ public final class SignupAddressInfoActivity extends BaseActivity<SignupAddressI
      */
     @Override
     public void showStatusComplete() {
-        setResult(-1);
+        setResult(RESULT_OK);
         finish();
     }
 
@@ -284,7 +284,7 @@ public final class SignupAddressInfoActivity extends BaseActivity<SignupAddressI
         super.onActivityResult(requestCode, resultCode, data);
         // Request 1301 with RESULT_OK is the address search result. Any missing extra becomes "",
         // which updateAddressViews then treats as no address.
-        if (requestCode == 1301 && resultCode == -1) {
+        if (requestCode == 1301 && resultCode == RESULT_OK) {
             String address = data != null ? data.getStringExtra("address_contents") : null;
             if (address == null) {
                 address = "";

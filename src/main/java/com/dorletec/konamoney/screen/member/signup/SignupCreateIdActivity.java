@@ -258,13 +258,13 @@ public final class SignupCreateIdActivity extends BaseActivity<SignupCreateIdBin
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // -1 is RESULT_OK. Code 1055 goes on to the repeat entry, 1056 compares the two passwords,
         // 1018 finishes with OK, and 4041 finishes with 4042 whatever the result.
-        if (requestCode == 1055 && resultCode == -1) {
+        if (requestCode == 1055 && resultCode == RESULT_OK) {
             ((SignupCreateIdBinding) this.contentBinding).etCreateId.clearFocus();
             ScreenNavigator.instance.openSignupCreatePasswordRepeat(this);
             return;
         }
-        if (requestCode != 1056 || resultCode != -1) {
-            if (requestCode != 1018 || resultCode != -1) {
+        if (requestCode != 1056 || resultCode != RESULT_OK) {
+            if (requestCode != 1018 || resultCode != RESULT_OK) {
                 if (requestCode == 4041) {
                     setResult(4042);
                     finish();
@@ -275,7 +275,7 @@ public final class SignupCreateIdActivity extends BaseActivity<SignupCreateIdBin
                 }
             }
 
-            setResult(-1);
+            setResult(RESULT_OK);
             finish();
             return;
         }
@@ -365,7 +365,7 @@ public final class SignupCreateIdActivity extends BaseActivity<SignupCreateIdBin
 
     @Override
     public void showStatusComplete() {
-        setResult(-1);
+        setResult(RESULT_OK);
         finish();
     }
 }

@@ -93,8 +93,8 @@ public final class SignupCreatePasswordActivity extends BaseActivity<SignupCreat
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 1057 && resultCode == -1) {
-            setResult(-1);
+        if (requestCode == 1057 && resultCode == RESULT_OK) {
+            setResult(RESULT_OK);
             finish();
         } else {
             super.onActivityResult(requestCode, resultCode, data);
@@ -136,7 +136,7 @@ public final class SignupCreatePasswordActivity extends BaseActivity<SignupCreat
         Intent intent = new Intent();
         intent.putExtra("PASSWORD", encrypedPassword);
         // The encrypted value is also returned under "PASSWORD" with result -1 to the caller.
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 

@@ -525,7 +525,7 @@ public final class SignupPolicyListActivity extends BaseActivity<PolicyListBindi
         // 101 is the request code used for the QA registration screen and is handled like 1003.
         if (requestCode == 101) {
             // -1 is RESULT_OK and 0 is RESULT_CANCELED. 120 is a screen-specific code.
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 if (data != null) {
                     NiceRegistrationData nice2knoData = (NiceRegistrationData) IntentExtras.get(data, "RESULT_REGISTRATION_DATA", NiceRegistrationData.class);
                     if (nice2knoData != null) {
@@ -585,7 +585,7 @@ public final class SignupPolicyListActivity extends BaseActivity<PolicyListBindi
             }
 
         } else if (requestCode == 1003) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 if (data != null) {
                     NiceRegistrationData nice2knoData = (NiceRegistrationData) IntentExtras.get(data, "RESULT_REGISTRATION_DATA", NiceRegistrationData.class);
                     if (nice2knoData != null) {
@@ -644,7 +644,7 @@ public final class SignupPolicyListActivity extends BaseActivity<PolicyListBindi
                 ScreenNavigator.instance.openExitScreen(this, null);
             }
         } else if (requestCode == 4071) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 if (data != null) {
                     Bundle bundleExtra = data.getExtras();
                     if (bundleExtra != null) {
@@ -667,7 +667,7 @@ public final class SignupPolicyListActivity extends BaseActivity<PolicyListBindi
         } else if (requestCode == 4041) {
             ScreenNavigator.openMain(this);
         } else if (requestCode == 1020) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 Navigator.openCertificationDefault(this, NiceMode.REGISTRATION, null, 4, null);
             } else if (resultCode == 4042) {
                 ScreenNavigator.openMainAfterError(this);

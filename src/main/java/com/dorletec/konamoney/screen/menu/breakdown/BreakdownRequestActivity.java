@@ -366,7 +366,7 @@ public final class BreakdownRequestActivity extends BaseActivity<BreakdownReques
         // 4001 closes this screen with RESULT_OK (-1). Any other code apart from 3009 is ignored.
         if (requestCode != 3009) {
             if (requestCode == 4001) {
-                setResult(-1);
+                setResult(RESULT_OK);
                 finish();
                 return;
             }
@@ -374,7 +374,7 @@ public final class BreakdownRequestActivity extends BaseActivity<BreakdownReques
         }
         // The report is sent only after a successful password check. If the check is cancelled,
         // nothing is sent.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             // The dates are joined with no separator, e.g. 2024, 3, 5 becomes "20240305".
             String startDate = joinDate(this.startYear, this.startMonth, this.startDay, "");
             String endDate = joinDate(this.endYear, this.endMonth, this.endDay, "");

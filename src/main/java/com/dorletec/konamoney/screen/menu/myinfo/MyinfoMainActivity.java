@@ -171,18 +171,18 @@ public final class MyinfoMainActivity extends BaseActivity<MyInfoBinding> implem
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 1058 && resultCode == -1) {
+        if (requestCode == 1058 && resultCode == RESULT_OK) {
             MemberDataRepository.setEncrypedCurrentPassword(data != null ? data.getStringExtra("PASSWORD") : null);
             ScreenNavigator.openCreatePassword(this, true);
-        } else if (requestCode == 1059 && resultCode == -1) {
+        } else if (requestCode == 1059 && resultCode == RESULT_OK) {
             MemberDataRepository.setEncrypedCurrentPassword(data != null ? data.getStringExtra("PASSWORD") : null);
             ScreenNavigator.instance.openResetMobile(this);
-        } else if (requestCode == 1061 && resultCode == -1) {
+        } else if (requestCode == 1061 && resultCode == RESULT_OK) {
             MainDataRepository.setUserInfoData(null);
             refreshUserInfo();
-        } else if (requestCode == 1055 && resultCode == -1) {
+        } else if (requestCode == 1055 && resultCode == RESULT_OK) {
             ScreenNavigator.openRepeatCreatePassword(this, true);
-        } else if (requestCode == 1056 && resultCode == -1) {
+        } else if (requestCode == 1056 && resultCode == RESULT_OK) {
             changePassword();
         } else {
             super.onActivityResult(requestCode, resultCode, data);

@@ -127,7 +127,7 @@ public final class ResetMobileActivity extends BaseActivity<ResetMobileBinding> 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode != 110000) {
-            if (requestCode == 1301 && resultCode == -1) {
+            if (requestCode == 1301 && resultCode == RESULT_OK) {
                 String stringExtra = "";
                 String address = data != null ? data.getStringExtra("address_contents") : stringExtra;
                 if (address == null) {
@@ -144,7 +144,7 @@ public final class ResetMobileActivity extends BaseActivity<ResetMobileBinding> 
                 updateHomeAddress(StringsKt.trim((CharSequence) address).toString(), StringsKt.trim((CharSequence) detailAddress).toString(), stringExtra);
             } else if (requestCode == 1003) {
                 Object resultData;
-                if (resultCode != -1) {
+                if (resultCode != RESULT_OK) {
                     if (resultCode == 0) {
                         if (data == null) {
                             finish();
@@ -162,7 +162,7 @@ public final class ResetMobileActivity extends BaseActivity<ResetMobileBinding> 
                     getPresenter().showAddressLoading();
                 }
             }
-        } else if (resultCode == -1 && data != null && data.getBooleanExtra("intent_aml_complete", false)) {
+        } else if (resultCode == RESULT_OK && data != null && data.getBooleanExtra("intent_aml_complete", false)) {
             NiceRegistrationData niceRegistrationData = pendingRegistration;
             if (niceRegistrationData != null) {
                 amlCompleted = true;

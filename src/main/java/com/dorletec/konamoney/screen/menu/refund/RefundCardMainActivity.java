@@ -111,7 +111,7 @@ public final class RefundCardMainActivity extends BaseActivity<RefundCardMainBin
         if (requestCode != 1041) {
             super.onActivityResult(requestCode, resultCode, data);
         } else {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 finish();
             } else {
                 getPresenter().resetAndLoad();

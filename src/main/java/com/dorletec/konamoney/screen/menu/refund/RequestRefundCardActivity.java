@@ -298,25 +298,25 @@ public final class RequestRefundCardActivity extends BaseActivity<RequestRefundC
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // A result of -1 is Activity.RESULT_OK. Request 4054 succeeds by finishing with OK;
+        // A result of -1 is RESULT_OK. Request 4054 succeeds by finishing with OK;
         // otherwise the screen closes while loading, or reloads with an empty card parameter.
-        if (requestCode == 4054 && resultCode == -1) {
-            setResult(-1);
+        if (requestCode == 4054 && resultCode == RESULT_OK) {
+            setResult(RESULT_OK);
             finish();
         } else if (requestCode == 4054 && getPresenter().isLoading()) {
             finish();
         } else if (requestCode == 4054) {
             getPresenter().showToast("");
-        } else if (requestCode == 1010 && resultCode == -1) {
+        } else if (requestCode == 1010 && resultCode == RESULT_OK) {
             // Saving the check time before the open-banking gate is opened means the success check
             // from 1010 is recorded even if registration then fails.
             AppSessionUtil.saveLastCheckTime(this);
             // The gate returns with 1004, and a success there refreshes the presenter so the new
             // account shows.
             ScreenNavigator.openOpenbankGateForRegistration(this, true, 1004);
-        } else if (requestCode == 1004 && resultCode == -1) {
+        } else if (requestCode == 1004 && resultCode == RESULT_OK) {
             getPresenter().onRefresh();
-        } else if (requestCode == 1087 && resultCode == -1) {
+        } else if (requestCode == 1087 && resultCode == RESULT_OK) {
             getPresenter().showEmptyState();
         } else {
             super.onActivityResult(requestCode, resultCode, data);

@@ -296,7 +296,7 @@ public final class ReissueChangeActivity extends BaseActivity<ReissueChangeBindi
         // Request code 1300 is the address search result. On RESULT_OK it replaces the whole
         // delivery address, with missing extras read as false or empty strings. Unlike setupView,
         // the detail is not trimmed here.
-        if (requestCode == 1300 && resultCode == -1) {
+        if (requestCode == 1300 && resultCode == RESULT_OK) {
             AddressForIssueCardData addressForIssueCardData = new AddressForIssueCardData();
             addressForIssueCardData.setHomeAddress(data != null ? data.getBooleanExtra("address_is_home", false) : false);
             String str = "";
@@ -326,7 +326,7 @@ public final class ReissueChangeActivity extends BaseActivity<ReissueChangeBindi
     public void showProgress() {
         // The presenter calls this once the address change is done, so the screen closes with
         // RESULT_OK instead of showing progress.
-        setResult(-1);
+        setResult(RESULT_OK);
         finish();
     }
 }

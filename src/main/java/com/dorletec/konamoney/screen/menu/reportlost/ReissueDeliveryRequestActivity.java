@@ -131,10 +131,10 @@ public final class ReissueDeliveryRequestActivity
         switch (requestCode) {
             // Address chosen on the address search screen
             case 1300:
-                // -1 is Activity.RESULT_OK; a cancelled search leaves the current delivery address
+                // -1 is RESULT_OK; a cancelled search leaves the current delivery address
                 // untouched. Missing extras become false or empty strings, so a result with no
                 // data still yields an address with an empty street, detail and zip code.
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     AddressForIssueCardData address = new AddressForIssueCardData();
                     address.setHomeAddress(data != null ? data.getBooleanExtra("address_is_home", false) : false);
                     String contents = data != null ? data.getStringExtra("address_contents") : null;
@@ -150,7 +150,7 @@ public final class ReissueDeliveryRequestActivity
             // Reopens the confirmation dialog when the screen launched with request code 3300
             // returns RESULT_OK.
             case 3300:
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     this.showConfirmDialog();
                 }
         }
@@ -183,7 +183,7 @@ public final class ReissueDeliveryRequestActivity
     public void showReissueSuccess() {
         // Reports RESULT_OK to the caller before closing, which is how the launching screen learns
         // the reissue went through.
-        this.setResult(-1);
+        this.setResult(RESULT_OK);
         this.finish();
     }
 

@@ -526,20 +526,20 @@ public final class ReportLostMainActivity extends BaseActivity<ReportLostBinding
                 this.showSelectEmpty();
                 break;
             case 4073:
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     this.startCardRegistration(false);
                 }
                 break;
             case 4020:
             case 4021:
             case 4022:
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     this.showSelectEmpty();
                 }
                 break;
             case 1300:
                 // address entered by the user for the reissued card
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     AddressForIssueCardData addressData = new AddressForIssueCardData();
                     addressData.setHomeAddress(data != null ? data.getBooleanExtra("address_is_home", false) : false);
 

@@ -88,8 +88,8 @@ public final class MOCompleteDeliveryActivity extends BaseEventActivity<Complete
     }
 
     private final void finishWithOk() {
-        // -1 is Activity.RESULT_OK, which tells the caller delivery completion was acknowledged.
-        setResult(-1);
+        // -1 is RESULT_OK, which tells the caller delivery completion was acknowledged.
+        setResult(RESULT_OK);
         finish();
     }
 

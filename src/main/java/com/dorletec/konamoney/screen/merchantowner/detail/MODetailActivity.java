@@ -362,7 +362,7 @@ public final class MODetailActivity extends BaseEventActivity<MoDetailBinding> i
         // here. Other codes go to the base class.
         if (requestCode != 3505 && requestCode != 3506 && requestCode != 3508) {
             super.onActivityResult(requestCode, resultCode, data);
-        } else if (resultCode == -1) {
+        } else if (resultCode == RESULT_OK) {
             this.setResult(3510);
             if (data != null) {
                 this.shouldScrollUp = data.getBooleanExtra("merchant_owner_scroll_up", false);

@@ -96,7 +96,7 @@ public final class MOSetRiderMemoActivity extends BaseEventActivity<MoSetRiderMe
         Intrinsics.checkNotNullParameter(mOSetRiderMemoActivity, "this$0");
         Intent intent = new Intent();
         intent.putExtra("merchant_owner_rider_memo", ((MoSetRiderMemoBinding) mOSetRiderMemoActivity.contentBinding).etRider.getText().toString());
-        mOSetRiderMemoActivity.setResult(-1, intent);
+        mOSetRiderMemoActivity.setResult(RESULT_OK, intent);
         mOSetRiderMemoActivity.finish();
     }
 

@@ -228,7 +228,7 @@ public final class MOStopPopupActivity extends BaseEventActivity<MoPopupStopBind
     @Override
     public void showLoading() {
         if (isDeliveryPlacePopup()) {
-            setResult(-1);
+            setResult(RESULT_OK);
         }
         finish();
     }

@@ -174,9 +174,9 @@ public final class MOAlarmCycleInfoActivity extends BaseEventActivity<MoAlarmCyc
 
     @Override
     public void showLoading() {
-        // -1 is Activity.RESULT_OK, which tells the caller the cycle was accepted before this
+        // -1 is RESULT_OK, which tells the caller the cycle was accepted before this
         // screen closes.
-        setResult(-1);
+        setResult(RESULT_OK);
         finish();
     }
 

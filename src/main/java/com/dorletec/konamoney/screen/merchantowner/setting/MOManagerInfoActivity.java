@@ -135,7 +135,7 @@ public final class MOManagerInfoActivity extends BaseEventActivity<MoManagerInfo
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 3503) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 this.getPresenter().showShopName(this.getDeliveryPlaceId());
             }
         }

@@ -85,7 +85,7 @@ public final class MOManagerSearchActivity extends BaseEventActivity<MoManagerSe
      */
     public static final void finishWithResult(MOManagerSearchActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        activity.setResult(-1);
+        activity.setResult(RESULT_OK);
         activity.finish();
     }
 

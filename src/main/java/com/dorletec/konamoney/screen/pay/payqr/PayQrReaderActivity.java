@@ -89,7 +89,7 @@ public final class PayQrReaderActivity extends BaseActivity<PayQrReaderBinding> 
 
       Intent result = new Intent();
       result.putExtra("CARD_ID", this.cardId);
-      this.setResult(-1, result);
+      this.setResult(RESULT_OK, result);
       this.finish();
    }
 

@@ -198,7 +198,7 @@ public final class DeliveryBannerListActivity extends BaseActivity<DeliveryBanne
         // time first. For 1501, wallet main opens with 4. For 1502, wallet main opens with 1 once
         // the camera permission request returns. Other request codes are ignored.
         if (requestCode != 1501) {
-            if (requestCode == 1502 && resultCode == -1) {
+            if (requestCode == 1502 && resultCode == RESULT_OK) {
                 AppSessionUtil.saveLastCheckTime(this);
                 final DeliveryBannerListActivity activity = this;
                 requestPermission("android.permission.CAMERA", granted -> onCameraPermissionResult(activity, granted));
@@ -206,7 +206,7 @@ public final class DeliveryBannerListActivity extends BaseActivity<DeliveryBanne
             }
             return;
         }
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             AppSessionUtil.saveLastCheckTime(this);
             ScreenNavigator.openWalletMain(this, 4);
         }

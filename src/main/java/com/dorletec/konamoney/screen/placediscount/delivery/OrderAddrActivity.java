@@ -244,7 +244,7 @@ public final class OrderAddrActivity extends BaseActivity<OrderAddrBinding> impl
             finish();
         } else {
             // Result -1 is RESULT_OK. The overridden finish sets it again anyway.
-            setResult(-1);
+            setResult(RESULT_OK);
             finish();
         }
     }
@@ -332,7 +332,7 @@ public final class OrderAddrActivity extends BaseActivity<OrderAddrBinding> impl
      */
     @Override
     public void finish() {
-        setResult(-1);
+        setResult(RESULT_OK);
         super.finish();
     }
 
