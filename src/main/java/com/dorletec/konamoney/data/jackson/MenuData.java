@@ -41,7 +41,7 @@ public final class MenuData implements Serializable {
     }
 
     /**
-     * The list goes through o_2.f0 instead of being returned directly.
+     * The list goes through CollectionsKt.toMutableList instead of being returned directly.
      */
     public final List<MenuData> getChildren() {
         return CollectionsKt.toMutableList(this.children);

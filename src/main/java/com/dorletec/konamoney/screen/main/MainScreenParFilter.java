@@ -44,7 +44,7 @@ public final class MainScreenParFilter extends Lambda implements Function1 {
          }
       }
 
-      // The matches pass through o_2.f0 before reaching the callback, not the filtered list
+      // The matches pass through CollectionsKt.toMutableList before reaching the callback, not the filtered list
       // itself.
       Object result = CollectionsKt.toMutableList(matches);
       callback.invoke(result);

@@ -235,7 +235,7 @@ public final class MyBenefitsActivity extends BaseActivity implements DiscountVi
                 benefitCardList.add(cardBenefitData);
             }
         }
-        // The filtered list is passed through o_2.f0 before display; an empty result makes
+        // The filtered list is passed through CollectionsKt.toMutableList before display; an empty result makes
         // showBenefitCards hide the per-card section.
         showBenefitCards(CollectionsKt.toMutableList(benefitCardList));
     }
