@@ -255,7 +255,7 @@ public final class CardApplyCardSelectActivity extends BaseActivity implements C
       Intrinsics.checkNotNullExpressionValue(infoPrice, "tvInfoPrice");
       // Visibility 8 is View.GONE; a hidden price or the free label gets the grey price style, and
       // a charged price gets the red style.
-      if (infoPrice.getVisibility() == 8 || Intrinsics.areEqual(((CardApplySelectBinding)this.contentBinding).infoPriceText.getText(), this.getString(StringIds.regist_03_n_cardselect_add_price_free))) {
+      if (infoPrice.getVisibility() == View.GONE || Intrinsics.areEqual(((CardApplySelectBinding)this.contentBinding).infoPriceText.getText(), this.getString(StringIds.regist_03_n_cardselect_add_price_free))) {
          CustomTextView titleText = ((CardApplySelectBinding)this.contentBinding).infoTitleText;
          Intrinsics.checkNotNullExpressionValue(titleText, "tvInfoTitle");
          TextStyleUtils.apply(titleText, Styles.f_000000_13R);

@@ -185,10 +185,10 @@ public final class UploadCardActivity extends InitActivity implements PreIssuedC
         Intrinsics.checkNotNullExpressionValue(productPolicyBox, "layoutProductPolicyBox");
         // The product box is skipped when hidden, so a hidden, unchecked box does not block
         // submit.
-        if (productPolicyBox.getVisibility() != 0 || ((UploadCardBinding) uploadCardActivity.contentBinding).ivProductCheck.isSelected()) {
+        if (productPolicyBox.getVisibility() != View.VISIBLE || ((UploadCardBinding) uploadCardActivity.contentBinding).ivProductCheck.isSelected()) {
             ConstraintLayout registPolicyBox = ((UploadCardBinding) uploadCardActivity.contentBinding).layoutRegistPolicyBox;
             Intrinsics.checkNotNullExpressionValue(registPolicyBox, "layoutRegistPolicyBox");
-            if (registPolicyBox.getVisibility() != 0 || uploadCardActivity.registPolicyAccepted) {
+            if (registPolicyBox.getVisibility() != View.VISIBLE || uploadCardActivity.registPolicyAccepted) {
                 ReissuanceDeliveryInfoData reissueInfo = uploadCardActivity.getReissueInfo();
                 if (reissueInfo != null) {
                     TalvaRixInquiryInfoResult inquiryResult = uploadCardActivity.getPresenter().getInquiryResult();
@@ -381,7 +381,7 @@ public final class UploadCardActivity extends InitActivity implements PreIssuedC
             Intrinsics.checkNotNullExpressionValue(textView, "tvMobileNotice");
             // An empty PAR list with the mobile notice hidden means the card is complete here. The
             // promotion popup chain then ends in completeRegistration or the password check.
-            if (textView.getVisibility() != 0) {
+            if (textView.getVisibility() != View.VISIBLE) {
                 showToast(getString(StringIds.toast_105));
                 loadPromotionPopup();
                 return;

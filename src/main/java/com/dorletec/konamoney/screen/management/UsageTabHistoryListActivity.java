@@ -652,7 +652,7 @@ public final class UsageTabHistoryListActivity extends BaseActivity<UsagetabHist
             ((UsagetabHistoryListBinding) this.contentBinding).layoutExtrapayContainer.setVisibility(View.GONE);
         }
         // With both point tabs hidden, a bar holding only the card tab is hidden too.
-        if (((UsagetabHistoryListBinding) this.contentBinding).tabTextView2.getVisibility() == 8 && ((UsagetabHistoryListBinding) this.contentBinding).tabTextView3.getVisibility() == 8) {
+        if (((UsagetabHistoryListBinding) this.contentBinding).tabTextView2.getVisibility() == View.GONE && ((UsagetabHistoryListBinding) this.contentBinding).tabTextView3.getVisibility() == View.GONE) {
             LinearLayout layoutTopTab = ((UsagetabHistoryListBinding) this.contentBinding).layoutTopTab;
             ViewUtils.hide(layoutTopTab);
         }
@@ -754,7 +754,7 @@ public final class UsageTabHistoryListActivity extends BaseActivity<UsagetabHist
                 ((UsagetabHistoryListBinding) this.contentBinding).layoutExtrapayContainer.setVisibility(View.GONE);
             }
         }
-        if (((UsagetabHistoryListBinding) this.contentBinding).tabTextView2.getVisibility() == 8 && ((UsagetabHistoryListBinding) this.contentBinding).tabTextView3.getVisibility() == 8) {
+        if (((UsagetabHistoryListBinding) this.contentBinding).tabTextView2.getVisibility() == View.GONE && ((UsagetabHistoryListBinding) this.contentBinding).tabTextView3.getVisibility() == View.GONE) {
             LinearLayout layoutTopTab = ((UsagetabHistoryListBinding) this.contentBinding).layoutTopTab;
             ViewUtils.hide(layoutTopTab);
         }

@@ -114,7 +114,7 @@ public final class ReserveMainActivity extends BaseActivity<ReserveMainBinding> 
     public static final void onUsingButtonClick(ReserveMainActivity reserveMainActivity, View view) {
         // Visibility 8 is GONE. A hidden timer means no reservation is running, so the click
         // starts a use request. A visible timer means the click asks to cancel the running one.
-        if (((ReserveMainBinding) reserveMainActivity.contentBinding).timerText.getVisibility() == 8) {
+        if (((ReserveMainBinding) reserveMainActivity.contentBinding).timerText.getVisibility() == View.GONE) {
             reserveMainActivity.onUseRequested();
         } else {
             reserveMainActivity.showCancelConfirm();

@@ -786,10 +786,10 @@ public final class WalletXCardInfoActivity extends BaseActivity<WalletXCardInfoB
         Intrinsics.checkNotNullExpressionValue(cardGuide02Text, "cardGuide02");
         // The Kona guide text is only filled in when the second tab or the second panel is
         // visible; 0 is View.VISIBLE. Otherwise the method returns early.
-        if (cardGuide02Text.getVisibility() != 0) {
+        if (cardGuide02Text.getVisibility() != View.VISIBLE) {
             View userGuide02Layout = ((WalletXCardInfoBinding) contentBinding).userGuide02Layout;
             Intrinsics.checkNotNullExpressionValue(userGuide02Layout, "layoutUserGuide02");
-            if (userGuide02Layout.getVisibility() != 0) {
+            if (userGuide02Layout.getVisibility() != View.VISIBLE) {
                 return;
             }
         }
@@ -897,12 +897,12 @@ public final class WalletXCardInfoActivity extends BaseActivity<WalletXCardInfoB
         addCardText.setVisibility(isPreIssued ? View.VISIBLE : View.GONE);
         // In these checks, 8 is View.GONE and 0 is View.VISIBLE. The container is hidden only when
         // both buttons are gone; in every other case it is shown.
-        boolean bothHidden = ((WalletXCardInfoBinding) contentBinding).rechargeText.getVisibility() == 8 && ((WalletXCardInfoBinding) contentBinding).addCardText.getVisibility() == 8;
+        boolean bothHidden = ((WalletXCardInfoBinding) contentBinding).rechargeText.getVisibility() == View.GONE && ((WalletXCardInfoBinding) contentBinding).addCardText.getVisibility() == View.GONE;
         if (bothHidden) {
             ConstraintLayout addCardLayout = ((WalletXCardInfoBinding) contentBinding).addCardLayout;
             Intrinsics.checkNotNullExpressionValue(addCardLayout, "btnAddCard");
             ViewUtils.hide((View)addCardLayout);
-        } else if (((WalletXCardInfoBinding) contentBinding).rechargeText.getVisibility() == 0 && ((WalletXCardInfoBinding) contentBinding).addCardText.getVisibility() == 0) {
+        } else if (((WalletXCardInfoBinding) contentBinding).rechargeText.getVisibility() == View.VISIBLE && ((WalletXCardInfoBinding) contentBinding).addCardText.getVisibility() == View.VISIBLE) {
             ConstraintLayout addCardLayout = ((WalletXCardInfoBinding) contentBinding).addCardLayout;
             Intrinsics.checkNotNullExpressionValue(addCardLayout, "btnAddCard");
             ViewUtils.show((View)addCardLayout);
@@ -911,7 +911,7 @@ public final class WalletXCardInfoActivity extends BaseActivity<WalletXCardInfoB
             Intrinsics.checkNotNullExpressionValue(addCardLayout, "btnAddCard");
             ViewUtils.show((View)addCardLayout);
         }
-        if (((WalletXCardInfoBinding) contentBinding).addCardLayout.getVisibility() == 0) {
+        if (((WalletXCardInfoBinding) contentBinding).addCardLayout.getVisibility() == View.VISIBLE) {
             ShippingRouteType routeTypeEnum = data.getShippingInfo().getRouteTypeEnum();
             // A null route, or one mapped to any case other than PERSONAL's 1, is handled as
             // POSTAL. Postal cards always get the plain add action.

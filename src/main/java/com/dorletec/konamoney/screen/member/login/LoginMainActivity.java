@@ -111,7 +111,7 @@ public final class LoginMainActivity extends BaseActivity<LoginMainBinding> impl
                 // A visibility of 0 means VISIBLE. If the id field is hidden (a saved id is shown)
                 // or empty, tapping the password opens the keypad directly. Otherwise the typed id
                 // is trimmed and checked first.
-                if (((LoginMainBinding) contentBinding).etId.getVisibility() != 0 || String.valueOf(((LoginMainBinding) contentBinding).etId.getText()).length() <= 0) {
+                if (((LoginMainBinding) contentBinding).etId.getVisibility() != View.VISIBLE || String.valueOf(((LoginMainBinding) contentBinding).etId.getText()).length() <= 0) {
                     LoginMainActivity.this.showLoading();
                 } else {
                     ((LoginMainBinding) contentBinding).etId.setText(StringsKt.trim((CharSequence) String.valueOf(((LoginMainBinding) contentBinding).etId.getText())).toString());
@@ -358,7 +358,7 @@ public final class LoginMainActivity extends BaseActivity<LoginMainBinding> impl
                 TextView tvId = ((LoginMainBinding) contentBinding).tvId;
                 // If the fixed-text id is showing, the returned id replaces the saved id for this
                 // session. Otherwise it is written into the editable field.
-                if (tvId.getVisibility() == 0) {
+                if (tvId.getVisibility() == View.VISIBLE) {
                     savedLoginId = resultLoginId;
                     ((LoginMainBinding) contentBinding).tvId.setText(resultLoginId);
                     return;

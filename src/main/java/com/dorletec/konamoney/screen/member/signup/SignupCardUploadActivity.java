@@ -231,7 +231,7 @@ public final class SignupCardUploadActivity extends BaseActivity<SignupUploadCar
                 // attempted.
                 if(result.isConnectable()) {
                     // Terms shown but not accepted yet
-                    if(((SignupUploadCardBinding)activity.contentBinding).productPridanex.getVisibility() == 0 && !((SignupUploadCardBinding)activity.contentBinding).ivSelect.isSelected()) {
+                    if(((SignupUploadCardBinding)activity.contentBinding).productPridanex.getVisibility() == View.VISIBLE && !((SignupUploadCardBinding)activity.contentBinding).ivSelect.isSelected()) {
                         activity.showToast(activity.getString(StringIds.toast_80));
                     }
                     else {
