@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.dorletec.konamoney.custom.CustomTextView;
@@ -522,23 +521,17 @@ public final class UsageTabHistoryListActivity extends BaseActivity<UsagetabHist
         // putFragment is only valid for fragments attached to the manager, so fragments created
         // but never added are skipped, and onCreate then finds no entry under their tag.
         if (usageHistoryListFragment != null && usageHistoryListFragment.isAdded()) {
-            FragmentManager supportFragmentManager = getSupportFragmentManager();
-            String str = this.TAG_CARD;
-            supportFragmentManager.putFragment(outState, str, this.cardFragment);
+            getSupportFragmentManager().putFragment(outState, this.TAG_CARD, this.cardFragment);
         }
         UsageHistoryFragment usageHistoryFragment = this.incentiveFragment;
         if (usageHistoryFragment != null && usageHistoryFragment.isAdded()) {
-            FragmentManager supportFragmentManager2 = getSupportFragmentManager();
-            String str2 = this.TAG_INCENTIVE;
-            supportFragmentManager2.putFragment(outState, str2, this.incentiveFragment);
+            getSupportFragmentManager().putFragment(outState, this.TAG_INCENTIVE, this.incentiveFragment);
         }
         UsageHistoryFragment usageHistoryFragment3 = this.extrapayFragment;
         if (usageHistoryFragment3 == null || !usageHistoryFragment3.isAdded()) {
             return;
         }
-        FragmentManager supportFragmentManager3 = getSupportFragmentManager();
-        String str3 = this.TAG_EXTRAPAY;
-        supportFragmentManager3.putFragment(outState, str3, this.extrapayFragment);
+        getSupportFragmentManager().putFragment(outState, this.TAG_EXTRAPAY, this.extrapayFragment);
     }
 
     /**

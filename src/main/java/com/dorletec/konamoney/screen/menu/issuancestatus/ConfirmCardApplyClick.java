@@ -21,15 +21,13 @@ public final class ConfirmCardApplyClick extends Lambda implements Function2 {
         // cardApplyNo.
         if (IssuanceStatusActivity.isConvergenceOf(activity)) {
             PersonalDeliveryView presenter = IssuanceStatusActivity.presenterOf(activity);
-            String cardApplyNo2 = cardApplyNo;
-            presenter.showErrorDialog(cardApplyNo2, "YOUR_CNVG_ASP_ID");
+            presenter.showErrorDialog(cardApplyNo, "YOUR_CNVG_ASP_ID");
             return;
         }
         IssuanceStatusActivity.setCardApplyNo(activity, cardApplyNo);
         PersonalDeliveryView presenter2 = IssuanceStatusActivity.presenterOf(activity);
-        String cardApplyNo3 = cardApplyNo;
         // The first argument is always empty on this path.
-        presenter2.showPhoneVerification("", cardApplyNo3, serviceName);
+        presenter2.showPhoneVerification("", cardApplyNo, serviceName);
     }
     @Override
     public Object invoke(Object obj, Object obj2) {
