@@ -287,7 +287,7 @@ public final class UsageTabHistoryListActivity extends BaseActivity<UsagetabHist
      * stops at the first list fragment typed CARD; with no match nothing is reloaded.
      */
     public static final void reloadCardFragment(UsageTabHistoryListActivity activity) {
-        for (Fragment fragment : (List<Fragment>) activity.getSupportFragmentManager().getFragments()) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (!(fragment instanceof UsageHistoryListFragment)) {
                 continue;
             }
@@ -309,7 +309,7 @@ public final class UsageTabHistoryListActivity extends BaseActivity<UsagetabHist
      * apart; only the first INCENTIVE match is refreshed.
      */
     public static final void refreshIncentiveFragment(UsageTabHistoryListActivity activity) {
-        for (Fragment fragment : (List<Fragment>) activity.getSupportFragmentManager().getFragments()) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (!(fragment instanceof UsageHistoryFragment)) {
                 continue;
             }
@@ -327,7 +327,7 @@ public final class UsageTabHistoryListActivity extends BaseActivity<UsagetabHist
     }
 
     public static final void refreshExtrapayFragment(UsageTabHistoryListActivity activity) {
-        for (Fragment fragment : (List<Fragment>) activity.getSupportFragmentManager().getFragments()) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (!(fragment instanceof UsageHistoryFragment)) {
                 continue;
             }
