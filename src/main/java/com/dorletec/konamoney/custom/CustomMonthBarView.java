@@ -142,8 +142,7 @@ public class CustomMonthBarView extends LinearLayout {
         calendar.setTime(date1);
         int maxDay = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
 
-        String date = year + twoDigitFormat.format((long) month) + twoDigitFormat.format((long) maxDay);
-        return date;
+        return year + twoDigitFormat.format((long) month) + twoDigitFormat.format((long) maxDay);
     }
 
     public String getMonthBarMinDate() {

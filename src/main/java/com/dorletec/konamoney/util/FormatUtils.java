@@ -946,8 +946,7 @@ public abstract class FormatUtils {
     }
 
     public static String formatIntegerDisplay(int bankTransferMaxAmt) {
-        String result = formatIntegerWithComma(bankTransferMaxAmt);
-        return result;
+        return formatIntegerWithComma(bankTransferMaxAmt);
     }
 
     public static String formatDateSlash(String dateStr) {

@@ -74,8 +74,7 @@ public final class PrepaidCardChecker {
                 PrepaidCardChecker.setInstance(new PrepaidCardChecker());
             }
 
-            PrepaidCardChecker checker = PrepaidCardChecker.getInstance();
-            return checker;
+            return PrepaidCardChecker.getInstance();
         }
     }
 }

@@ -341,8 +341,7 @@ public final class TmsManager implements ITMSConsts {
             if (TmsManager.getStoredInstance() == null) {
                 TmsManager.setStoredInstance(new TmsManager());
             }
-            TmsManager manager = TmsManager.getStoredInstance();
-            return manager;
+            return TmsManager.getStoredInstance();
         }
     }
 }

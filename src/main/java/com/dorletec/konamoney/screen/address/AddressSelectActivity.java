@@ -68,8 +68,7 @@ public final class AddressSelectActivity extends BaseActivity implements Address
 
     @Override
     public AddressSelectBinding createContentBinding() {
-        AddressSelectBinding inflate = AddressSelectBinding.inflate(getLayoutInflater());
-        return inflate;
+        return AddressSelectBinding.inflate(getLayoutInflater());
     }
 
     @Override

@@ -102,8 +102,7 @@ public final class AlarmMainActivity extends BaseActivity<AlarmMainActivityBindi
      */
     @Override
     public AlarmMainActivityBinding createContentBinding() {
-        AlarmMainActivityBinding binding = AlarmMainActivityBinding.inflate(this.getLayoutInflater());
-        return binding;
+        return AlarmMainActivityBinding.inflate(this.getLayoutInflater());
     }
 
     @Override

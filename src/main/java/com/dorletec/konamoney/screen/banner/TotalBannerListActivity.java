@@ -136,8 +136,7 @@ public final class TotalBannerListActivity extends BaseActivity<TotalBannerListB
 
     @Override
     public TotalBannerListBinding createContentBinding() {
-        TotalBannerListBinding inflate = TotalBannerListBinding.inflate(getLayoutInflater());
-        return inflate;
+        return TotalBannerListBinding.inflate(getLayoutInflater());
     }
 
     @Override

@@ -88,8 +88,7 @@ public final class BenefitDetailActivity extends BaseActivity implements Benefit
     public BenefitDetailBinding createContentBinding() {
         // The binding is inflated without a parent, and the base activity uses it as
         // contentBinding.
-        BenefitDetailBinding inflate = BenefitDetailBinding.inflate(getLayoutInflater());
-        return inflate;
+        return BenefitDetailBinding.inflate(getLayoutInflater());
     }
 
     @Override

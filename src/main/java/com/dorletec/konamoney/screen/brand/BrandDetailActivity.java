@@ -51,8 +51,7 @@ public class BrandDetailActivity extends BaseActivity<ActivityBrandDetailBinding
 
     @Override
     public ActivityBrandDetailBinding createContentBinding() {
-        ActivityBrandDetailBinding contentBinding = ActivityBrandDetailBinding.inflate(getLayoutInflater());
-        return contentBinding;
+        return ActivityBrandDetailBinding.inflate(getLayoutInflater());
     }
 
     @Override

@@ -601,8 +601,7 @@ public final class UploadCardCompleteActivity extends BaseActivity implements Ta
 
     @Override
     public UploadCardCompleteBinding createContentBinding() {
-        UploadCardCompleteBinding inflate = UploadCardCompleteBinding.inflate(getLayoutInflater());
-        return inflate;
+        return UploadCardCompleteBinding.inflate(getLayoutInflater());
     }
 
     @Override

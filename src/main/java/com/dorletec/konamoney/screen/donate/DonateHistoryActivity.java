@@ -108,8 +108,7 @@ public final class DonateHistoryActivity extends BaseActivity<DonateHistoryBindi
 
     @Override
     public DonateHistoryBinding createContentBinding() {
-        DonateHistoryBinding binding = DonateHistoryBinding.inflate(getLayoutInflater());
-        return binding;
+        return DonateHistoryBinding.inflate(getLayoutInflater());
     }
 
     @Override

@@ -146,8 +146,7 @@ public final class DonateManagementActivity extends BaseActivity<DonateManagemen
     }
 
     public DonateManagementBinding createContentBinding() {
-        DonateManagementBinding binding = DonateManagementBinding.inflate(getLayoutInflater());
-        return binding;
+        return DonateManagementBinding.inflate(getLayoutInflater());
     }
 
     public final void updateTabs(DonateStatus currentTab, boolean force) {

@@ -408,8 +408,7 @@ public final class LocalArroundMeListActivity extends BaseActivity implements To
     @NonNull
     @Override
     public LocalAroundMeListBinding createContentBinding() {
-        LocalAroundMeListBinding binding = LocalAroundMeListBinding.inflate(this.getLayoutInflater());
-        return binding;
+        return LocalAroundMeListBinding.inflate(this.getLayoutInflater());
     }
 
     @Override

@@ -302,8 +302,7 @@ public final class LocalListActivity extends BaseActivity implements RouteToggle
     @NonNull
     @Override
     public LocalListBinding createContentBinding() {
-        LocalListBinding binding = LocalListBinding.inflate(this.getLayoutInflater());
-        return binding;
+        return LocalListBinding.inflate(this.getLayoutInflater());
     }
 
     @Override

@@ -78,8 +78,7 @@ public final class MainCydeTecNoticeActivity extends BaseActivity {
 
     @Override
     public MainCydeTecNoticeBinding createContentBinding() {
-        MainCydeTecNoticeBinding binding = MainCydeTecNoticeBinding.inflate(getLayoutInflater());
-        return binding;
+        return MainCydeTecNoticeBinding.inflate(getLayoutInflater());
     }
 
     private final void setupViews() {

@@ -153,8 +153,7 @@ public final class UsageTabHistoryListActivity extends BaseActivity<UsagetabHist
 
     @Override
     public UsagetabHistoryListBinding createContentBinding() {
-        UsagetabHistoryListBinding usagetabHistoryListBinding = UsagetabHistoryListBinding.inflate(getLayoutInflater());
-        return usagetabHistoryListBinding;
+        return UsagetabHistoryListBinding.inflate(getLayoutInflater());
     }
 
     @Override

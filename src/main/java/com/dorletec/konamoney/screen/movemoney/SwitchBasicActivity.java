@@ -83,8 +83,7 @@ public final class SwitchBasicActivity extends BaseActivity<SwitchBasicBinding> 
 
     @Override
     public SwitchBasicBinding createContentBinding() {
-        SwitchBasicBinding binding = SwitchBasicBinding.inflate(this.getLayoutInflater());
-        return binding;
+        return SwitchBasicBinding.inflate(this.getLayoutInflater());
     }
 
     @Override

@@ -46,8 +46,7 @@ implements CardEventListener {
 
     @Override
     public ActivityLinkPageBinding createContentBinding() {
-        ActivityLinkPageBinding binding = ActivityLinkPageBinding.inflate(getLayoutInflater());
-        return binding;
+        return ActivityLinkPageBinding.inflate(getLayoutInflater());
     }
 
     @Override

@@ -23,8 +23,7 @@ extends BaseActivity<InfoOpenbankBinding> {
      */
     @Override
     public InfoOpenbankBinding createContentBinding() {
-        InfoOpenbankBinding binding = InfoOpenbankBinding.inflate(getLayoutInflater());
-        return binding;
+        return InfoOpenbankBinding.inflate(getLayoutInflater());
     }
 
     @Override

@@ -150,8 +150,7 @@ public final class MerchantMapActivity extends BaseActivity<MerchantMapBinding> 
     @NotNull
     @Override
     public MerchantMapBinding createContentBinding() {
-        MerchantMapBinding inflate = MerchantMapBinding.inflate(this.getLayoutInflater());
-        return inflate;
+        return MerchantMapBinding.inflate(this.getLayoutInflater());
     }
 
     @Override

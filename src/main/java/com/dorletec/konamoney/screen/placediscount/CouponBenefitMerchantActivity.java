@@ -297,8 +297,7 @@ public final class CouponBenefitMerchantActivity extends BaseActivity<CouponBene
      * Leading and trailing whitespace is removed, so a query made only of spaces counts as empty.
      */
     private final String getSearchText() {
-        String trimmed = StringsKt.trim(((CouponBenefitMerchantBinding) contentBinding).searchView.getSearchTextString()).toString();
-        return trimmed;
+        return StringsKt.trim(((CouponBenefitMerchantBinding) contentBinding).searchView.getSearchTextString()).toString();
     }
 
     public final String getChannelKaId() {

@@ -67,8 +67,7 @@ public final class PopupMultipleInfoActivity extends BaseActivity<MultipleInfoPo
     public MultipleInfoPopupBinding createContentBinding() {
         // Returned to BaseActivity, which stores it as contentBinding; every cast to
         // MultipleInfoPopupBinding below relies on this type.
-        MultipleInfoPopupBinding multipleInfoPopupBindingInflate = MultipleInfoPopupBinding.inflate(getLayoutInflater());
-        return multipleInfoPopupBindingInflate;
+        return MultipleInfoPopupBinding.inflate(getLayoutInflater());
     }
 
     /**

@@ -90,8 +90,7 @@ public final class PopupUsagePointInfoActivity extends BaseActivity<UsagePointIn
 
     @Override
     public UsagePointInfoPopupBinding createContentBinding() {
-        UsagePointInfoPopupBinding usagePointInfoPopupBindingInflate = UsagePointInfoPopupBinding.inflate(getLayoutInflater());
-        return usagePointInfoPopupBindingInflate;
+        return UsagePointInfoPopupBinding.inflate(getLayoutInflater());
     }
 
     /**

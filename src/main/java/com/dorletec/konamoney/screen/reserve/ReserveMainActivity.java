@@ -356,8 +356,7 @@ public final class ReserveMainActivity extends BaseActivity<ReserveMainBinding> 
 
     @Override
     public ReserveMainBinding createContentBinding() {
-        ReserveMainBinding reserveMainBindingInflate = ReserveMainBinding.inflate(getLayoutInflater());
-        return reserveMainBindingInflate;
+        return ReserveMainBinding.inflate(getLayoutInflater());
     }
 
     @Override

@@ -44,8 +44,7 @@ public final class SettingWithdrawActivity extends BaseActivity<SettingWithdrawB
 
     @Override
     public SettingWithdrawBinding createContentBinding() {
-        SettingWithdrawBinding binding = SettingWithdrawBinding.inflate(this.getLayoutInflater());
-        return binding;
+        return SettingWithdrawBinding.inflate(this.getLayoutInflater());
     }
 
     /**

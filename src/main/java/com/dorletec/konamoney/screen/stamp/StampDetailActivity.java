@@ -90,8 +90,7 @@ public final class StampDetailActivity extends BaseActivity<StampDetailBinding> 
 
     @Override
     public StampDetailBinding createContentBinding() {
-        StampDetailBinding binding = StampDetailBinding.inflate(getLayoutInflater());
-        return binding;
+        return StampDetailBinding.inflate(getLayoutInflater());
     }
 
     /**

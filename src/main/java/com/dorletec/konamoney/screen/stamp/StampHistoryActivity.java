@@ -151,8 +151,7 @@ public final class StampHistoryActivity extends BaseActivity<ActivityStampMileag
 
     @Override
     public ActivityStampMileageHistoryBinding createContentBinding() {
-        ActivityStampMileageHistoryBinding binding = ActivityStampMileageHistoryBinding.inflate(getLayoutInflater());
-        return binding;
+        return ActivityStampMileageHistoryBinding.inflate(getLayoutInflater());
     }
 
     @Override

@@ -490,8 +490,7 @@ public final class WalletCardManagementActivity extends BaseActivity<WalletCardM
 
     @Override
     public WalletCardManagementBinding2 createContentBinding() {
-        WalletCardManagementBinding2 inflate = WalletCardManagementBinding2.inflate(getLayoutInflater());
-        return inflate;
+        return WalletCardManagementBinding2.inflate(getLayoutInflater());
     }
 
     @Override

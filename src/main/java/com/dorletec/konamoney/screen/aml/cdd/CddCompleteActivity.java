@@ -92,8 +92,7 @@ public final class CddCompleteActivity extends BaseActivity<CddCompleteActivityB
 
     @Override
     public CddCompleteActivityBinding createContentBinding() {
-        CddCompleteActivityBinding binding = CddCompleteActivityBinding.inflate(this.getLayoutInflater());
-        return binding;
+        return CddCompleteActivityBinding.inflate(this.getLayoutInflater());
     }
 
     @Override

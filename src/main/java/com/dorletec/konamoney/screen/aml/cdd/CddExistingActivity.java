@@ -69,8 +69,7 @@ public final class CddExistingActivity extends BaseActivity implements CddVerify
 
     @Override
     public CddExistingBinding createContentBinding() {
-        CddExistingBinding inflate = CddExistingBinding.inflate(getLayoutInflater());
-        return inflate;
+        return CddExistingBinding.inflate(getLayoutInflater());
     }
 
     @Override

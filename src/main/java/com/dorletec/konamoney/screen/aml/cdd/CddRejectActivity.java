@@ -49,8 +49,7 @@ public final class CddRejectActivity extends BaseActivity implements PreviousScr
 
 	@Override
 	public CddRejectBinding createContentBinding() {
-		CddRejectBinding inflate = CddRejectBinding.inflate(getLayoutInflater());
-		return inflate;
+		return CddRejectBinding.inflate(getLayoutInflater());
 	}
 
 	private void setupListeners() {

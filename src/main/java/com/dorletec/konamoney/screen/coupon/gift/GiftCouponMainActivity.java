@@ -61,8 +61,7 @@ public final class GiftCouponMainActivity extends BaseActivity<GiftCouponMobileB
     @Override
     @NonNull
     public GiftCouponMobileBinding createContentBinding() {
-        GiftCouponMobileBinding inflate = GiftCouponMobileBinding.inflate(this.getLayoutInflater());
-        return inflate;
+        return GiftCouponMobileBinding.inflate(this.getLayoutInflater());
     }
 
     public final GiftCouponFragment getReceiveFragment() {

@@ -62,16 +62,14 @@ public final class GiftCouponSendActivity extends BaseActivity<SendGiftCouponBin
     public final Lazy jalvoBexItemLazy = LazyKt.lazy(
             () -> {
                 Intent intent = GiftCouponSendActivity.this.getIntent();
-                JalvoBexItemData parcelable = (JalvoBexItemData)IntentExtras.get(intent, "mobile_jalvobex_data", JalvoBexItemData.class);
-                return parcelable;
+                return (JalvoBexItemData)IntentExtras.get(intent, "mobile_jalvobex_data", JalvoBexItemData.class);
             }
     );
 
     @Override
     @NonNull
     public SendGiftCouponBinding createContentBinding() {
-        SendGiftCouponBinding inflate = SendGiftCouponBinding.inflate(this.getLayoutInflater());
-        return inflate;
+        return SendGiftCouponBinding.inflate(this.getLayoutInflater());
     }
 
     public final PrepayCouponView getPresenter() {

@@ -52,8 +52,7 @@ public final class CouponListActivity extends BaseActivity<CouponListBinding>
     @Override
     @NonNull
     public CouponListBinding createContentBinding() {
-        CouponListBinding inflate = CouponListBinding.inflate(this.getLayoutInflater());
-        return inflate;
+        return CouponListBinding.inflate(this.getLayoutInflater());
     }
 
     @Override

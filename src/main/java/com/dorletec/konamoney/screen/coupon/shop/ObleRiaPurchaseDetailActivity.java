@@ -379,8 +379,7 @@ public final class ObleRiaPurchaseDetailActivity extends BaseActivity implements
 
     @Override
     public ObleRiaPurchaseDetailBinding createContentBinding() {
-        final ObleRiaPurchaseDetailBinding inflate = ObleRiaPurchaseDetailBinding.inflate(this.getLayoutInflater());
-        return inflate;
+        return ObleRiaPurchaseDetailBinding.inflate(this.getLayoutInflater());
     }
 
     @Override

@@ -181,8 +181,7 @@ public final class ObleRiaSearchListActivity extends BaseActivity implements Pag
 
     @Override
     public ActivityObleriaSearchListBinding createContentBinding() {
-        final ActivityObleriaSearchListBinding inflate = ActivityObleriaSearchListBinding.inflate(this.getLayoutInflater());
-        return inflate;
+        return ActivityObleriaSearchListBinding.inflate(this.getLayoutInflater());
     }
 
     @Override

@@ -114,8 +114,7 @@ public final class ObleRiaSettingActivity extends BaseActivity<ObleRiaSettingBin
 
     @Override
     public ObleRiaSettingBinding createContentBinding() {
-        ObleRiaSettingBinding binding = ObleRiaSettingBinding.inflate(getLayoutInflater());
-        return binding;
+        return ObleRiaSettingBinding.inflate(getLayoutInflater());
     }
 
     @Override

@@ -138,8 +138,7 @@ public final class MyBenefitsActivity extends BaseActivity implements DiscountVi
 
     @Override
     public MyBenefitsBinding createContentBinding() {
-        MyBenefitsBinding inflate = MyBenefitsBinding.inflate(getLayoutInflater());
-        return inflate;
+        return MyBenefitsBinding.inflate(getLayoutInflater());
     }
 
     @Override

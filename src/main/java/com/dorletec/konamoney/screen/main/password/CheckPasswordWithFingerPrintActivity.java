@@ -119,8 +119,7 @@ public final class CheckPasswordWithFingerPrintActivity extends BaseActivity imp
 
     @Override
     public CheckPasswordBinding createContentBinding() {
-        CheckPasswordBinding inflate = CheckPasswordBinding.inflate(getLayoutInflater());
-        return inflate;
+        return CheckPasswordBinding.inflate(getLayoutInflater());
     }
 
     @Override

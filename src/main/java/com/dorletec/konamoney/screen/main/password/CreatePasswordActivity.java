@@ -61,8 +61,7 @@ public final class CreatePasswordActivity extends BaseActivity implements ErrorV
 
     @Override
     public CreatePasswordBinding createContentBinding() {
-        CreatePasswordBinding inflate = CreatePasswordBinding.inflate(getLayoutInflater());
-        return inflate;
+        return CreatePasswordBinding.inflate(getLayoutInflater());
     }
 
     @Override

@@ -116,8 +116,7 @@ public final class TransactionInfoActivity extends BaseActivity<TransactionInfoB
 
     @Override
     public TransactionInfoBinding createContentBinding() {
-        TransactionInfoBinding inflate = TransactionInfoBinding.inflate(getLayoutInflater());
-        return inflate;
+        return TransactionInfoBinding.inflate(getLayoutInflater());
     }
 
     @Override

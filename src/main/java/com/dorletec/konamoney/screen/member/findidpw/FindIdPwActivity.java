@@ -80,8 +80,7 @@ public final class FindIdPwActivity extends BaseActivity<FindIdPwBinding> implem
 
     @Override
     public FindIdPwBinding createContentBinding() {
-        FindIdPwBinding inflate = FindIdPwBinding.inflate(getLayoutInflater());
-        return inflate;
+        return FindIdPwBinding.inflate(getLayoutInflater());
     }
 
     /**

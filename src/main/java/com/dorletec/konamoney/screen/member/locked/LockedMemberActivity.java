@@ -224,8 +224,7 @@ public final class LockedMemberActivity extends BaseActivity<LockedMemberBinding
 
     @Override // com.dorletec.konamoney.screen.BaseActivity
     public LockedMemberBinding2 createContentBinding() {
-        LockedMemberBinding2 inflate = LockedMemberBinding2.inflate(getLayoutInflater(), null, false);
-        return inflate;
+        return LockedMemberBinding2.inflate(getLayoutInflater(), null, false);
     }
 
     @Override // com.dorletec.konamoney.screen.BaseActivity

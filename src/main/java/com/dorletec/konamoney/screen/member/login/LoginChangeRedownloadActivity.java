@@ -64,8 +64,7 @@ public final class LoginChangeRedownloadActivity extends BaseActivity<LoginChang
 
     @Override // com.dorletec.konamoney.screen.BaseActivity
     public LoginChangeRedownloadBinding createContentBinding() {
-        LoginChangeRedownloadBinding inflate = LoginChangeRedownloadBinding.inflate(getLayoutInflater());
-        return inflate;
+        return LoginChangeRedownloadBinding.inflate(getLayoutInflater());
     }
 
     @Override // com.dorletec.konamoney.screen.BaseActivity

@@ -21,8 +21,7 @@ import com.dorletec.konamoney.util.SdkGatewayKt;
 public final class LoginIntroActivity extends BaseActivity<LoginIntroBinding> {
     @Override // com.dorletec.konamoney.screen.BaseActivity
     public LoginIntroBinding createContentBinding() {
-        LoginIntroBinding inflate = LoginIntroBinding.inflate(getLayoutInflater());
-        return inflate;
+        return LoginIntroBinding.inflate(getLayoutInflater());
     }
 
     @Override // com.dorletec.konamoney.screen.BaseActivity

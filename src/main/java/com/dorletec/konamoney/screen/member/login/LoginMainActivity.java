@@ -274,8 +274,7 @@ public final class LoginMainActivity extends BaseActivity<LoginMainBinding> impl
 
     @Override
     public LoginMainBinding createContentBinding() {
-        LoginMainBinding inflate = LoginMainBinding.inflate(getLayoutInflater());
-        return inflate;
+        return LoginMainBinding.inflate(getLayoutInflater());
     }
 
     @Override

@@ -308,8 +308,7 @@ public final class SignupCardSecurityInputActivity extends BaseActivity<CardSecu
 
     @Override
     public CardSecurityInputBinding createContentBinding() {
-        CardSecurityInputBinding inflated = CardSecurityInputBinding.inflate(this.getLayoutInflater());
-        return inflated;
+        return CardSecurityInputBinding.inflate(this.getLayoutInflater());
     }
 
     @Override

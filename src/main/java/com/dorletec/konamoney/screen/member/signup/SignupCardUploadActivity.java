@@ -264,8 +264,7 @@ public final class SignupCardUploadActivity extends BaseActivity<SignupUploadCar
 
     @Override
     public SignupUploadCardBinding createContentBinding() {
-        SignupUploadCardBinding inflated = SignupUploadCardBinding.inflate(this.getLayoutInflater());
-        return inflated;
+        return SignupUploadCardBinding.inflate(this.getLayoutInflater());
     }
 
     @Override

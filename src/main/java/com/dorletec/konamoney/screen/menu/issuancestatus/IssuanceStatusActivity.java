@@ -516,8 +516,7 @@ public final class IssuanceStatusActivity extends BaseActivity<IssuanceStatusBin
 
     @Override
     public IssuanceStatusBinding createContentBinding() {
-        IssuanceStatusBinding inflate = IssuanceStatusBinding.inflate(getLayoutInflater());
-        return inflate;
+        return IssuanceStatusBinding.inflate(getLayoutInflater());
     }
 
     @Override

@@ -52,8 +52,7 @@ public final class KonaMoneyMerchantOwnerInfo extends BaseActivity<ActivityMoInf
 
     @Override
     public ActivityMoInfoBinding createContentBinding() {
-        ActivityMoInfoBinding inflate = ActivityMoInfoBinding.inflate(getLayoutInflater());
-        return inflate;
+        return ActivityMoInfoBinding.inflate(getLayoutInflater());
     }
 
     @Override

@@ -332,8 +332,7 @@ public final class DrariLioCompleteActivity extends BaseActivity<DrariLioComplet
 
     @Override
     public DrariLioCompleteBinding createContentBinding() {
-        DrariLioCompleteBinding inflate = DrariLioCompleteBinding.inflate(getLayoutInflater());
-        return inflate;
+        return DrariLioCompleteBinding.inflate(getLayoutInflater());
     }
 
     @Override

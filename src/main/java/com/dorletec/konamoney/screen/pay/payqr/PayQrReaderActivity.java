@@ -57,8 +57,7 @@ public final class PayQrReaderActivity extends BaseActivity<PayQrReaderBinding> 
 
    @Override
    public PayQrReaderBinding createContentBinding() {
-      PayQrReaderBinding binding = PayQrReaderBinding.inflate(this.getLayoutInflater());
-      return binding;
+      return PayQrReaderBinding.inflate(this.getLayoutInflater());
    }
 
    @Override
