@@ -2300,7 +2300,7 @@ public final class ScreenNavigator {
             // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. If a DeliveryMapDetailActivity instance is
             // already in the task, the activities above it are finished and that instance is
             // reused instead of a new one being added.
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent);
             return;
         }
@@ -2332,7 +2332,7 @@ public final class ScreenNavigator {
             Intent intent = new Intent(activity, DeliveryMerchantDetailActivity.class);
             intent.putExtra("placeid", placeId);
             intent.putExtra("delivery_is_delivery", isDelivery);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             // This method shares request code 3210 with openDeliveryList and openDeliveryMain, so
             // the caller cannot tell which of these screens returned a result by the code alone.
             activity.startActivityForResult(intent, 3210);
@@ -2364,7 +2364,7 @@ public final class ScreenNavigator {
             intent.putExtra("placeid", placeid);
             intent.putExtra("intent_location_merchant", merchant);
             intent.putExtra("delivery_is_delivery", isDelivery);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent);
             return;
         }
@@ -2391,7 +2391,7 @@ public final class ScreenNavigator {
         }
         Intent intent = new Intent(activity, WalletXCardInfoActivity.class);
         intent.putExtra("prepaidcard_data", prepaidCardDetailInfoData);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // CLEAR_TOP is set here without any running-activity check. Only the duplicate-click guard
         // prevents a double start.
         activity.startActivityForResult(intent, 1508);
@@ -2406,10 +2406,10 @@ public final class ScreenNavigator {
                 return;
             }
             Intent intent = new Intent(activity, LocalArroundMeListActivity.class);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             // 536870912 is FLAG_ACTIVITY_SINGLE_TOP. Combined with CLEAR_TOP, an existing instance
             // receives the new intent through onNewIntent instead of being recreated.
-            intent.addFlags(536870912);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             activity.startActivity(intent);
             return;
         }
@@ -2440,8 +2440,8 @@ public final class ScreenNavigator {
             intent.putExtra("channel", channel);
             intent.putExtra("channel_ka_id", channelKaId);
             intent.putExtra("tag_id", tagId);
-            intent.addFlags(67108864);
-            intent.addFlags(536870912);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             activity.startActivity(intent);
             return;
         }
@@ -2457,8 +2457,8 @@ public final class ScreenNavigator {
                 return;
             }
             Intent intent = new Intent(activity, BcBuyingAgentBenefitDetailActivity.class);
-            intent.addFlags(67108864);
-            intent.addFlags(536870912);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             intent.putExtra("intent_benefit_discount_list_json", str);
             intent.putExtra("intent_benefit_discount_list_position", position);
             intent.putExtra("intent_benefit_prefix", str2);
@@ -2523,7 +2523,7 @@ public final class ScreenNavigator {
             return;
         }
         Intent intent = new Intent(activity, WelfarePointMainActivity.class);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("intent_welfare_data", prepaidCardDetailInfoData);
         intent.putExtra("intent_KonaPointInfoData", konaPointInfoData);
         activity.startActivity(intent);
@@ -2555,7 +2555,7 @@ public final class ScreenNavigator {
 
     public final void openRefundCardMain2(Activity activity) {
         Intent intent = new Intent(activity, RefundCardMainActivity.class);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivityForResult(intent, 3006);
     }
 
@@ -2582,7 +2582,7 @@ public final class ScreenNavigator {
         }
         Intent intent = new Intent(activity, SwitchWhichActivity.class);
         intent.putExtra("prepaidcard_data", prepaidCardDetailInfoData);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivityForResult(intent, 4050);
     }
 
@@ -2607,7 +2607,7 @@ public final class ScreenNavigator {
         if (value > 0) {
             intent.putExtra("switch_extinction_point", value);
         }
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivityForResult(intent, 4054);
     }
 
@@ -2621,7 +2621,7 @@ public final class ScreenNavigator {
             Intent intent = new Intent(activity, SwitchCheckMoneyActivity.class);
             intent.putExtra("switch_from_card", prepaidCardDetailInfoData);
             intent.putExtra("switch_to_card", prepaidCardDetailInfoData2);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivityForResult(intent, 4052);
             return;
         }
@@ -2727,7 +2727,7 @@ public final class ScreenNavigator {
         intent.putExtra("delivery_category", category);
         intent.putExtra("delivery_category_list", categoryList);
         intent.putExtra("delivery_is_delivery", isDelivery);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivityForResult(intent, 3210);
     }
 
@@ -2739,7 +2739,7 @@ public final class ScreenNavigator {
         Intent intent = new Intent(activity, DeliveryMainActivity.class);
         intent.putExtra("ka_id", kaId);
         intent.putExtra("delivery_tab", tab);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivityForResult(intent, 3210);
     }
 
@@ -3555,8 +3555,8 @@ public final class ScreenNavigator {
             // FLAG_ACTIVITY_CLEAR_TOP together with FLAG_ACTIVITY_SINGLE_TOP reuses an instance
             // already in the task and closes the screens above it, instead of stacking a second
             // copy.
-            intent.addFlags(67108864);
-            intent.addFlags(536870912);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             activity.startActivityForResult(intent, 3511);
         }
     }
@@ -3576,7 +3576,7 @@ public final class ScreenNavigator {
         // the caller's list out of the intent.
         intent.putExtra("CARD_EXTEND_DATA", new ArrayList(cardList));
         intent.putExtra("CARD_EXTEND_TO_EXTEND_CONSENT", toExtendConsent);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivityForResult(intent, 5006);
     }
 
@@ -3617,8 +3617,8 @@ public final class ScreenNavigator {
         if (!(KonaApplication.getRunningActivity() instanceof MOCompleteDeliveryActivity)) {
             Intent intent = new Intent(activity, MOCompleteDeliveryActivity.class);
             intent.putExtra("delivery_MORequestDeliveryData", alraLinState);
-            intent.addFlags(67108864);
-            intent.addFlags(536870912);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             activity.startActivityForResult(intent, 3507);
         }
     }
@@ -3663,7 +3663,7 @@ public final class ScreenNavigator {
         // set before the start, and it replaces whatever a previous call stored.
         TransactionDataRepository.setPrepaidCardDetailInfoData(prepaidCardDetailInfoData);
         Intent intent = new Intent(activity, UsageTabHistoryListActivity.class);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivityForResult(intent, 3006);
     }
 
@@ -3694,7 +3694,7 @@ public final class ScreenNavigator {
         if (!(KonaApplication.getRunningActivity() instanceof EddActivity)) {
             Intent intent = new Intent(activity, EddActivity.class);
             intent.putExtra("intent_aml_execution_info", cddResultData);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivityForResult(intent, 111000);
         }
     }
@@ -3755,7 +3755,7 @@ public final class ScreenNavigator {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intent intent = new Intent(activity, EddIdCardAuthActivity.class);
         intent.putExtra("recog_type", recogType);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivity(intent);
     }
 
@@ -3905,7 +3905,7 @@ public final class ScreenNavigator {
         Intent intent = new Intent(activity, EddOcrActivity.class);
         intent.putExtra("recog_type", recogType);
         intent.putExtra("intent_edd_ocr_retry", isRetry);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivity(intent);
     }
 
@@ -3918,8 +3918,8 @@ public final class ScreenNavigator {
         if (!(KonaApplication.getRunningActivity() instanceof MOManagerInfoActivity)) {
             Intent intent = new Intent(activity, MOManagerInfoActivity.class);
             intent.putExtra("delivery_place_id", placeId);
-            intent.addFlags(67108864);
-            intent.addFlags(536870912);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             activity.startActivity(intent);
         }
     }
@@ -3977,8 +3977,8 @@ public final class ScreenNavigator {
         if (!(KonaApplication.getRunningActivity() instanceof MOManagerSearchActivity)) {
             Intent intent = new Intent(activity, MOManagerSearchActivity.class);
             intent.putExtra("delivery_place_id", placeId);
-            intent.addFlags(67108864);
-            intent.addFlags(536870912);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             activity.startActivityForResult(intent, 3503);
         }
     }
@@ -4057,8 +4057,8 @@ public final class ScreenNavigator {
         }
         if (!(KonaApplication.getRunningActivity() instanceof MONotFoundActivity)) {
             Intent intent = new Intent(activity, MONotFoundActivity.class);
-            intent.addFlags(67108864);
-            intent.addFlags(536870912);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             activity.startActivity(intent);
         }
     }

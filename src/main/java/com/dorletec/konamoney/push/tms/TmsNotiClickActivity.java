@@ -123,7 +123,7 @@ public final class TmsNotiClickActivity extends NotificationClickAppCompatActivi
                 if (canOpenNotificationScreen()) {
                     intent = new Intent(this, NotificationActivity.class);
                     // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra("TYPE", "EVENT");
                     intent.putExtra("EVENT_LINK_TYPE", linkType);
                     intent.putExtra("SCHEME_ID", linkUrl);

@@ -290,7 +290,7 @@ public final class CardMainRegistrationActivity extends BaseActivity implements 
                     Intrinsics.checkNotNull(nfcAdapter);
                     // The intent reuses this activity when it is already on top
                     // (FLAG_ACTIVITY_SINGLE_TOP), so tags come through onNewIntent.
-                    nfcAdapter.enableForegroundDispatch(this, PendingIntent.getActivity(this, currentTimeMillis, new Intent(this, CardMainRegistrationActivity.class).addFlags(536870912), i), NfcStatusUtil.nfcIntentFilters, NfcStatusUtil.nfcTechLists);
+                    nfcAdapter.enableForegroundDispatch(this, PendingIntent.getActivity(this, currentTimeMillis, new Intent(this, CardMainRegistrationActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP), i), NfcStatusUtil.nfcIntentFilters, NfcStatusUtil.nfcTechLists);
                 } catch (Exception e) {
                     KonaLog.e(e, "");
                 }

@@ -46,7 +46,7 @@ public final class TokenLinkLauncher extends Lambda implements Function1 {
             intent.setData(Uri.parse(new Regex(tokenPattern).replace(linkText, token)));
         }
         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, so the viewer opens in its own task.
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         activity.startActivity(intent);
         activity.finish();
     }

@@ -154,7 +154,7 @@ public final class SignupCardRegistActivity extends BaseActivity<SignupCardRegis
                 if (nfcAdapter2 != null) {
                     // Flag 536870912 is FLAG_ACTIVITY_SINGLE_TOP. It makes tags come back to this
                     // same instance through onNewIntent instead of a new activity.
-                    nfcAdapter2.enableForegroundDispatch(this, PendingIntent.getActivity(this, 0, new Intent(this, SignupCardRegistActivity.class).addFlags(536870912), intentFlags), NfcStatusUtil.nfcIntentFilters, NfcStatusUtil.nfcTechLists);
+                    nfcAdapter2.enableForegroundDispatch(this, PendingIntent.getActivity(this, 0, new Intent(this, SignupCardRegistActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP), intentFlags), NfcStatusUtil.nfcIntentFilters, NfcStatusUtil.nfcTechLists);
                 }
             } catch (Exception e) {
                 KonaLog.e(e, "");
