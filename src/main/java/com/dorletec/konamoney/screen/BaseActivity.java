@@ -1186,36 +1186,36 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         // and lock the drawer.
         MenuType menuType = getMenuType();
         if (menuType == MenuType.INCLUDE_MENU) {
-            this.drawerLayout.setDrawerLockMode(0);
+            this.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
         } else if (menuType == MenuType.EXCLUDE_MENU) {
-            this.drawerLayout.setDrawerLockMode(1);
+            this.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             menuButton.setVisibility(View.GONE);
         } else if (menuType == MenuType.INCLUDE_MENU_EXCLUDE_BACK) {
-            this.drawerLayout.setDrawerLockMode(0);
+            this.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
             backButton.setVisibility(View.GONE);
         } else if (menuType == MenuType.MAIN) {
-            this.drawerLayout.setDrawerLockMode(0);
+            this.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
             findViewById(ViewIds.base_toolbar_relativeLayout).setVisibility(View.GONE);
         } else if (menuType == MenuType.INCLUDE_MENU_INCLUDE_SEARCH_INCLUDE_BACK) {
-            this.drawerLayout.setDrawerLockMode(0);
+            this.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
             backButton.setVisibility(View.VISIBLE);
         } else if (menuType == MenuType.ONLY_CLOSE) {
-            this.drawerLayout.setDrawerLockMode(1);
+            this.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             menuButton.setVisibility(View.GONE);
             backButton.setVisibility(View.GONE);
             View closeButton = (ImageButton) findViewById(ViewIds.baseCloseImageButton);
             closeButton.setVisibility(View.VISIBLE);
             closeButton.setOnClickListener(this.toolbarClickListener);
         } else if (menuType == MenuType.EXCLUDE_ALL) {
-            this.drawerLayout.setDrawerLockMode(1);
+            this.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             findViewById(ViewIds.base_toolbar_relativeLayout).setVisibility(View.GONE);
         } else if (menuType == MenuType.DELIVERY) {
-            this.drawerLayout.setDrawerLockMode(1);
+            this.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             findViewById(ViewIds.baseMenuLayout).setVisibility(View.GONE);
             findViewById(ViewIds.base_menu_delivery_layout).setVisibility(View.VISIBLE);
             findViewById(ViewIds.addrLayout).setVisibility(View.VISIBLE);
         } else {
-            this.drawerLayout.setDrawerLockMode(1);
+            this.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             findViewById(ViewIds.base_toolbar_relativeLayout).setVisibility(View.GONE);
         }
     }
@@ -1277,7 +1277,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
             textView.setTextAppearance(this, Styles.f_000000_13R);
             textView.setText(((MenuData) menuDataRoot.getMenuList().get(i10)).getMenuName());
             LinearLayout linearLayout2 = new LinearLayout(this);
-            linearLayout2.setOrientation(1);
+            linearLayout2.setOrientation(LinearLayout.VERTICAL);
             for (int i11 = 0; i11 < ((MenuData) menuDataRoot.getMenuList().get(i10)).getChildren().size(); i11++) {
                 MenuData menuData = (MenuData) ((MenuData) menuDataRoot.getMenuList().get(i10)).getChildren().get(i11);
                 View viewInflate = layoutInflater.inflate(LayoutIds.item_menu_view, null);
@@ -1397,7 +1397,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     }
 
     public void lockDrawer() {
-        this.drawerLayout.setDrawerLockMode(1);
+        this.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         findViewById(ViewIds.base_toolbar_relativeLayout).setVisibility(View.GONE);
     }
 

@@ -42,6 +42,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -136,10 +137,10 @@ public final class CertificationActivity extends BaseActivity implements NiceReg
                 // only while a name is present.
                 if (currentStep == 0) {
                     if (s.toString().length() > 0) {
-                        getWindow().setSoftInputMode(16);
+                        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
                         enableNextButton();
                     } else {
-                        getWindow().setSoftInputMode(32);
+                        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
                         disableNextButton();
                     }
                 }
@@ -328,7 +329,7 @@ public final class CertificationActivity extends BaseActivity implements NiceReg
             ViewUtils.show(groupNumber);
             Group groupChangeName = ((CertificationBinding) activity.contentBinding).groupChangeName;
             ViewUtils.hide(groupChangeName);
-            activity.getWindow().setSoftInputMode(32);
+            activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
             activity.disableNextButton();
             ((CertificationBinding) activity.contentBinding).nextButton.setText(activity.getString(StringIds.text_confirm));
             ((CertificationBinding) activity.contentBinding).nameInput.clearFocus();
@@ -894,7 +895,7 @@ public final class CertificationActivity extends BaseActivity implements NiceReg
         ViewUtils.hide(layoutUserInfo);
         ConstraintLayout layoutAuthCode = ((CertificationBinding) contentBinding).layoutAuthCode;
         ViewUtils.show(layoutAuthCode);
-        getWindow().setSoftInputMode(16);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         ((CertificationBinding) contentBinding).nextButton.setText(getString(StringIds.text_next));
         disableNextButton();
         // Step 5 routes the next button to confirmAuthCode.

@@ -672,7 +672,7 @@ public class OnlinePayPurchaseNewActivity
                 TextView textView3 = ((OnlinePayNewPurchaseBinding) this.contentBinding).cardNumberTextView;
                 Intrinsics.checkNotNullExpressionValue(textView3, "cardNumberTextView");
                 ViewUtils.gone(textView3);
-                ((OnlinePayNewPurchaseBinding) this.contentBinding).cardNameTextView.setGravity(1);
+                ((OnlinePayNewPurchaseBinding) this.contentBinding).cardNameTextView.setGravity(Gravity.CENTER_HORIZONTAL);
             } else if (!walletDisplayCardData2.isBasic()) {
                 ((OnlinePayNewPurchaseBinding) this.contentBinding).cardNumberTextView.setText(walletDisplayCardData2.getDisplayMaskingCardNumber());
                 TextView textView4 = ((OnlinePayNewPurchaseBinding) this.contentBinding).cardNumberTextView;
