@@ -1223,7 +1223,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     public void attachContentView() {
         // Called from onCreate or completeTracer; a second call would add the content view twice.
         ViewBinding viewBinding = this.contentBinding = createContentBinding();
-        this.baseBinding.baseContainerLayout.addView(viewBinding.getRoot(), new ViewGroup.LayoutParams(-1, -1));
+        this.baseBinding.baseContainerLayout.addView(viewBinding.getRoot(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     public void setDroidXAndStartService(DroidXLibraryManager droidXLibraryManager, DroidXServiceListener droidXServiceListener) {

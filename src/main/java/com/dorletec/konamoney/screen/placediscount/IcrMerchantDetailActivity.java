@@ -669,7 +669,7 @@ public class IcrMerchantDetailActivity extends BaseActivity<MerchantDetailBindin
                 flow.setVerticalGap(UiHelper.dpToPx(this, 4.0F));
                 flow.setHorizontalGap(UiHelper.dpToPx(this, 4.0F));
                 flow.setOrientation(1 - 1);
-                flow.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
+                flow.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
                 ((MerchantDetailBinding)this.contentBinding).tagLayout.addView(flow);
                 boolean isAdded = false;
                 // The discount chip is built only from the first DiscountList entry, and only when

@@ -108,7 +108,7 @@ public final class PopupUsagePointInfoActivity extends BaseActivity<UsagePointIn
         // With no positive margin the row keeps the default params that addView gives it.
         if (0.0f < topMarginDp) {
             // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             // Dp is converted to pixels, so 13dp at density 2.0 becomes 26px.
             layoutParams.topMargin = UiHelper.dpToPx(this, topMarginDp);
             customInfoContentsView.setLayoutParams(layoutParams);
@@ -124,7 +124,7 @@ public final class PopupUsagePointInfoActivity extends BaseActivity<UsagePointIn
         customTextView.setText(str);
         TextStyleUtils.applyStyle(customTextView, Styles.f_000000_14B);
         if (0.0f < topMarginDp) {
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.topMargin = UiHelper.dpToPx(this, topMarginDp);
             customTextView.setLayoutParams(layoutParams);
         }

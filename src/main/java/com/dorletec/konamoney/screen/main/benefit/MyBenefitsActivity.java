@@ -347,7 +347,7 @@ public final class MyBenefitsActivity extends BaseActivity implements DiscountVi
                 benefitCardView.setData(FormatUtils.formatLongAmount(cardBenefitData.getMonthDiscountAmt() + cardBenefitData.getMonthUsedPointAmt()));
                 // Each row fills the container width and wraps its height, with an 8 dp gap above
                 // it.
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 layoutParams.topMargin = UiHelper.dpToPx(this, 8.0f);
                 benefitCardView.setLayoutParams(layoutParams);
                 linearLayout.addView(benefitCardView);
