@@ -140,7 +140,7 @@ public final class AuthGuideActivity extends BaseActivity {
 
         ((AuthGuideBinding) contentBinding).layoutMic.setVisibility(View.VISIBLE);
 
-        ((AuthGuideBinding) contentBinding).layoutAlert.setVisibility(Build.VERSION.SDK_INT >= 33 ? View.VISIBLE : View.GONE);
+        ((AuthGuideBinding) contentBinding).layoutAlert.setVisibility(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? View.VISIBLE : View.GONE);
     }
 
     /**

@@ -217,7 +217,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
                     UiHelper.hideKeyboard(BaseActivity.this);
                     // finishAfterTransition needs API 21; older devices fall back to a plain
                     // finish.
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         BaseActivity.this.finishAfterTransition();
                     } else {
                         BaseActivity.this.finish();
@@ -233,7 +233,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
                 Activity runningActivity = KonaApplication.getRunningActivity();
                 if (runningActivity != null && runningActivity.getClass() == LoginMainActivity.class) {
                     BaseActivity.this.onBackPressed();
-                } else if (Build.VERSION.SDK_INT >= 21) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     BaseActivity.this.finishAfterTransition();
                 } else {
                     BaseActivity.this.finish();
@@ -557,7 +557,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
      */
     public void requestPermission(String permission, PermissionCallback callback) {
         this.permissionCallback = callback;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(this, permission) != 0) {
                 if (ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
                     ActivityCompat.requestPermissions(this, new String[]{permission}, 2001);
@@ -1351,7 +1351,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     }
 
     public void setStatusBarColorRes(int i10) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setStatusBarColor(ContextCompat.getColor(this, i10));
         }
     }

@@ -62,7 +62,7 @@ public class DeliverySoundService : Service() {
      * From API 28 the user can restrict background work; starting is skipped when restricted.
      */
     public fun canRunInBackground(): Boolean {
-        return if (Build.VERSION.SDK_INT >= 28) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val am = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             KonaLog.d(TAG, "isBackgroundRestricted: ${am.isBackgroundRestricted}")
             !am.isBackgroundRestricted
@@ -87,7 +87,7 @@ public class DeliverySoundService : Service() {
         val intent = Intent(context, DeliveryBroadcastReceiver::class.java)
         intent.setAction(ACTION_RESTART)
         // FLAG_IMMUTABLE is only available from API 23.
-        val flag = if (Build.VERSION.SDK_INT >= 23) PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
+        val flag = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
         val p2 = PendingIntent.getBroadcast(context, 0, intent, flag)
         val mngr = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         mngr.set(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), p2)
@@ -105,7 +105,7 @@ public class DeliverySoundService : Service() {
             intent.setAction(ACTION_START)
             // From API 26 a background start must use startForegroundService, and the service then
             // has to call startForeground.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 context.startForegroundService(intent)
             } else {
                 context.startService(intent)
@@ -130,7 +130,7 @@ public class DeliverySoundService : Service() {
             intent.setAction(ACTION_STOP)
             // The stop request also goes through startForegroundService on 26+, so ACTION_STOP
             // reaches onStartCommand.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 context.startForegroundService(intent)
             } else {
                 context.startService(intent)

@@ -36,7 +36,7 @@ class NotificationHelper {
     private val CHANNEL_ID: String = "delivery_ceo_sound_v2"
 
     fun createChannel(channelId: String) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val name = context.getString(app.resources.StringIds.merchant_owner_push_channel_remind_name)
             // Low importance and a null sound keep this notification silent.
             val schnell = NotificationChannel(channelId, name, NotificationManager.IMPORTANCE_LOW)
@@ -59,7 +59,7 @@ class NotificationHelper {
 
         val notiBuilder: NotificationCompat.Builder
         // Channels exist only from API 26; older versions use priority instead.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             createChannel(CHANNEL_ID)
             notiBuilder = NotificationCompat.Builder(context, CHANNEL_ID)
         } else {
@@ -74,7 +74,7 @@ class NotificationHelper {
                .setColor(8553090)
                .setAutoCancel(true)
                .setWhen(System.currentTimeMillis())
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             notiBuilder.setCategory("msg")
                    .setVisibility(Notification.VISIBILITY_PUBLIC)
                    .setDefaults(1)
@@ -83,7 +83,7 @@ class NotificationHelper {
         // repeat.
         val id = System.currentTimeMillis().toInt()
         // FLAG_IMMUTABLE is only available from API 23.
-        val flag = if (Build.VERSION.SDK_INT >= 23) PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
+        val flag = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
         val piActivity = PendingIntent.getActivity(context, id, Intent(context, com.dorletec.konamoney.screen.main.MainActivity::class.java), flag)
         notiBuilder.setContentIntent(piActivity)
         val notification: Notification = notiBuilder.build()

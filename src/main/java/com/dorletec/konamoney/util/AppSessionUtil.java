@@ -200,7 +200,7 @@ public abstract class AppSessionUtil {
         CookieSyncManager.createInstance(KonaApplication.getContext());
         final CookieManager cookieManager = CookieManager.getInstance();
         // removeAllCookies exists from API 21; older versions need the deprecated removeAllCookie.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             cookieManager.removeAllCookies(null);
         } else {
             cookieManager.removeAllCookie();

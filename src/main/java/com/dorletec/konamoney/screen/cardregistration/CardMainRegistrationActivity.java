@@ -282,7 +282,7 @@ public final class CardMainRegistrationActivity extends BaseActivity implements 
                 int currentTimeMillis = (int) System.currentTimeMillis();
                 // FLAG_UPDATE_CURRENT, with FLAG_MUTABLE added on API 31 and above so the tag extra can be filled in
                 int i = 134217728;
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     i = 167772160;
                 }
                 try {

@@ -567,7 +567,7 @@ class MainActivity : BaseActivity<MainBinding>(), CardCheckView {
 		permissionCallback = listener
 		// Before API 23 permissions are granted at install, so the callback runs at once with
 		// true.
-		if (Build.VERSION.SDK_INT >= 23) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
 				if (ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
 					ActivityCompat.requestPermissions(this, arrayOf(permission), 2001)

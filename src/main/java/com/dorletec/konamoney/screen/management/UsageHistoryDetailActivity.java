@@ -672,7 +672,7 @@ public class UsageHistoryDetailActivity extends BaseActivity<UsageHistoryDetailB
 
                 // The two-argument Html.fromHtml exists from API 24. Older devices use the
                 // deprecated one-argument form.
-                if (Build.VERSION.SDK_INT < 24) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                     rechargeGuideView.setText(Html.fromHtml(getString(StringIds.mycard_04_2_payment_cancel_guide)));
                 } else {
                     rechargeGuideView.setText(Html.fromHtml(getString(StringIds.mycard_04_2_payment_cancel_guide), Html.FROM_HTML_MODE_LEGACY));
@@ -699,7 +699,7 @@ public class UsageHistoryDetailActivity extends BaseActivity<UsageHistoryDetailB
             cardNumberResultView.setTitle(getString(StringIds.mycard_04_1_card_type_talvarix));
             cardNumberResultView.setData(CardMaskUtils.maskCardIdentifier(data.getData()));
         } else if (TransactionKind.RECHARGE_MOBILE_BANK_ACCOUNT.equals(type) || TransactionKind.RECHARGE_MOBILE_AUTO.equals(type)) {
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 rechargeGuideView.setText(Html.fromHtml(getString(StringIds.usage_detail_recharge_guide)));
             } else {
                 rechargeGuideView.setText(Html.fromHtml(getString(StringIds.usage_detail_recharge_guide), Html.FROM_HTML_MODE_LEGACY));
@@ -723,7 +723,7 @@ public class UsageHistoryDetailActivity extends BaseActivity<UsageHistoryDetailB
                 && ReversalStatus.NO_REVERSAL_REQUEST.equals(data.getData().getReversalStatus())
                 && !TextUtils.isEmpty(data.getData().getRechargeCancelable())
                 && !"0".equals(data.getData().getRechargeCancelable())) {
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 rechargeGuideView.setText(Html.fromHtml(getString(StringIds.usage_detail_recharge_guide)));
             } else {
                 rechargeGuideView.setText(Html.fromHtml(getString(StringIds.usage_detail_recharge_guide), Html.FROM_HTML_MODE_LEGACY));
@@ -738,7 +738,7 @@ public class UsageHistoryDetailActivity extends BaseActivity<UsageHistoryDetailB
                 actionView.setText(getString(StringIds.mycard_01_transaction_cancel_recharge));
                 actionView.setVisibility(View.VISIBLE);
 
-                if (Build.VERSION.SDK_INT < 24) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                     rechargeGuideView.setText(Html.fromHtml(getString(StringIds.mycard_04_1_recharge_guide)));
                 } else {
                     rechargeGuideView.setText(Html.fromHtml(getString(StringIds.mycard_04_1_recharge_guide), Html.FROM_HTML_MODE_LEGACY));
@@ -755,7 +755,7 @@ public class UsageHistoryDetailActivity extends BaseActivity<UsageHistoryDetailB
             }
 
         } else if (TransactionKind.REFUND_TO_CORPORATE_ACCOUNT.equals(type)) {
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 rechargeGuideView.setText(Html.fromHtml(getString(StringIds.usage_detail_recharge_cancel_guide_co)));
             } else {
                 rechargeGuideView.setText(Html.fromHtml(getString(StringIds.usage_detail_recharge_cancel_guide_co), Html.FROM_HTML_MODE_LEGACY));
@@ -781,7 +781,7 @@ public class UsageHistoryDetailActivity extends BaseActivity<UsageHistoryDetailB
 
         // Runs after the chain and replaces whatever guide text an earlier branch set.
         if (HistoryDataBuilder.INSTANCE.getEnabled() && TransactionKind.MONEY_TRANSFER_RECEIVED_IN_OPTION.equals(type)) {
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 rechargeGuideView.setText(Html.fromHtml(getString(StringIds.usage_detail_child_recharge_guide)));
             } else {
                 rechargeGuideView.setText(Html.fromHtml(getString(StringIds.usage_detail_child_recharge_guide), Html.FROM_HTML_MODE_LEGACY));

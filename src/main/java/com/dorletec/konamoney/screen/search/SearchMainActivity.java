@@ -200,7 +200,7 @@ public class SearchMainActivity extends BaseActivity<SearchMainBinding> implemen
     private void closeSearch() {
         // finishAfterTransition exists only from API 21. Older devices close without the shared
         // exit transition.
-        if(Build.VERSION.SDK_INT < 21) {
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             finish();
         } else {
             finishAfterTransition();

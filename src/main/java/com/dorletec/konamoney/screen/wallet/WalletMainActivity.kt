@@ -160,7 +160,7 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
     private fun setupViews() {
         val b = contentBinding
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             b.cardImage.transitionName = getString(R.string.name_transition_wallet_to_payment)
         }
         ViewUtils.show(b.konaPriceView)

@@ -83,7 +83,7 @@ public class StringsDataRepository implements StringsRemoteDataSource {
                     String strLocale = "";
                     // From API 24 the configuration holds a locale list, and its first entry is
                     // the primary language.
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         strLocale = context.getResources().getConfiguration().getLocales().get(0).getLanguage();
                     } else {
                         strLocale = context.getResources().getConfiguration().locale.getLanguage();

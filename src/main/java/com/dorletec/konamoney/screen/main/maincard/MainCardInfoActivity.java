@@ -55,7 +55,7 @@ public final class MainCardInfoActivity extends BaseActivity {
 
         // Html.fromHtml(String) is deprecated from API 24; the flag 0 overload is only available
         // from then on.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             ((MainCardInfoBinding) contentBinding).cardContents.setText(Html.fromHtml(getString(StringIds.home_card_01_1_info_message)));
         } else {
             ((MainCardInfoBinding) contentBinding).cardContents.setText(Html.fromHtml(getString(StringIds.home_card_01_1_info_message), 0));

@@ -169,7 +169,7 @@ public final class CheckPasswordWithFingerPrintActivity extends BaseActivity imp
         KonaApplication.changeFingerActivity = null;
         // Fingerprint listening is stopped here so that no sensor callback reaches a destroyed
         // activity; below API 23 nothing is listening.
-        if (Build.VERSION.SDK_INT >= 23 && ContextHelper.getInstance().isListening()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextHelper.getInstance().isListening()) {
             ContextHelper.getInstance().stopListening();
         }
     }
@@ -250,15 +250,15 @@ public final class CheckPasswordWithFingerPrintActivity extends BaseActivity imp
 
     public final boolean isFingerPrintEnrolled() {
         // Fingerprint support starts at API 23, so older devices always report false.
-        return Build.VERSION.SDK_INT >= 23 && ContextHelper.getInstance().hasEnrolledFingerprints();
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextHelper.getInstance().hasEnrolledFingerprints();
     }
 
     public final boolean isFingerPrintAvailable() {
-        return Build.VERSION.SDK_INT >= 23 && ContextHelper.getInstance().isHardwareDetected();
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextHelper.getInstance().isHardwareDetected();
     }
 
     public final void cancelFingerPrintAuth() {
-        if (Build.VERSION.SDK_INT >= 23 && ContextHelper.getInstance().isListening()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextHelper.getInstance().isListening()) {
             ContextHelper.getInstance().cancelListening();
         }
     }

@@ -150,7 +150,7 @@ public final class SignupCardRegistActivity extends BaseActivity<SignupCardRegis
             try {
                 // FLAG_MUTABLE | FLAG_UPDATE_CURRENT from API 31, FLAG_UPDATE_CURRENT before, so the
                 // tag extras can be filled in
-                int intentFlags = Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT;
+                int intentFlags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT;
                 if (nfcAdapter2 != null) {
                     // Flag 536870912 is FLAG_ACTIVITY_SINGLE_TOP. It makes tags come back to this
                     // same instance through onNewIntent instead of a new activity.

@@ -223,7 +223,7 @@ class DeliveryPlaceInfoFragment : BaseFragment<DeliveryDetailInfoBinding>(), OnM
                         val tv = TextView(context)
                         // The one-argument setTextAppearance exists only from API 23, so older
                         // devices use the form that takes a context.
-                        if (Build.VERSION.SDK_INT < 23) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                             tv.setTextAppearance(context, Styles.f_000000_14R)
                         } else {
                             tv.setTextAppearance(Styles.f_000000_14R)
@@ -258,7 +258,7 @@ class DeliveryPlaceInfoFragment : BaseFragment<DeliveryDetailInfoBinding>(), OnM
                     val toTime: String? = data.toTime
                     if (!FormatUtils.isNullOrEmpty(fromTime) && !FormatUtils.isNullOrEmpty(toTime)) {
                         val tv = TextView(context)
-                        if (Build.VERSION.SDK_INT < 23) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                             tv.setTextAppearance(context, Styles.f_000000_14R)
                         } else {
                             tv.setTextAppearance(Styles.f_000000_14R)

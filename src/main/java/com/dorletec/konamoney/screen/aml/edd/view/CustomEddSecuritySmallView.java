@@ -160,7 +160,7 @@ public class CustomEddSecuritySmallView extends RelativeLayout {
 
         if (enabled){
             // Letter spacing requires API 21, so older devices keep default spacing.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 passwordEditText.setLetterSpacing((float) 0.5);
             }
         }
