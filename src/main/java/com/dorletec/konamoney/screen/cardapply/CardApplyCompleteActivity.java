@@ -72,11 +72,11 @@ public final class CardApplyCompleteActivity extends BaseActivity implements Wel
         return (WelcomeCardView) presenterLazy.getValue();
     }
 
-    public static final WelcomeCardView access$getPresenter(CardApplyCompleteActivity activity) {
+    public static final WelcomeCardView presenterOf(CardApplyCompleteActivity activity) {
         return activity.getPresenter();
     }
 
-    public static final WelcomeCardData access$getCardData(CardApplyCompleteActivity activity) {
+    public static final WelcomeCardData cardDataOf(CardApplyCompleteActivity activity) {
         return activity.cardData;
     }
 
@@ -117,9 +117,9 @@ public final class CardApplyCompleteActivity extends BaseActivity implements Wel
     public final class NextButtonClickHandler extends Lambda implements Function1 {
         public final void invoke(View view) {
             Intrinsics.checkNotNullParameter(view, "it");
-            WelcomeCardData data = CardApplyCompleteActivity.access$getCardData(CardApplyCompleteActivity.this);
+            WelcomeCardData data = CardApplyCompleteActivity.cardDataOf(CardApplyCompleteActivity.this);
             if (data != null) {
-                CardApplyCompleteActivity.access$getPresenter(CardApplyCompleteActivity.this).showWelcomeCard(data);
+                CardApplyCompleteActivity.presenterOf(CardApplyCompleteActivity.this).showWelcomeCard(data);
             }
         }
 

@@ -18,16 +18,16 @@ public final class BenefitPopupListener implements BaseBottomSheet.ActionListene
     @Override
     public void onConfirm() {
         AnalyticsLogger.INSTANCE.logEvent("charge_now");
-        UploadCardActivity.access$checkPasswordThenFinish(this.activity);
+        UploadCardActivity.checkPasswordThenFinish(this.activity);
     }
 
     @Override
     public void onDecline() {
-        UploadCardActivity.access$completeRegistration(this.activity);
+        UploadCardActivity.completeRegistration(this.activity);
     }
 
     @Override
     public void onCancel() {
-        UploadCardActivity.access$completeRegistration(this.activity);
+        UploadCardActivity.completeRegistration(this.activity);
     }
 }

@@ -33,10 +33,10 @@ public final class CydeTecSelectListener extends Lambda implements Function2 {
         UploadCardActivity uploadCardActivity = this.activity;
         String par = preIssuedCydeTecData.getPar();
         Intrinsics.checkNotNullExpressionValue(par, "getPar(...)");
-        UploadCardActivity.access$setPar(uploadCardActivity, par);
+        UploadCardActivity.setPar(uploadCardActivity, par);
         // Convergence cards have no card apply number, so "" is sent. The PAR is stored before the
         // connect so that showPaymentResult keeps it.
-        UploadCardActivity.access$getPresenter(uploadCardActivity).doConnect("", true, preIssuedCydeTecData.getPar());
+        UploadCardActivity.presenterOf(uploadCardActivity).doConnect("", true, preIssuedCydeTecData.getPar());
         return Unit.INSTANCE;
     }
 }

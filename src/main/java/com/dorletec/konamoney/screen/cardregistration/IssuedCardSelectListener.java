@@ -35,8 +35,8 @@ public final class IssuedCardSelectListener extends Lambda implements Function2 
         // doConnect gets exactly the stored value.
         String par = preIssuedCardData.getDigital().getPar();
         Intrinsics.checkNotNullExpressionValue(par, "getPar(...)");
-        UploadCardActivity.access$setPar(uploadCardActivity, par);
-        UploadCardActivity.access$getPresenter(uploadCardActivity).doConnect(preIssuedCardData.getCardApplyNo(), true, UploadCardActivity.access$getPar(uploadCardActivity));
+        UploadCardActivity.setPar(uploadCardActivity, par);
+        UploadCardActivity.presenterOf(uploadCardActivity).doConnect(preIssuedCardData.getCardApplyNo(), true, UploadCardActivity.parOf(uploadCardActivity));
         return Unit.INSTANCE;
     }
 }

@@ -15,16 +15,16 @@ public final class PromotionPopupListener implements BaseBottomSheet.ActionListe
 
     @Override
     public void onConfirm() {
-        UploadCardActivity.access$checkPasswordThenFinish(this.activity);
+        UploadCardActivity.checkPasswordThenFinish(this.activity);
     }
 
     @Override
     public void onDecline() {
-        UploadCardActivity.access$completeRegistration(this.activity);
+        UploadCardActivity.completeRegistration(this.activity);
     }
 
     @Override
     public void onCancel() {
-        UploadCardActivity.access$completeRegistration(this.activity);
+        UploadCardActivity.completeRegistration(this.activity);
     }
 }

@@ -36,10 +36,10 @@ public final class ReissueCardSelectListener extends Lambda implements Function2
         UploadCardActivity uploadCardActivity = this.activity;
         // pendingReissue must be set before the connect, because showPaymentResult reads it to
         // choose the reissue confirmation.
-        UploadCardActivity.access$setPendingReissue(uploadCardActivity, true);
+        UploadCardActivity.setPendingReissue(uploadCardActivity, true);
         // The mask 4 defaults only the third argument. The apply number and false are passed
         // explicitly.
-        TalvaRixInquiryView.DefaultArgs.doConnectWithDefaults(UploadCardActivity.access$getPresenter(uploadCardActivity), reissuanceDeliveryInfoData.getCardApplyNo(), false, null, 4, null);
+        TalvaRixInquiryView.DefaultArgs.doConnectWithDefaults(UploadCardActivity.presenterOf(uploadCardActivity), reissuanceDeliveryInfoData.getCardApplyNo(), false, null, 4, null);
         return Unit.INSTANCE;
     }
 }

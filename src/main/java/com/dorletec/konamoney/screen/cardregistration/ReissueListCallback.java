@@ -28,12 +28,12 @@ public final class ReissueListCallback extends Lambda implements Function1 {
         ArrayList arrayList = (ArrayList) obj;
         Intrinsics.checkNotNullParameter(arrayList, "it");
         if (this.$isNewCard && arrayList.size() > 0) {
-            UploadCardActivity.access$showReissueDialog(this.activity, arrayList);
+            UploadCardActivity.showReissueDialog(this.activity, arrayList);
         } else {
-            UploadCardActivity.access$setPendingReissue(this.activity, false);
+            UploadCardActivity.setPendingReissue(this.activity, false);
             // The mask 7 uses defaults for all three arguments. pendingReissue is cleared first so
             // showPaymentResult takes the normal path.
-            TalvaRixInquiryView.DefaultArgs.doConnectWithDefaults(UploadCardActivity.access$getPresenter(this.activity), null, false, null, 7, null);
+            TalvaRixInquiryView.DefaultArgs.doConnectWithDefaults(UploadCardActivity.presenterOf(this.activity), null, false, null, 7, null);
         }
         return Unit.INSTANCE;
     }

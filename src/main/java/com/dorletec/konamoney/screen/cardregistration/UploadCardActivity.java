@@ -309,35 +309,35 @@ public final class UploadCardActivity extends InitActivity implements PreIssuedC
         presenter.handleIntent(intent);
     }
 
-    public static final String access$getPar(UploadCardActivity uploadCardActivity) {
+    public static final String parOf(UploadCardActivity uploadCardActivity) {
         return uploadCardActivity.par;
     }
 
-    public static final void access$setPar(UploadCardActivity uploadCardActivity, String str) {
+    public static final void setPar(UploadCardActivity uploadCardActivity, String str) {
         uploadCardActivity.par = str;
     }
 
-    public static final TalvaRixInquiryView access$getPresenter(UploadCardActivity uploadCardActivity) {
+    public static final TalvaRixInquiryView presenterOf(UploadCardActivity uploadCardActivity) {
         return uploadCardActivity.getPresenter();
     }
 
-    public static final void access$loadBenefitPopup(UploadCardActivity uploadCardActivity) {
+    public static final void loadBenefitPopup(UploadCardActivity uploadCardActivity) {
         uploadCardActivity.loadBenefitPopup();
     }
 
-    public static final void access$setPendingReissue(UploadCardActivity uploadCardActivity, boolean z) {
+    public static final void setPendingReissue(UploadCardActivity uploadCardActivity, boolean z) {
         uploadCardActivity.pendingReissue = z;
     }
 
-    public static final void access$checkPasswordThenFinish(UploadCardActivity uploadCardActivity) {
+    public static final void checkPasswordThenFinish(UploadCardActivity uploadCardActivity) {
         uploadCardActivity.checkPasswordThenFinish();
     }
 
-    public static final void access$showReissueDialog(UploadCardActivity uploadCardActivity, ArrayList arrayList) {
+    public static final void showReissueDialog(UploadCardActivity uploadCardActivity, ArrayList arrayList) {
         uploadCardActivity.showReissueDialog(arrayList);
     }
 
-    public static final void access$completeRegistration(UploadCardActivity uploadCardActivity) {
+    public static final void completeRegistration(UploadCardActivity uploadCardActivity) {
         uploadCardActivity.completeRegistration();
     }
 
@@ -699,8 +699,8 @@ public final class UploadCardActivity extends InitActivity implements PreIssuedC
                 if (str == null) {
                     str = "";
                 }
-                UploadCardActivity.access$setPar(UploadCardActivity.this, str);
-                UploadCardActivity.access$getPresenter(UploadCardActivity.this).doConnect(cardApplyNo, true, par);
+                UploadCardActivity.setPar(UploadCardActivity.this, str);
+                UploadCardActivity.presenterOf(UploadCardActivity.this).doConnect(cardApplyNo, true, par);
                 return Unit.INSTANCE;
             }
         }).build();
@@ -723,7 +723,7 @@ public final class UploadCardActivity extends InitActivity implements PreIssuedC
                 PromotionEventInfoRoot root = (PromotionEventInfoRoot) p0;
                 PromotionEventInfoRoot.PromotionEventData data = root != null ? root.getData() : null;
                 if (data == null || (eventPopupInfo = data.getEventPopupInfo()) == null) {
-                    UploadCardActivity.access$loadBenefitPopup(UploadCardActivity.this);
+                    UploadCardActivity.loadBenefitPopup(UploadCardActivity.this);
                     return Unit.INSTANCE;
                 }
                 PromotionDialog.Companion companion = PromotionDialog.companion;
@@ -745,7 +745,7 @@ public final class UploadCardActivity extends InitActivity implements PreIssuedC
                 BenefitPopupInfoRoot root = (BenefitPopupInfoRoot) p0;
                 BenefitPopupInfoRoot.BenefitPopupData data = root != null ? root.getData() : null;
                 if (data == null || (eventPopupInfo = data.getEventPopupInfo()) == null) {
-                    UploadCardActivity.access$completeRegistration(UploadCardActivity.this);
+                    UploadCardActivity.completeRegistration(UploadCardActivity.this);
                     return Unit.INSTANCE;
                 }
                 BenefitPopupDialog.Companion companion = BenefitPopupDialog.companion;

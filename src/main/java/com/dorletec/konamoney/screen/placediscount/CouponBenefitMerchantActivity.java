@@ -189,26 +189,26 @@ public final class CouponBenefitMerchantActivity extends BaseActivity<CouponBene
             public void onLoadMore() {
                 // A load-more request only asks the presenter to show its loading state; the
                 // search spinner is hidden right away.
-                CouponBenefitMerchantActivity.access$getPresenter(CouponBenefitMerchantActivity.this).showMerchantLoading();
-                ((CouponBenefitMerchantBinding) CouponBenefitMerchantActivity.access$getBinding(CouponBenefitMerchantActivity.this)).searchView.clear();
+                CouponBenefitMerchantActivity.presenterOf(CouponBenefitMerchantActivity.this).showMerchantLoading();
+                ((CouponBenefitMerchantBinding) CouponBenefitMerchantActivity.bindingOf(CouponBenefitMerchantActivity.this)).searchView.clear();
             }
         };
     }
 
     // Static accessors used by the terms callbacks of this package.
-    public static final ViewBinding access$getBinding(CouponBenefitMerchantActivity activity) {
+    public static final ViewBinding bindingOf(CouponBenefitMerchantActivity activity) {
         return activity.contentBinding;
     }
 
-    public static final void access$updateLocation(CouponBenefitMerchantActivity activity, Location location) {
+    public static final void updateLocation(CouponBenefitMerchantActivity activity, Location location) {
         activity.updateLocation(location);
     }
 
-    public static final MerchantPlaceView access$getPresenter(CouponBenefitMerchantActivity activity) {
+    public static final MerchantPlaceView presenterOf(CouponBenefitMerchantActivity activity) {
         return activity.getPresenter();
     }
 
-    public static final void access$startCurrentLocation(CouponBenefitMerchantActivity activity) {
+    public static final void startCurrentLocation(CouponBenefitMerchantActivity activity) {
         activity.startCurrentLocation();
     }
 

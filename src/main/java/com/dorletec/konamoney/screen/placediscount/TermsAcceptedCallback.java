@@ -22,7 +22,7 @@ public final class TermsAcceptedCallback extends Lambda implements Function0 {
 
     public final void onTermsAccepted() {
         activity.setPermissionDenied(true);
-        CouponBenefitMerchantActivity.access$startCurrentLocation(activity);
+        CouponBenefitMerchantActivity.startCurrentLocation(activity);
     }
 
     public TermsAcceptedCallback(CouponBenefitMerchantActivity activity) {

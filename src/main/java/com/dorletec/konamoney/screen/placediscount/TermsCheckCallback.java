@@ -69,7 +69,7 @@ public final class TermsCheckCallback extends Lambda implements Function1 {
             // Every policy is already accepted.
             activity.setPermissionDenied(true);
             // Reached only with a non-empty list where all policies are accepted.
-            CouponBenefitMerchantActivity.access$startCurrentLocation(activity);
+            CouponBenefitMerchantActivity.startCurrentLocation(activity);
         }
 
     }

@@ -39,19 +39,19 @@ public final class TermsEmptyCallback extends Lambda implements Function1 {
         // panel is shown, so the location button opens the terms check again.
         if (terms.isEmpty()) {
             activity.setPermissionDenied(false);
-            CouponBenefitMerchantActivity.access$updateLocation(activity, (Location)null);
-            ((CouponBenefitMerchantBinding)CouponBenefitMerchantActivity.access$getBinding(activity)).locationInfoLayout.setVisibility(View.VISIBLE);
-            ((CouponBenefitMerchantBinding)CouponBenefitMerchantActivity.access$getBinding(activity)).topAddressLayout.setVisibility(View.GONE);
-            CustomTextView infoTextView = ((CouponBenefitMerchantBinding)CouponBenefitMerchantActivity.access$getBinding(activity)).locationInfoTextView;
+            CouponBenefitMerchantActivity.updateLocation(activity, (Location)null);
+            ((CouponBenefitMerchantBinding)CouponBenefitMerchantActivity.bindingOf(activity)).locationInfoLayout.setVisibility(View.VISIBLE);
+            ((CouponBenefitMerchantBinding)CouponBenefitMerchantActivity.bindingOf(activity)).topAddressLayout.setVisibility(View.GONE);
+            CustomTextView infoTextView = ((CouponBenefitMerchantBinding)CouponBenefitMerchantActivity.bindingOf(activity)).locationInfoTextView;
             Intrinsics.checkNotNullExpressionValue(infoTextView, "locationInfoTextView");
             String infoText = activity.getString(StringIds.benefit_merchant_location_info_terms);
             Intrinsics.checkNotNullExpressionValue(infoText, "getString(...)");
             TextStyleUtils.setHtmlText(infoTextView, infoText);
-            ((CouponBenefitMerchantBinding)CouponBenefitMerchantActivity.access$getBinding(activity)).locationInfoButton.setText((CharSequence)activity.getString(StringIds.benefit_merchant_location_info_terms_btn));
+            ((CouponBenefitMerchantBinding)CouponBenefitMerchantActivity.bindingOf(activity)).locationInfoButton.setText((CharSequence)activity.getString(StringIds.benefit_merchant_location_info_terms_btn));
         } else {
             // A non-empty selection is sent as agreed; on completion location is requested through
             // TermsAcceptedCallback.
-            CouponBenefitMerchantActivity.access$getPresenter(activity).showMerchantList(terms, new TermsAcceptedCallback(activity));
+            CouponBenefitMerchantActivity.presenterOf(activity).showMerchantList(terms, new TermsAcceptedCallback(activity));
         }
 
     }

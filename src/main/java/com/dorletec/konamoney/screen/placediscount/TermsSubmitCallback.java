@@ -24,7 +24,7 @@ public final class TermsSubmitCallback extends Lambda implements Function1 {
     public final void onTermsSubmitted(List terms) {
         Intrinsics.checkNotNullParameter(terms, "it");
         if (!((Collection)terms).isEmpty()) {
-            CouponBenefitMerchantActivity.access$getPresenter(activity).showMerchantList(terms, new TermsSubmitDoneCallback(activity));
+            CouponBenefitMerchantActivity.presenterOf(activity).showMerchantList(terms, new TermsSubmitDoneCallback(activity));
         }
 
     }

@@ -19,7 +19,7 @@ public final class TermsSubmitDoneCallback extends Lambda implements Function0 {
 
     public final void onTermsAccepted() {
         activity.setPermissionDenied(true);
-        CouponBenefitMerchantActivity.access$startCurrentLocation(activity);
+        CouponBenefitMerchantActivity.startCurrentLocation(activity);
     }
 
     public TermsSubmitDoneCallback(CouponBenefitMerchantActivity activity) {

@@ -67,15 +67,15 @@ public final class SignupAddressInfoActivity extends BaseActivity<SignupAddressI
         this.addressData = new AddressForIssueCardData();
     }
 
-    public static final AddressForIssueCardData access$getAddressData(SignupAddressInfoActivity activity) {
+    public static final AddressForIssueCardData addressDataOf(SignupAddressInfoActivity activity) {
         return activity.addressData;
     }
 
-    public static final ViewBinding access$getBinding(SignupAddressInfoActivity activity) {
+    public static final ViewBinding bindingOf(SignupAddressInfoActivity activity) {
         return activity.contentBinding;
     }
 
-    public static final void access$setHomeAddressFlag(SignupAddressInfoActivity activity, boolean value) {
+    public static final void setHomeAddressFlag(SignupAddressInfoActivity activity, boolean value) {
         activity.hasHomeAddress = value;
     }
 
@@ -131,10 +131,10 @@ public final class SignupAddressInfoActivity extends BaseActivity<SignupAddressI
             public void afterTextChanged(Editable s) {
                 Intrinsics.checkNotNullParameter(s, "s");
                 // Typeface style 1 is bold and 0 is normal.
-                if (((SignupAddressInfoBinding) access$getBinding(SignupAddressInfoActivity.this)).etAddressDetail.length() > 0) {
-                    ((SignupAddressInfoBinding) access$getBinding(SignupAddressInfoActivity.this)).etAddressDetail.setTypeface(null, 1);
+                if (((SignupAddressInfoBinding) bindingOf(SignupAddressInfoActivity.this)).etAddressDetail.length() > 0) {
+                    ((SignupAddressInfoBinding) bindingOf(SignupAddressInfoActivity.this)).etAddressDetail.setTypeface(null, 1);
                 } else {
-                    ((SignupAddressInfoBinding) access$getBinding(SignupAddressInfoActivity.this)).etAddressDetail.setTypeface(null, 0);
+                    ((SignupAddressInfoBinding) bindingOf(SignupAddressInfoActivity.this)).etAddressDetail.setTypeface(null, 0);
                 }
             }
 
@@ -143,25 +143,25 @@ public final class SignupAddressInfoActivity extends BaseActivity<SignupAddressI
                 super.onTextChanged(s, start, before, count);
                 // The limit is 51 or more characters. For example, 50 characters passes and 51
                 // shows the warning.
-                if (((SignupAddressInfoBinding) access$getBinding(SignupAddressInfoActivity.this)).etAddressDetail.length() > 50) {
-                    ConstraintLayout clayoutaddresswarn = ((SignupAddressInfoBinding) access$getBinding(SignupAddressInfoActivity.this)).layoutAddressDetailAlert;
+                if (((SignupAddressInfoBinding) bindingOf(SignupAddressInfoActivity.this)).etAddressDetail.length() > 50) {
+                    ConstraintLayout clayoutaddresswarn = ((SignupAddressInfoBinding) bindingOf(SignupAddressInfoActivity.this)).layoutAddressDetailAlert;
                     Intrinsics.checkNotNullExpressionValue(clayoutaddresswarn, "layoutAddressDetailAlert");
                     ViewUtils.show(clayoutaddresswarn);
-                    ((SignupAddressInfoBinding) access$getBinding(SignupAddressInfoActivity.this)).nextButton.setBackgroundResource(ColorRes.c_cccccc);
-                    access$setHomeAddressFlag(SignupAddressInfoActivity.this, false);
+                    ((SignupAddressInfoBinding) bindingOf(SignupAddressInfoActivity.this)).nextButton.setBackgroundResource(ColorRes.c_cccccc);
+                    setHomeAddressFlag(SignupAddressInfoActivity.this, false);
                     return;
                 }
-                ConstraintLayout clayoutaddresswarn2 = ((SignupAddressInfoBinding) access$getBinding(SignupAddressInfoActivity.this)).layoutAddressDetailAlert;
+                ConstraintLayout clayoutaddresswarn2 = ((SignupAddressInfoBinding) bindingOf(SignupAddressInfoActivity.this)).layoutAddressDetailAlert;
                 Intrinsics.checkNotNullExpressionValue(clayoutaddresswarn2, "layoutAddressDetailAlert");
                 ViewUtils.hide(clayoutaddresswarn2);
-                CharSequence address = access$getAddressData(SignupAddressInfoActivity.this).getAddress();
+                CharSequence address = addressDataOf(SignupAddressInfoActivity.this).getAddress();
                 // When the address or zip code is empty, the watcher leaves the flag unchanged.
                 // Shortening the detail alone cannot enable the button without an address.
                 if (address != null && address.length() != 0) {
-                    CharSequence zipCode = access$getAddressData(SignupAddressInfoActivity.this).getZipCode();
+                    CharSequence zipCode = addressDataOf(SignupAddressInfoActivity.this).getZipCode();
                     if (zipCode != null && zipCode.length() != 0) {
-                        access$setHomeAddressFlag(SignupAddressInfoActivity.this, true);
-                        ((SignupAddressInfoBinding) access$getBinding(SignupAddressInfoActivity.this)).nextButton.setBackgroundResource(ColorRes.btn_color);
+                        setHomeAddressFlag(SignupAddressInfoActivity.this, true);
+                        ((SignupAddressInfoBinding) bindingOf(SignupAddressInfoActivity.this)).nextButton.setBackgroundResource(ColorRes.btn_color);
                         return;
                     }
                 }

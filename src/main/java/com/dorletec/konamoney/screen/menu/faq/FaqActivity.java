@@ -119,30 +119,30 @@ public final class FaqActivity extends BaseActivity<FaqBinding> implements FaqLi
             public void setPageState(int position, boolean withAnimation) {
                 // Open state lives on the FAQ item, so it survives rebinding; the position must be
                 // valid in the adapter's current list.
-                boolean isOpen = FaqActivity.access$getAdapter(FaqActivity.this).getFaq(position).isOpen();
-                FaqActivity.access$getAdapter(FaqActivity.this).getFaq(position).setOpen(!isOpen);
+                boolean isOpen = FaqActivity.adapterOf(FaqActivity.this).getFaq(position).isOpen();
+                FaqActivity.adapterOf(FaqActivity.this).getFaq(position).setOpen(!isOpen);
                 // Without animation only the flag flips; the row shows the change the next time it
                 // is bound.
                 if (withAnimation) {
-                    FaqActivity.access$getAdapter(FaqActivity.this).notifyItemChanged(position);
+                    FaqActivity.adapterOf(FaqActivity.this).notifyItemChanged(position);
                 }
             }
         };
     }
 
-    public static final FaqAdapter access$getAdapter(FaqActivity activity) {
+    public static final FaqAdapter adapterOf(FaqActivity activity) {
         return activity.getAdapter();
     }
 
-    public static final ViewBinding access$getBinding(FaqActivity activity) {
+    public static final ViewBinding bindingOf(FaqActivity activity) {
         return activity.contentBinding;
     }
 
-    public static final FaqPageListener access$getToggleListener(FaqActivity activity) {
+    public static final FaqPageListener toggleListenerOf(FaqActivity activity) {
         return activity.toggleListener;
     }
 
-    public static final FaqView access$getPresenter(FaqActivity activity) {
+    public static final FaqView presenterOf(FaqActivity activity) {
         return activity.getPresenter();
     }
 
@@ -239,20 +239,20 @@ public final class FaqActivity extends BaseActivity<FaqBinding> implements FaqLi
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i10, int i11, int i12) {
-                ((FaqBinding) FaqActivity.access$getBinding(FaqActivity.this)).etSearch.requestFocus();
+                ((FaqBinding) FaqActivity.bindingOf(FaqActivity.this)).etSearch.requestFocus();
                 // Empty text hides the delete button and sets a normal typeface; any text shows
                 // the button and sets bold (style 1).
                 if (charSequence == null || charSequence.length() <= 0) {
-                    ImageView imageView = ((FaqBinding) FaqActivity.access$getBinding(FaqActivity.this)).btnDelete;
+                    ImageView imageView = ((FaqBinding) FaqActivity.bindingOf(FaqActivity.this)).btnDelete;
                     Intrinsics.checkNotNullExpressionValue(imageView, "btnDelete");
                     ViewUtils.hide(imageView);
-                    ((FaqBinding) FaqActivity.access$getBinding(FaqActivity.this)).etSearch.setTypeface(null, 0);
+                    ((FaqBinding) FaqActivity.bindingOf(FaqActivity.this)).etSearch.setTypeface(null, 0);
                     return;
                 }
-                ImageView imageView2 = ((FaqBinding) FaqActivity.access$getBinding(FaqActivity.this)).btnDelete;
+                ImageView imageView2 = ((FaqBinding) FaqActivity.bindingOf(FaqActivity.this)).btnDelete;
                 Intrinsics.checkNotNullExpressionValue(imageView2, "btnDelete");
                 ViewUtils.show(imageView2);
-                ((FaqBinding) FaqActivity.access$getBinding(FaqActivity.this)).etSearch.setTypeface(null, 1);
+                ((FaqBinding) FaqActivity.bindingOf(FaqActivity.this)).etSearch.setTypeface(null, 1);
             }
         });
         ((FaqBinding) this.contentBinding).etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -317,9 +317,9 @@ public final class FaqActivity extends BaseActivity<FaqBinding> implements FaqLi
                     str = "";
                 }
                 faqActivity2.setCategoryCode(str);
-                ((FaqBinding) FaqActivity.access$getBinding(FaqActivity.this)).etSearch.setText("");
+                ((FaqBinding) FaqActivity.bindingOf(FaqActivity.this)).etSearch.setText("");
                 FaqActivity.this.setKeyword("");
-                FaqActivity.access$getPresenter(FaqActivity.this).showFaqCategory(FaqActivity.this.getCategoryCode(), FaqActivity.this.getKeyword(), 1);
+                FaqActivity.presenterOf(FaqActivity.this).showFaqCategory(FaqActivity.this.getCategoryCode(), FaqActivity.this.getKeyword(), 1);
             }
         });
         String obj = ((FaqBinding) this.contentBinding).etSearch.getText().toString();

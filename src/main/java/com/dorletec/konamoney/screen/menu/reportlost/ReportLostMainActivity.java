@@ -347,7 +347,7 @@ public final class ReportLostMainActivity extends BaseActivity<ReportLostBinding
             @Override
             public void onRefresh() {
                 ReportLostMainActivity.this.showSelectEmpty();
-                ((ReportLostBinding)access$getViewBinding(ReportLostMainActivity.this)).refreshLayout.setRefreshing(false);
+                ((ReportLostBinding)bindingOf(ReportLostMainActivity.this)).refreshLayout.setRefreshing(false);
             }
 
             @Override
@@ -483,18 +483,18 @@ public final class ReportLostMainActivity extends BaseActivity<ReportLostBinding
             Intrinsics.checkNotNullParameter(imgUrl, "imgUrl");
             ScreenNavigator navigator = ScreenNavigator.instance;
             ReportLostMainActivity activity = ReportLostMainActivity.this;
-            ZenvoTroData zenvoTroData = ReportLostMainActivity.access$getSelectedZenvoTroData$p(activity);
+            ZenvoTroData zenvoTroData = ReportLostMainActivity.selectedZenvoTroDataOf(activity);
             if (zenvoTroData == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("selectZenvoTroData");
                 zenvoTroData = null;
             }
-            UserInfoData userInfoForName = ReportLostMainActivity.access$getUserInfoData$p(ReportLostMainActivity.this);
+            UserInfoData userInfoForName = ReportLostMainActivity.userInfoDataOf(ReportLostMainActivity.this);
             if (userInfoForName == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("userInfoData");
                 userInfoForName = null;
             }
             String realName = userInfoForName.getRealName();
-            UserInfoData userInfoForMobile = ReportLostMainActivity.access$getUserInfoData$p(ReportLostMainActivity.this);
+            UserInfoData userInfoForMobile = ReportLostMainActivity.userInfoDataOf(ReportLostMainActivity.this);
             if (userInfoForMobile == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("userInfoData");
                 userInfoForMobile = null;
@@ -561,7 +561,7 @@ public final class ReportLostMainActivity extends BaseActivity<ReportLostBinding
 
     }
 
-    public static final ViewBinding access$getViewBinding(ReportLostMainActivity activity) {
+    public static final ViewBinding bindingOf(ReportLostMainActivity activity) {
         return activity.contentBinding;
     }
 
@@ -575,27 +575,27 @@ public final class ReportLostMainActivity extends BaseActivity<ReportLostBinding
         return activity.getPresenter();
     }
 
-    public static final ZenvoTroData access$getSelectedZenvoTroData$p(ReportLostMainActivity activity) {
+    public static final ZenvoTroData selectedZenvoTroDataOf(ReportLostMainActivity activity) {
         return activity.selectedZenvoTroData;
     }
 
-    public static final UserInfoData access$getUserInfoData$p(ReportLostMainActivity activity) {
+    public static final UserInfoData userInfoDataOf(ReportLostMainActivity activity) {
         return activity.userInfoData;
     }
 
-    public static final void access$startCardRegistration(ReportLostMainActivity activity, boolean alreadyGranted) {
+    public static final void startCardRegistration(ReportLostMainActivity activity, boolean alreadyGranted) {
         activity.startCardRegistration(alreadyGranted);
     }
 
-    public static final void access$requestReissuance(ReportLostMainActivity activity, AddressForIssueCardData addressData) {
+    public static final void requestReissuance(ReportLostMainActivity activity, AddressForIssueCardData addressData) {
         activity.requestReissuance(addressData);
     }
 
-    public static final void access$setSelectedZenvoTroData$p(ReportLostMainActivity activity, ZenvoTroData zenvoTroData) {
+    public static final void setSelectedZenvoTroData(ReportLostMainActivity activity, ZenvoTroData zenvoTroData) {
         activity.selectedZenvoTroData = zenvoTroData;
     }
 
-    public static final void access$setUserInfoData$p(ReportLostMainActivity activity, UserInfoData userInfo) {
+    public static final void setUserInfoData(ReportLostMainActivity activity, UserInfoData userInfo) {
         activity.userInfoData = userInfo;
     }
 }

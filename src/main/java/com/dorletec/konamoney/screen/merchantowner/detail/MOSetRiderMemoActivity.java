@@ -43,7 +43,7 @@ public final class MOSetRiderMemoActivity extends BaseEventActivity<MoSetRiderMe
     /**
      * Lets the anonymous text watcher reach the protected content binding.
      */
-    public static final ViewBinding access$getContentBinding(MOSetRiderMemoActivity mOSetRiderMemoActivity) {
+    public static final ViewBinding bindingOf(MOSetRiderMemoActivity mOSetRiderMemoActivity) {
         return mOSetRiderMemoActivity.contentBinding;
     }
 
@@ -65,7 +65,7 @@ public final class MOSetRiderMemoActivity extends BaseEventActivity<MoSetRiderMe
             public void afterTextChanged(Editable editable) {
                 // Each edit re-styles the field, so bold follows whether any text is present.
                 Intrinsics.checkNotNullParameter(editable, "s");
-                TextViewUtils.setBoldIfNotEmpty(((MoSetRiderMemoBinding) MOSetRiderMemoActivity.access$getContentBinding(MOSetRiderMemoActivity.this)).etRider, editable.toString());
+                TextViewUtils.setBoldIfNotEmpty(((MoSetRiderMemoBinding) MOSetRiderMemoActivity.bindingOf(MOSetRiderMemoActivity.this)).etRider, editable.toString());
             }
 
             @Override

@@ -73,11 +73,11 @@ public final class MOStopPopupActivity extends BaseEventActivity<MoPopupStopBind
         });
     }
 
-    public static final LopDeliveryView access$getDeliveryView(MOStopPopupActivity mOStopPopupActivity) {
+    public static final LopDeliveryView deliveryViewOf(MOStopPopupActivity mOStopPopupActivity) {
         return mOStopPopupActivity.getDeliveryView();
     }
 
-    public static final String access$getPlaceType(MOStopPopupActivity mOStopPopupActivity) {
+    public static final String placeTypeOf(MOStopPopupActivity mOStopPopupActivity) {
         return mOStopPopupActivity.placeType;
     }
 
@@ -142,10 +142,10 @@ public final class MOStopPopupActivity extends BaseEventActivity<MoPopupStopBind
                     if (paused == 1) {
                         mOStopPopupActivity.showLoading();
                     } else if (paused == 0) {
-                        LopDeliveryView deliveryView = MOStopPopupActivity.access$getDeliveryView(mOStopPopupActivity);
+                        LopDeliveryView deliveryView = MOStopPopupActivity.deliveryViewOf(mOStopPopupActivity);
                         // The type may not be recognised, so conv can return null and the not-null
                         // check throws.
-                        LopDeliveryType type = LopDeliveryType.conv(MOStopPopupActivity.access$getPlaceType(mOStopPopupActivity));
+                        LopDeliveryType type = LopDeliveryType.conv(MOStopPopupActivity.placeTypeOf(mOStopPopupActivity));
                         Intrinsics.checkNotNullExpressionValue(type, "conv(...)");
                         deliveryView.showDeliveryChoice(str, type);
                     }
