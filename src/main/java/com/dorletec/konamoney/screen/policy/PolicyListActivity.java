@@ -47,13 +47,13 @@ import app.policy.ui2.PolicyCheckView;
  */
 public final class PolicyListActivity extends BaseActivity<PolicyListBinding3> implements PolicyListCallback {
 
-    public final Lazy T = LazyKt.lazy(new Function0<PolicyPresenter>() {
+    public final Lazy presenterLazy = LazyKt.lazy(new Function0<PolicyPresenter>() {
         @Override
         public PolicyPresenter invoke() {
             return new PolicyPresenter(PolicyListActivity.this);
         }
     });
-    public final Lazy U = LazyKt.lazy(new Function0<String>() {
+    public final Lazy serviceNameLazy = LazyKt.lazy(new Function0<String>() {
         @Override
         public String invoke() {
             String serviceName = getIntent().getStringExtra("INTENT_POLICY_SERVICE_NAME");
@@ -64,7 +64,7 @@ public final class PolicyListActivity extends BaseActivity<PolicyListBinding3> i
             return result;
         }
     });
-    public final Lazy V = LazyKt.lazy(new Function0<Policy.ActionType>() {
+    public final Lazy actionTypeLazy = LazyKt.lazy(new Function0<Policy.ActionType>() {
         @Override
         public Policy.ActionType invoke() {
             String actionTypeValue = getIntent().getStringExtra("INTENT_POLICY_ACTION_TYPE");
@@ -72,46 +72,46 @@ public final class PolicyListActivity extends BaseActivity<PolicyListBinding3> i
             return Policy.ActionType.conv(actionTypeValue != null ? actionTypeValue : "");
         }
     });
-    public final Lazy W = LazyKt.lazy(new Function0<String>() {
+    public final Lazy viewPositionLazy = LazyKt.lazy(new Function0<String>() {
         @Override
         public String invoke() {
             String viewPosition = getIntent().getStringExtra("INTENT_POLICY_VIEW_POSITION_TYPE");
             return viewPosition != null ? viewPosition : "";
         }
     });
-    public final Lazy X = LazyKt.lazy(new Function0<String>() {
+    public final Lazy nextClassNameLazy = LazyKt.lazy(new Function0<String>() {
         @Override
         public String invoke() {
             String className = getIntent().getStringExtra("INTENT_NEXT_CLASS_NAME");
             return className != null ? className : "";
         }
     });
-    public final Lazy Y = LazyKt.lazy(new Function0<Integer>() {
+    public final Lazy nextClassFlagsLazy = LazyKt.lazy(new Function0<Integer>() {
         @Override
         public Integer invoke() {
             return getIntent().getIntExtra("INTENT_NEXT_CLASS_FLAGS", 0);
         }
     });
-    public final Lazy Z = LazyKt.lazy(new Function0<Bundle>() {
+    public final Lazy nextClassBundleLazy = LazyKt.lazy(new Function0<Bundle>() {
         @Override
         public Bundle invoke() {
             return getIntent().getBundleExtra("INTENT_NEXT_CLASS_BUNDLE");
         }
     });
-    public final Lazy a0 = LazyKt.lazy(new Function0<Boolean>() {
+    public final Lazy userGradeTypeLazy = LazyKt.lazy(new Function0<Boolean>() {
         @Override
         public Boolean invoke() {
             return getIntent().getBooleanExtra("INTENT_USER_GRADE_TYPE", false);
         }
     });
 
-    public int e0;
-    public int f0;
+    public int mandatoryCount;
+    public int optionalCount;
 
-    public List<PolicyCheckView> b0 = new ArrayList<>();
-    public List<PolicyCheckView> c0 = new ArrayList<>();
+    public List<PolicyCheckView> mandatoryViews = new ArrayList<>();
+    public List<PolicyCheckView> optionalViews = new ArrayList<>();
 
-    public PolicyCheckView.PolicyListener d0 = new PolicyCheckView.PolicyListener() {
+    public PolicyCheckView.PolicyListener policyListener = new PolicyCheckView.PolicyListener() {
         @Override
         public void onToggled() {
             updateSelectionState();
@@ -124,7 +124,7 @@ public final class PolicyListActivity extends BaseActivity<PolicyListBinding3> i
     };
 
     private String getServiceName() {
-        return (String) this.U.getValue();
+        return (String) this.serviceNameLazy.getValue();
     }
 
     private void bindListeners() {
@@ -134,10 +134,10 @@ public final class PolicyListActivity extends BaseActivity<PolicyListBinding3> i
             boolean checked = !contentBinding. totalAgreeCb.isSelected();
             contentBinding. totalAgreeCb.setSelected(checked);
 
-            for (PolicyCheckView view : b0) {
+            for (PolicyCheckView view : mandatoryViews) {
                 view.setChecked(checked);
             }
-            for (PolicyCheckView view : c0) {
+            for (PolicyCheckView view : optionalViews) {
                 view.setChecked(checked);
             }
 
@@ -153,7 +153,7 @@ public final class PolicyListActivity extends BaseActivity<PolicyListBinding3> i
                 // Hand the agreed terms ids back to the caller instead of submitting them
                 Intent intentN = new Intent();
                 List<Long> tcIDList = new ArrayList<>();
-                for (PolicyCheckView item : b0) {
+                for (PolicyCheckView item : mandatoryViews) {
                     if (item.isChecked()) {
                         PolicyData data = item.getData();
                         tcIDList.add(data.getTcId());
@@ -211,12 +211,12 @@ public final class PolicyListActivity extends BaseActivity<PolicyListBinding3> i
     }
 
     public Policy.ActionType getActionType() {
-        return (Policy.ActionType) this.V.getValue();
+        return (Policy.ActionType) this.actionTypeLazy.getValue();
     }
 
     public List<PolicyData> collectCheckedData() {
         List<PolicyData> result = new ArrayList<>();
-        for (PolicyCheckView item : b0) {
+        for (PolicyCheckView item : mandatoryViews) {
             if (item.isChecked()) {
                 result.add(item.getData());
             }
@@ -225,15 +225,15 @@ public final class PolicyListActivity extends BaseActivity<PolicyListBinding3> i
     }
 
     public String getNextClassName() {
-        return (String) this.X.getValue();
+        return (String) this.nextClassNameLazy.getValue();
     }
 
     public Bundle getNextClassBundle() {
-        return (Bundle) this.Z.getValue();
+        return (Bundle) this.nextClassBundleLazy.getValue();
     }
 
     public int getNextClassFlags() {
-        return ((Number) this.Y.getValue()).intValue();
+        return ((Number) this.nextClassFlagsLazy.getValue()).intValue();
     }
 
     @Override
@@ -247,15 +247,15 @@ public final class PolicyListActivity extends BaseActivity<PolicyListBinding3> i
     }
 
     public String getViewPositionType() {
-        return (String) this.W.getValue();
+        return (String) this.viewPositionLazy.getValue();
     }
 
     public PolicyActionCallback getPresenter() {
-        return (PolicyActionCallback) this.T.getValue();
+        return (PolicyActionCallback) this.presenterLazy.getValue();
     }
 
     public boolean isUserGradeType() {
-        return ((Boolean) this.a0.getValue()).booleanValue();
+        return ((Boolean) this.userGradeTypeLazy.getValue()).booleanValue();
     }
 
     @Override
@@ -278,19 +278,19 @@ public final class PolicyListActivity extends BaseActivity<PolicyListBinding3> i
             return;
         }
         ViewUtils.show(contentBinding.rootView2);
-        // e0 must be set before updateSelectionState runs below, or the count and Next state use
+        // mandatoryCount must be set before updateSelectionState runs below, or the count and Next state use
         // the old size.
-        this.e0 = mandatoryList.size();
-        // The container and b0 are cleared together so that a repeated result rebuilds the list
+        this.mandatoryCount = mandatoryList.size();
+        // The container and mandatoryViews are cleared together so that a repeated result rebuilds the list
         // rather than appending duplicates.
         contentBinding. mandatoryBodyView.removeAllViews();
-        this.b0.clear();
+        this.mandatoryViews.clear();
         if (!mandatoryList.isEmpty()) {
             ViewUtils.show(contentBinding. mandatoryLayout);
             for (PolicyData policyData : (List<PolicyData>) mandatoryList) {
                 PolicyCheckView view = new PolicyCheckView(this, null, 0, 6, null);
-                view.bind(policyData, this.d0);
-                this.b0.add(view);
+                view.bind(policyData, this.policyListener);
+                this.mandatoryViews.add(view);
                 contentBinding. mandatoryBodyView.addView(view);
             }
         }
@@ -352,7 +352,7 @@ public final class PolicyListActivity extends BaseActivity<PolicyListBinding3> i
 
     public int countCheckedMandatory() {
         int count = 0;
-        for (PolicyCheckView view : b0) {
+        for (PolicyCheckView view : mandatoryViews) {
             if (view.isChecked()) {
                 count++;
             }
@@ -362,7 +362,7 @@ public final class PolicyListActivity extends BaseActivity<PolicyListBinding3> i
 
     public int countCheckedOptional() {
         int count = 0;
-        for (PolicyCheckView view : c0) {
+        for (PolicyCheckView view : optionalViews) {
             if (view.isChecked()) {
                 count++;
             }
@@ -371,10 +371,10 @@ public final class PolicyListActivity extends BaseActivity<PolicyListBinding3> i
     }
 
     public void updateSelectionState() {
-        // Only the mandatory list is ever filled here, so f0 stays 0 and c0 stays empty, and the
+        // Only the mandatory list is ever filled here, so optionalCount stays 0 and optionalViews stays empty, and the
         // total equals the mandatory count. With 3 mandatory items and 3 checked, "all agree"
         // shows as selected.
-        int total = e0 + f0;
+        int total = mandatoryCount + optionalCount;
         int checkedMandatory = countCheckedMandatory();
         int checkedOptional = countCheckedOptional();
 
@@ -383,9 +383,9 @@ public final class PolicyListActivity extends BaseActivity<PolicyListBinding3> i
         contentBinding.totalAgreeCb.setSelected((checkedMandatory + checkedOptional) == total);
         contentBinding.totalCountTv.setText(getString(StringIds.common_terms_all_check_count, total));
 
-        // Next is enabled only when every mandatory item is checked. With no mandatory items (e0
+        // Next is enabled only when every mandatory item is checked. With no mandatory items (mandatoryCount
         // == 0), it is enabled at once.
-        if (checkedMandatory == e0) {
+        if (checkedMandatory == mandatoryCount) {
             contentBinding.btnNext.setEnabled(true);
             contentBinding.btnNext.setBackgroundResource(ColorRes.btn_color);
         } else {

@@ -43,13 +43,13 @@ import app.policy.ui2.PolicyCheckView;
  */
 public final class PolicyListFromAppLinkActivity extends BaseActivity<PolicyListBinding3> implements PolicyListListener {
 
-    public final Lazy T = LazyKt.lazy(new Function0<PolicyAgreementPresenter>() {
+    public final Lazy presenterLazy = LazyKt.lazy(new Function0<PolicyAgreementPresenter>() {
         @Override
         public PolicyAgreementPresenter invoke() {
             return new PolicyAgreementPresenter(PolicyListFromAppLinkActivity.this);
         }
     });
-    public final Lazy U = LazyKt.lazy(new Function0<LinkData>() {
+    public final Lazy linkDataLazy = LazyKt.lazy(new Function0<LinkData>() {
         @Override
         public LinkData invoke() {
             // The push data extra is required. If it is absent, checkNotNull fails the first time
@@ -60,13 +60,13 @@ public final class PolicyListFromAppLinkActivity extends BaseActivity<PolicyList
         }
     });
 
-    public int Y;
-    public int Z;
+    public int mandatoryCount;
+    public int optionalCount;
 
-    public List<PolicyCheckView> V = new ArrayList<>();
-    public List<PolicyCheckView> W = new ArrayList<>();
+    public List<PolicyCheckView> mandatoryViews = new ArrayList<>();
+    public List<PolicyCheckView> optionalViews = new ArrayList<>();
 
-    public PolicyCheckView.PolicyListener X = new PolicyCheckView.PolicyListener() {
+    public PolicyCheckView.PolicyListener policyListener = new PolicyCheckView.PolicyListener() {
         @Override
         public void onToggled() {
             updateSelectionState();
@@ -84,7 +84,7 @@ public final class PolicyListFromAppLinkActivity extends BaseActivity<PolicyList
 
     private List<PolicyData> collectCheckedData() {
         List<PolicyData> result = new ArrayList<>();
-        for (PolicyCheckView item : V) {
+        for (PolicyCheckView item : mandatoryViews) {
             if (item.isChecked()) {
                 result.add(item.getData());
             }
@@ -94,7 +94,7 @@ public final class PolicyListFromAppLinkActivity extends BaseActivity<PolicyList
 
     private int countCheckedMandatory() {
         int count = 0;
-        for (PolicyCheckView view : V) {
+        for (PolicyCheckView view : mandatoryViews) {
             if (view.isChecked()) {
                 count++;
             }
@@ -104,7 +104,7 @@ public final class PolicyListFromAppLinkActivity extends BaseActivity<PolicyList
 
     private int countCheckedOptional() {
         int count = 0;
-        for (PolicyCheckView view : W) {
+        for (PolicyCheckView view : optionalViews) {
             if (view.isChecked()) {
                 count++;
             }
@@ -119,10 +119,10 @@ public final class PolicyListFromAppLinkActivity extends BaseActivity<PolicyList
             boolean checked = !contentBinding. totalAgreeCb.isSelected();
             contentBinding. totalAgreeCb.setSelected(checked);
 
-            for (PolicyCheckView view : V) {
+            for (PolicyCheckView view : mandatoryViews) {
                 view.setChecked(checked);
             }
-            for (PolicyCheckView view : W) {
+            for (PolicyCheckView view : optionalViews) {
                 view.setChecked(checked);
             }
 
@@ -142,16 +142,16 @@ public final class PolicyListFromAppLinkActivity extends BaseActivity<PolicyList
     }
 
     private void updateSelectionState() {
-        // Z and W are never filled, so the total is just the mandatory count. Next is enabled only
+        // optionalCount and optionalViews are never filled, so the total is just the mandatory count. Next is enabled only
         // once every mandatory item is checked, or right away if there are none.
-        int total = Y + Z;
+        int total = mandatoryCount + optionalCount;
         int checkedMandatory = countCheckedMandatory();
         int checkedOptional = countCheckedOptional();
 
         contentBinding.totalAgreeCb.setSelected((checkedMandatory + checkedOptional) == total);
         contentBinding.totalCountTv.setText(getString(StringIds.common_terms_all_check_count, total));
 
-        if (checkedMandatory == Y) {
+        if (checkedMandatory == mandatoryCount) {
             contentBinding.btnNext.setEnabled(true);
             contentBinding.btnNext.setBackgroundResource(ColorRes.btn_color);
         } else {
@@ -166,11 +166,11 @@ public final class PolicyListFromAppLinkActivity extends BaseActivity<PolicyList
     }
 
     public LinkData getPushData() {
-        return (LinkData) this.U.getValue();
+        return (LinkData) this.linkDataLazy.getValue();
     }
 
     public PolicyRequestCallback getPresenter() {
-        return (PolicyRequestCallback) this.T.getValue();
+        return (PolicyRequestCallback) this.presenterLazy.getValue();
     }
 
     @Override
@@ -202,17 +202,17 @@ public final class PolicyListFromAppLinkActivity extends BaseActivity<PolicyList
             return;
         }
         ViewUtils.show(contentBinding.rootView2);
-        // Y must be set before updateSelectionState runs. The container and V are cleared together
+        // mandatoryCount must be set before updateSelectionState runs. The container and mandatoryViews are cleared together
         // so a second result does not duplicate rows.
-        this.Y = mandatoryList.size();
+        this.mandatoryCount = mandatoryList.size();
         contentBinding. mandatoryBodyView.removeAllViews();
-        this.V.clear();
+        this.mandatoryViews.clear();
         if (!mandatoryList.isEmpty()) {
             ViewUtils.show(contentBinding. mandatoryLayout);
             for (PolicyData item : (List<PolicyData>) mandatoryList) {
                 PolicyCheckView policyCheckView = new PolicyCheckView(this, null, 0, 6, null);
-                policyCheckView.bind(item, this.X);
-                this.V.add(policyCheckView);
+                policyCheckView.bind(item, this.policyListener);
+                this.mandatoryViews.add(policyCheckView);
                 contentBinding. mandatoryBodyView.addView(policyCheckView);
             }
         }
