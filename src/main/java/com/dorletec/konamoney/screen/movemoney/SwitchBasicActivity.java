@@ -76,7 +76,7 @@ public final class SwitchBasicActivity extends BaseActivity<SwitchBasicBinding> 
         return (PrepaidCardSwapView) this.presenter$delegate.getValue();
     }
 
-    private SwitchBasicBinding Context_getBinding() {
+    private SwitchBasicBinding getSwitchBinding() {
         ViewBinding var10000 = this.contentBinding;
         return (SwitchBasicBinding) var10000;
     }
@@ -96,14 +96,14 @@ public final class SwitchBasicActivity extends BaseActivity<SwitchBasicBinding> 
         builder.setCancelable(false);
         // The negative button carries out the transfer, while the positive button only closes the
         // dialog. The dialog is not cancelable, so one of the two must be pressed.
-        builder.setNegativeListener((dialog, which) -> showTransferConfirm$lambda$6(toOption, this, amount, (Dialog) dialog, ((Number) which).intValue()));
-        builder.setPositiveListener((dialog, which) -> showTransferConfirm$lambda$7(this, (Dialog) dialog, ((Number) which).intValue()));
+        builder.setNegativeListener((dialog, which) -> onTransferConfirmClick(toOption, this, amount, (Dialog) dialog, ((Number) which).intValue()));
+        builder.setPositiveListener((dialog, which) -> onTransferDialogClose(this, (Dialog) dialog, ((Number) which).intValue()));
         // The dialog is kept so the positive listener can dismiss it later.
         this.refundPolicyDialog = (RefundPolicyDialog) builder.show();
     }
 
-    private static final Unit showTransferConfirm$lambda$6(boolean $toOption, SwitchBasicActivity this$0, double $amount, Dialog $noName_0, int $noName_1) {
-        Intrinsics.checkNotNullParameter($noName_0, "<anonymous parameter 0>");
+    private static final Unit onTransferConfirmClick(boolean $toOption, SwitchBasicActivity this$0, double $amount, Dialog dialog, int which) {
+        Intrinsics.checkNotNullParameter(dialog, "<anonymous parameter 0>");
         PrepaidCardSwapView var10000;
         // The card passed first is the source of the transfer and the card passed second is the
         // target. The card id is taken from prepaidCardData in both branches.
@@ -150,8 +150,8 @@ public final class SwitchBasicActivity extends BaseActivity<SwitchBasicBinding> 
         return Unit.INSTANCE;
     }
 
-    private static final Unit showTransferConfirm$lambda$7(SwitchBasicActivity this$0, Dialog $noName_0, int $noName_1) {
-        Intrinsics.checkNotNullParameter($noName_0, "<anonymous parameter 0>");
+    private static final Unit onTransferDialogClose(SwitchBasicActivity this$0, Dialog dialog, int which) {
+        Intrinsics.checkNotNullParameter(dialog, "<anonymous parameter 0>");
         BaseDialog var10000 = this$0.refundPolicyDialog;
         Intrinsics.checkNotNull(var10000);
         var10000.dismiss();
@@ -159,19 +159,19 @@ public final class SwitchBasicActivity extends BaseActivity<SwitchBasicBinding> 
     }
 
     public final void selectBasicCard() {
-        Context_getBinding().ivSelectToBasic.setImageResource(DrawableIds.btn_radio_nor);
-        Context_getBinding().ivSelectToCard.setImageResource(DrawableIds.btn_radio_sel);
-        Context_getBinding().ivDirection.setImageResource(DrawableIds.ic_arrow_left);
-        CustomTextView var1 = Context_getBinding().tvCardName;
+        getSwitchBinding().ivSelectToBasic.setImageResource(DrawableIds.btn_radio_nor);
+        getSwitchBinding().ivSelectToCard.setImageResource(DrawableIds.btn_radio_sel);
+        getSwitchBinding().ivDirection.setImageResource(DrawableIds.ic_arrow_left);
+        CustomTextView var1 = getSwitchBinding().tvCardName;
         Intrinsics.checkNotNullExpressionValue(var1, "tvCardName");
         TextStyleUtils.setTextStyle((TextView)var1, Styles.f_main_color_13R);
-        CustomTextView var2 = Context_getBinding().tvCardPrice;
+        CustomTextView var2 = getSwitchBinding().tvCardPrice;
         Intrinsics.checkNotNullExpressionValue(var2, "tvCardPrice");
         TextStyleUtils.setTextStyle((TextView)var2, Styles.f_main_color_16B);
-        CustomTextView var3 = Context_getBinding().tvBasicName;
+        CustomTextView var3 = getSwitchBinding().tvBasicName;
         Intrinsics.checkNotNullExpressionValue(var3, "tvBasicName");
         TextStyleUtils.setTextStyle((TextView)var3, Styles.f_000000_13R);
-        CustomTextView var4 = Context_getBinding().tvBasicPrice;
+        CustomTextView var4 = getSwitchBinding().tvBasicPrice;
         Intrinsics.checkNotNullExpressionValue(var4, "tvBasicPrice");
         TextStyleUtils.setTextStyle((TextView)var4, Styles.f_000000_16B);
         this.switchTarget = SwitchBasicActivity.SwitchTarget.BASICCARD;
@@ -228,7 +228,7 @@ public final class SwitchBasicActivity extends BaseActivity<SwitchBasicBinding> 
         Intrinsics.checkNotNullParameter(prepaidCardDataBasic, "prepaidCardDataBasic");
         this.basicCardData = prepaidCardDataBasic;
         this.basicBalance = prepaidCardDataBasic.getBalance();
-        CustomTextView var2 = Context_getBinding().tvBasicPrice;
+        CustomTextView var2 = getSwitchBinding().tvBasicPrice;
         var2.setText((CharSequence)FormatUtils.formatWon(this.basicBalance));
         // This upper limit for the basic card is used later in switchCard to compute how much it
         // can still receive.
@@ -254,23 +254,23 @@ public final class SwitchBasicActivity extends BaseActivity<SwitchBasicBinding> 
     public void showCardAction(PrepaidCardDetailInfoData prepaidCardData){
         Intrinsics.checkNotNullParameter(prepaidCardData, "prepaidCardData");
         this.prepaidCardData = prepaidCardData;
-        Context_getBinding().tvCardName.setText((CharSequence)prepaidCardData.getDisplayServiceName());
-        ImageLoader.loadImageWithRadius(this, prepaidCardData.getServiceImgUrl(), Context_getBinding().ivCard, 90.0F);
+        getSwitchBinding().tvCardName.setText((CharSequence)prepaidCardData.getDisplayServiceName());
+        ImageLoader.loadImageWithRadius(this, prepaidCardData.getServiceImgUrl(), getSwitchBinding().ivCard, 90.0F);
         // The spendable prepaid balance excludes the holding amount. Example: balance 30000 with
         // holding 5000 shows 25000, and that is the limit used for transfers out of this card.
         this.optionBalance = prepaidCardData.getBalance() - prepaidCardData.getHoldingAmt();
-        TextView var2 = Context_getBinding().tvCardPrice;
+        TextView var2 = getSwitchBinding().tvCardPrice;
         String formattedBalance = FormatUtils.formatWon(this.optionBalance);
         var2.setText((CharSequence)formattedBalance);
 
         if (prepaidCardData.getHoldingAmt() > 0) {
-            CustomHoldingAmountView var3 = Context_getBinding().holdingAmountView;
+            CustomHoldingAmountView var3 = getSwitchBinding().holdingAmountView;
             Intrinsics.checkNotNullExpressionValue(var3, "holdingAmountView");
             ViewUtils.show((View)var3);
-            CustomHoldingAmountView var4 = Context_getBinding().holdingAmountView;
+            CustomHoldingAmountView var4 = getSwitchBinding().holdingAmountView;
             var4.setHoldingAmount(prepaidCardData.getHoldingAmt());
         } else {
-            CustomHoldingAmountView var5 = Context_getBinding().holdingAmountView;
+            CustomHoldingAmountView var5 = getSwitchBinding().holdingAmountView;
             Intrinsics.checkNotNullExpressionValue(var5, "holdingAmountView");
             ViewUtils.hide((View)var5);
         }
@@ -305,35 +305,35 @@ public final class SwitchBasicActivity extends BaseActivity<SwitchBasicBinding> 
         // rather than gone, so the layout keeps its space. The direction is forced to the only one
         // left.
         if (data.isTransferToOption() && data.isTransferToBasic()) {
-            Group var12 = Context_getBinding().groupToBasic;
+            Group var12 = getSwitchBinding().groupToBasic;
             Intrinsics.checkNotNullExpressionValue(var12, "groupToBasic");
             ViewUtils.show((View)var12);
-            View var13 = Context_getBinding().ivSelectLine;
+            View var13 = getSwitchBinding().ivSelectLine;
             Intrinsics.checkNotNullExpressionValue(var13, "ivSelectLine");
             ViewUtils.show(var13);
-            Group var9 = Context_getBinding().groupToCard;
+            Group var9 = getSwitchBinding().groupToCard;
             Intrinsics.checkNotNullExpressionValue(var9, "groupToCard");
             ViewUtils.show((View)var9);
             this.selectOptionCard();
         } else if (data.isTransferToBasic()) {
-            Group var10 = Context_getBinding().groupToBasic;
+            Group var10 = getSwitchBinding().groupToBasic;
             Intrinsics.checkNotNullExpressionValue(var10, "groupToBasic");
             ViewUtils.show((View)var10);
-            View var14 = Context_getBinding().ivSelectLine;
+            View var14 = getSwitchBinding().ivSelectLine;
             Intrinsics.checkNotNullExpressionValue(var14, "ivSelectLine");
             ViewUtils.hideInvisible(var14);
-            Group var15 = Context_getBinding().groupToCard;
+            Group var15 = getSwitchBinding().groupToCard;
             Intrinsics.checkNotNullExpressionValue(var15, "groupToCard");
             ViewUtils.hideInvisible((View)var15);
             this.selectOptionCard();
         } else if (data.isTransferToOption()) {
-            Group var11 = Context_getBinding().groupToBasic;
+            Group var11 = getSwitchBinding().groupToBasic;
             Intrinsics.checkNotNullExpressionValue(var11, "groupToBasic");
             ViewUtils.hideInvisible((View)var11);
-            View var16 = Context_getBinding().ivSelectLine;
+            View var16 = getSwitchBinding().ivSelectLine;
             Intrinsics.checkNotNullExpressionValue(var16, "ivSelectLine");
             ViewUtils.hideInvisible(var16);
-            Group var17 = Context_getBinding().groupToCard;
+            Group var17 = getSwitchBinding().groupToCard;
             Intrinsics.checkNotNullExpressionValue(var17, "groupToCard");
             ViewUtils.show((View)var17);
             // A card with neither direction allowed leaves every row visible and keeps the default
@@ -352,19 +352,19 @@ public final class SwitchBasicActivity extends BaseActivity<SwitchBasicBinding> 
         }
         this.showCardAction(prepaidCardData);
         //금액 세팅
-        Context_getBinding().etPrice.setTextHint((text, value) -> setSwitchValue$lambda$12(this, text, value)); // 리스너 콜백역활
+        getSwitchBinding().etPrice.setTextHint((text, value) -> onPriceTextHint(this, text, value)); // 리스너 콜백역활
         //전환 화면 하단 정보 문구
         String var3 = SdkGatewayKt.getDeviceId();
-        TextView var10000 = Context_getBinding().contents;
+        TextView var10000 = getSwitchBinding().contents;
         StringCompanionObject var4 = StringCompanionObject.INSTANCE;
         String var5 = getString(StringIds.switch_01_title_contents);
         Intrinsics.checkNotNullExpressionValue(var5, "getString(...)");
         String var6 = String.format(var5, Arrays.copyOf(new Object[]{var3}, 1));
         Intrinsics.checkNotNullExpressionValue(var6, "format(...)");
         var10000.setText((CharSequence) var6);
-        Context_getBinding().tvBasicName.setText((CharSequence) var3);
+        getSwitchBinding().tvBasicName.setText((CharSequence) var3);
 
-        TextView var17 = Context_getBinding().tvSelectToBasic;
+        TextView var17 = getSwitchBinding().tvSelectToBasic;
         String var161 = this.getString(StringIds.switch_01_konacard_contents);
         Intrinsics.checkNotNullExpressionValue(var161, "getString(...)");
         String euro = this.getString(StringIds.euro);
@@ -375,7 +375,7 @@ public final class SwitchBasicActivity extends BaseActivity<SwitchBasicBinding> 
         Intrinsics.checkNotNullExpressionValue(var6_2, "format(...)");
         var17.setText((CharSequence) var6_2);
 
-        TextView var18 = Context_getBinding().tvSelectToCard;
+        TextView var18 = getSwitchBinding().tvSelectToCard;
         String var5_2 = this.getString(StringIds.switch_01_konamoney_contents);
         Intrinsics.checkNotNullExpressionValue(var5_2, "getString(...)");
 
@@ -383,7 +383,7 @@ public final class SwitchBasicActivity extends BaseActivity<SwitchBasicBinding> 
         Intrinsics.checkNotNullExpressionValue(var6_3, "format(...)");
         var18.setText((CharSequence) var6_3);
 
-        CustomInfoContentsView var19 = Context_getBinding().tvGuideContents1;
+        CustomInfoContentsView var19 = getSwitchBinding().tvGuideContents1;
         String decryptValue2 = this.getString(StringIds.switch_01_guide_contents01);
         Intrinsics.checkNotNullExpressionValue(decryptValue2, "getString(...)");
         String eun = this.getString(StringIds.eun);
@@ -395,7 +395,7 @@ public final class SwitchBasicActivity extends BaseActivity<SwitchBasicBinding> 
         Intrinsics.checkNotNullExpressionValue(var10, "format(...)");
         var19.setContentsData(var10);
 
-        CustomInfoContentsView var20 = Context_getBinding().tvGuideContents2;
+        CustomInfoContentsView var20 = getSwitchBinding().tvGuideContents2;
         String decryptValue3 = this.getString(StringIds.switch_01_guide_contents02);
         Intrinsics.checkNotNullExpressionValue(decryptValue3, "getString(...)");
 
@@ -403,7 +403,7 @@ public final class SwitchBasicActivity extends BaseActivity<SwitchBasicBinding> 
         Intrinsics.checkNotNullExpressionValue(var13, "format(...)");
         var20.setContentsData(var13);
 
-        CustomInfoContentsView var21 = Context_getBinding().tvGuideContents4;
+        CustomInfoContentsView var21 = getSwitchBinding().tvGuideContents4;
         String decryptValue4 = this.getString(StringIds.switch_01_guide_contents04);
         Intrinsics.checkNotNullExpressionValue(decryptValue4, "getString(...)");
         String var13_2 = String.format(decryptValue4, Arrays.copyOf(new Object[]{var3}, 1));
@@ -414,29 +414,29 @@ public final class SwitchBasicActivity extends BaseActivity<SwitchBasicBinding> 
     private final void bindListeners(){
         //버튼 리스너 바인드
         //SW버튼 변화
-        Context_getBinding().tabAddBalance.setOnValueChangeListener(this.onValueChangeListener);
+        getSwitchBinding().tabAddBalance.setOnValueChangeListener(this.onValueChangeListener);
         //basic 선택 버튼
-        Context_getBinding().btnSelectToBasic.setOnClickListener(view -> bindListeners$lambda$2(this, view));
+        getSwitchBinding().btnSelectToBasic.setOnClickListener(view -> onSelectToBasicClick(this, view));
         //card 선택 버튼
-        Context_getBinding().btnSelectToCard.setOnClickListener(view -> bindListeners$lambda$3(this, view));
+        getSwitchBinding().btnSelectToCard.setOnClickListener(view -> onSelectToCardClick(this, view));
         //전환하기 버튼
-        Context_getBinding().btnSwitch.setOnClickListener(view -> bindListeners$lambda$4(this, view));
+        getSwitchBinding().btnSwitch.setOnClickListener(view -> onSwitchClick(this, view));
         //삭제 버튼
-        Context_getBinding().btnDelete.setOnClickListener(view -> bindListeners$lambda$5(this, view));
+        getSwitchBinding().btnDelete.setOnClickListener(view -> onDeleteClick(this, view));
     }
 
-    public static final void bindListeners$lambda$2(final SwitchBasicActivity this$0, View it) {
+    public static final void onSelectToBasicClick(final SwitchBasicActivity this$0, View it) {
 
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.selectOptionCard();
     }
 
-    public static final void bindListeners$lambda$3(final SwitchBasicActivity this$0, View it) {
+    public static final void onSelectToCardClick(final SwitchBasicActivity this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.selectBasicCard();
     }
 
-    public static final void bindListeners$lambda$4(final SwitchBasicActivity this$0, View it) {
+    public static final void onSwitchClick(final SwitchBasicActivity this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The switch is ignored until basic card detail has loaded, because switchCard needs its
         // balance.
@@ -446,36 +446,36 @@ public final class SwitchBasicActivity extends BaseActivity<SwitchBasicBinding> 
 
     }
 
-    public static final void bindListeners$lambda$5(final SwitchBasicActivity this$0, View it) {
+    public static final void onDeleteClick(final SwitchBasicActivity this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Delete clears the tab selection and resets the field to zero, with the cursor moved to
         // the end.
-        this$0.Context_getBinding().tabAddBalance.resetValue();
-        this$0.Context_getBinding().etPrice.setText((CharSequence)this$0.getString(StringIds.default_zero));
-        this$0.Context_getBinding().etPrice.setSelection(this$0.Context_getBinding().etPrice.length());
+        this$0.getSwitchBinding().tabAddBalance.resetValue();
+        this$0.getSwitchBinding().etPrice.setText((CharSequence)this$0.getString(StringIds.default_zero));
+        this$0.getSwitchBinding().etPrice.setSelection(this$0.getSwitchBinding().etPrice.length());
     }
 
     public final void selectOptionCard() {
-        this.Context_getBinding().ivSelectToBasic.setImageResource(DrawableIds.btn_radio_sel);
-        this.Context_getBinding().ivSelectToCard.setImageResource(DrawableIds.btn_radio_nor);
-        this.Context_getBinding().ivDirection.setImageResource(DrawableIds.ic_arrow_right);
-        CustomTextView var10000 = this.Context_getBinding().tvCardName;
+        this.getSwitchBinding().ivSelectToBasic.setImageResource(DrawableIds.btn_radio_sel);
+        this.getSwitchBinding().ivSelectToCard.setImageResource(DrawableIds.btn_radio_nor);
+        this.getSwitchBinding().ivDirection.setImageResource(DrawableIds.ic_arrow_right);
+        CustomTextView var10000 = this.getSwitchBinding().tvCardName;
         Intrinsics.checkNotNullExpressionValue(var10000, "tvCardName");
         TextStyleUtils.setTextStyle((TextView)var10000, Styles.f_000000_13R);
-        var10000 = this.Context_getBinding().tvCardPrice;
+        var10000 = this.getSwitchBinding().tvCardPrice;
         Intrinsics.checkNotNullExpressionValue(var10000, "tvCardPrice");
         TextStyleUtils.setTextStyle((TextView)var10000, Styles.f_000000_16B);
-        var10000 = this.Context_getBinding().tvBasicName;
+        var10000 = this.getSwitchBinding().tvBasicName;
         Intrinsics.checkNotNullExpressionValue(var10000, "tvBasicName");
         TextStyleUtils.setTextStyle((TextView)var10000, Styles.f_main_color_13R);
-        var10000 = this.Context_getBinding().tvBasicPrice;
+        var10000 = this.getSwitchBinding().tvBasicPrice;
         Intrinsics.checkNotNullExpressionValue(var10000, "tvBasicPrice");
         TextStyleUtils.setTextStyle((TextView)var10000, Styles.f_main_color_16B);
         this.switchTarget = SwitchBasicActivity.SwitchTarget.OPTIONCARD;
     }
 
     public final void switchCard(){
-        double var3 = this.Context_getBinding().etPrice.getCurrency();
+        double var3 = this.getSwitchBinding().etPrice.getCurrency();
         double var5 = this.maxAmount;
         PrepaidCardDetailInfoData var10000 = this.prepaidCardData;
         if (var10000 == null) {
@@ -598,9 +598,9 @@ public final class SwitchBasicActivity extends BaseActivity<SwitchBasicBinding> 
         }
     }
 
-    public static final void setSwitchValue$lambda$12(final SwitchBasicActivity this$0, String i, int s) {
+    public static final void onPriceTextHint(final SwitchBasicActivity this$0, String i, int s) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.Context_getBinding().tabAddBalance.setValue(s);
+        this$0.getSwitchBinding().tabAddBalance.setValue(s);
     }
 
     {
@@ -633,21 +633,21 @@ public final class SwitchBasicActivity extends BaseActivity<SwitchBasicBinding> 
                             break;
                     }
 
-                    SwitchBasicActivity.this.Context_getBinding().tabAddBalance.setValue(value);
+                    SwitchBasicActivity.this.getSwitchBinding().tabAddBalance.setValue(value);
                     // The field gets the raw integer with the cursor moved to the end so further
                     // typing appends.
-                    SwitchBasicActivity.this.Context_getBinding().etPrice.setText((CharSequence)String.valueOf(value));
-                    SwitchBasicActivity.this.Context_getBinding().etPrice.setSelection(SwitchBasicActivity.this.Context_getBinding().etPrice.length());
+                    SwitchBasicActivity.this.getSwitchBinding().etPrice.setText((CharSequence)String.valueOf(value));
+                    SwitchBasicActivity.this.getSwitchBinding().etPrice.setSelection(SwitchBasicActivity.this.getSwitchBinding().etPrice.length());
                 } else {
 
-                    SwitchBasicActivity.this.Context_getBinding().etPrice.setText((CharSequence)String.valueOf(value));
-                    SwitchBasicActivity.this.Context_getBinding().etPrice.setSelection(SwitchBasicActivity.this.Context_getBinding().etPrice.length());
+                    SwitchBasicActivity.this.getSwitchBinding().etPrice.setText((CharSequence)String.valueOf(value));
+                    SwitchBasicActivity.this.getSwitchBinding().etPrice.setSelection(SwitchBasicActivity.this.getSwitchBinding().etPrice.length());
                 }
 
                 // The keyboard is hidden only for a positive amount. A zero from reset or an empty
                 // balance leaves it open.
                 if (value > 0) {
-                    UiHelper.hideKeyboardFromView(SwitchBasicActivity.this.Context_getBinding().etPrice);
+                    UiHelper.hideKeyboardFromView(SwitchBasicActivity.this.getSwitchBinding().etPrice);
                 }
 
             }
