@@ -31,8 +31,8 @@ public final class DetailAddressConfirm extends Lambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public final void confirmDetail(Dialog noName_0, int noName_1, String addressDetail) {
-        Intrinsics.checkNotNullParameter(noName_0, "<anonymous parameter 0>");
+    public final void confirmDetail(Dialog dialog, int which, String addressDetail) {
+        Intrinsics.checkNotNullParameter(dialog, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(addressDetail, "addressDetail");
         // Mutates the object shared through the holder, so the presenter receives the address
         // parsed from row 0 plus the typed detail.

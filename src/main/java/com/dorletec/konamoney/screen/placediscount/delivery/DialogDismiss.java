@@ -26,8 +26,8 @@ public final class DialogDismiss extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final void dismissDialog(Dialog noName_0, int noName_1) {
-        Intrinsics.checkNotNullParameter(noName_0, "<anonymous parameter 0>");
+    public final void dismissDialog(Dialog dialog, int which) {
+        Intrinsics.checkNotNullParameter(dialog, "<anonymous parameter 0>");
         BaseDialog shownDialog = OrderAddrActivity.getDialog(this.this$0);
         // The dialog is assigned before it is built into view, so a missing one indicates a broken
         // call order and throws here.
