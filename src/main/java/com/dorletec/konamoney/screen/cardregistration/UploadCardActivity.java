@@ -166,7 +166,7 @@ public final class UploadCardActivity extends InitActivity implements PreIssuedC
         finish();
     }
 
-    public static final void initViews$lambda$0(UploadCardActivity uploadCardActivity, View view) {
+    public static final void onBackClick(UploadCardActivity uploadCardActivity, View view) {
         Intrinsics.checkNotNullParameter(uploadCardActivity, "this$0");
         uploadCardActivity.onBackPressed();
     }
@@ -175,7 +175,7 @@ public final class UploadCardActivity extends InitActivity implements PreIssuedC
      * Submit handler. Both consent boxes are checked first, and each one counts only while it is
      * VISIBLE (0). After that the flow branches on reissue info and then on isNewCard.
      */
-    public static final void initViews$lambda$1(UploadCardActivity uploadCardActivity, View view) {
+    public static final void onRegisterCardClick(UploadCardActivity uploadCardActivity, View view) {
         Intrinsics.checkNotNullParameter(uploadCardActivity, "this$0");
         AnalyticsLogger.INSTANCE.logEvent("Regist_03_1_1_N_check");
         if (!uploadCardActivity.submitEnabled) {
@@ -214,7 +214,7 @@ public final class UploadCardActivity extends InitActivity implements PreIssuedC
                         // A null isNewCard means the inquiry result is missing. The dialog then
                         // routes through hideProgress, which reopens registration and finishes.
                         if (isNewCard == null) {
-                            uploadCardActivity.showConfirmDialog(uploadCardActivity.getString(StringIds.alert_fail_title), uploadCardActivity.getString(StringIds.alert1_common_message), () -> initViews$lambda$1$lambda$9(uploadCardActivity));
+                            uploadCardActivity.showConfirmDialog(uploadCardActivity.getString(StringIds.alert_fail_title), uploadCardActivity.getString(StringIds.alert1_common_message), () -> hideProgressOnConfirm(uploadCardActivity));
                         } else if (isNewCard.booleanValue()) {
                             uploadCardActivity.pendingReissue = true;
                             TalvaRixInquiryView presenter = uploadCardActivity.getPresenter();
@@ -223,17 +223,17 @@ public final class UploadCardActivity extends InitActivity implements PreIssuedC
                             // argument. The card apply number and false are passed explicitly.
                             TalvaRixInquiryView.DefaultArgs.doConnectWithDefaults(presenter, selectedReissueInfo != null ? selectedReissueInfo.getCardApplyNo() : null, false, null, 4, null);
                         } else {
-                            uploadCardActivity.showConfirmDialog(uploadCardActivity.getString(StringIds.alert1_517_title), uploadCardActivity.getString(StringIds.alert1_517_message), () -> initViews$lambda$1$lambda$10(uploadCardActivity));
+                            uploadCardActivity.showConfirmDialog(uploadCardActivity.getString(StringIds.alert1_517_title), uploadCardActivity.getString(StringIds.alert1_517_message), () -> finishOnConfirm(uploadCardActivity));
                         }
                     } else {
-                        uploadCardActivity.showConfirmDialog(uploadCardActivity.getResources().getString(StringIds.alert1_345_title), uploadCardActivity.getResources().getString(StringIds.alert1_345_message), () -> initViews$lambda$1$lambda$8(uploadCardActivity));
+                        uploadCardActivity.showConfirmDialog(uploadCardActivity.getResources().getString(StringIds.alert1_345_title), uploadCardActivity.getResources().getString(StringIds.alert1_345_message), () -> showEmptyStateOnConfirm(uploadCardActivity));
                     }
                     return;
                 }
                 TalvaRixInquiryInfoResult inquiryResult = uploadCardActivity.getPresenter().getInquiryResult();
                 Boolean isNewCard = inquiryResult != null ? inquiryResult.isNewCard() : null;
                 if (isNewCard == null) {
-                    uploadCardActivity.showConfirmDialog(uploadCardActivity.getString(StringIds.alert_fail_title), uploadCardActivity.getString(StringIds.alert1_common_message), () -> initViews$lambda$13(uploadCardActivity));
+                    uploadCardActivity.showConfirmDialog(uploadCardActivity.getString(StringIds.alert_fail_title), uploadCardActivity.getString(StringIds.alert1_common_message), () -> hideProgressAfterFailure(uploadCardActivity));
                     return;
                 }
                 // The order of new-card options is fixed: convergence cards (only if at least one
@@ -285,19 +285,19 @@ public final class UploadCardActivity extends InitActivity implements PreIssuedC
         uploadCardActivity.showToast(uploadCardActivity.getString(StringIds.toast_80));
     }
 
-    public static final void initViews$lambda$1$lambda$10(UploadCardActivity uploadCardActivity) {
+    public static final void finishOnConfirm(UploadCardActivity uploadCardActivity) {
         uploadCardActivity.finish();
     }
 
-    public static final void initViews$lambda$1$lambda$8(UploadCardActivity uploadCardActivity) {
+    public static final void showEmptyStateOnConfirm(UploadCardActivity uploadCardActivity) {
         uploadCardActivity.showEmptyState();
     }
 
-    public static final void initViews$lambda$1$lambda$9(UploadCardActivity uploadCardActivity) {
+    public static final void hideProgressOnConfirm(UploadCardActivity uploadCardActivity) {
         uploadCardActivity.hideProgress();
     }
 
-    public static final void initViews$lambda$13(UploadCardActivity uploadCardActivity) {
+    public static final void hideProgressAfterFailure(UploadCardActivity uploadCardActivity) {
         uploadCardActivity.hideProgress();
     }
 
@@ -365,7 +365,7 @@ public final class UploadCardActivity extends InitActivity implements PreIssuedC
         // A pending reissue skips every popup and navigation below and goes straight to
         // completeRegistration after the dialog.
         if (this.pendingReissue) {
-            showConfirmDialog(getString(StringIds.alert1_331_title), getString(StringIds.alert1_331_message), () -> showPaymentResult$lambda$17(this));
+            showConfirmDialog(getString(StringIds.alert1_331_title), getString(StringIds.alert1_331_message), () -> completeRegistrationOnConfirm(this));
             return;
         }
         TalvaRixInquiryInfoResult cnvgResult = getPresenter().getInquiryResult();
@@ -393,7 +393,7 @@ public final class UploadCardActivity extends InitActivity implements PreIssuedC
         ScreenNavigator.openUploadCardComplete(this, this.par, getCnvgParInfo(), OptionSyncType.OPTION_TO_CHECK);
     }
 
-    public static final void showPaymentResult$lambda$17(UploadCardActivity uploadCardActivity) {
+    public static final void completeRegistrationOnConfirm(UploadCardActivity uploadCardActivity) {
         uploadCardActivity.completeRegistration();
     }
 
@@ -568,10 +568,10 @@ public final class UploadCardActivity extends InitActivity implements PreIssuedC
      */
     public final void showRegistrationFailure() {
         this.submitEnabled = false;
-        showConfirmDialog(getString(StringIds.alert1_105_title), getString(StringIds.alert1_105_message), () -> showRegistrationFailure$lambda$5(this));
+        showConfirmDialog(getString(StringIds.alert1_105_title), getString(StringIds.alert1_105_message), () -> reopenRegistrationOnConfirm(this));
     }
 
-    public static final void showRegistrationFailure$lambda$5(UploadCardActivity uploadCardActivity) {
+    public static final void reopenRegistrationOnConfirm(UploadCardActivity uploadCardActivity) {
         ScreenNavigator.instance.openCardRegistrationAtPage(uploadCardActivity, uploadCardActivity.movePage);
         uploadCardActivity.finish();
     }
@@ -596,11 +596,11 @@ public final class UploadCardActivity extends InitActivity implements PreIssuedC
         Intrinsics.checkNotNullExpressionValue(layoutProductPolicyBox, "layoutProductPolicyBox");
         ViewUtils.show(layoutProductPolicyBox);
         ((UploadCardBinding) this.contentBinding).tvPridanexTitle.setText(list.getContentTitle());
-        ((UploadCardBinding) this.contentBinding).ivProductArrow.setOnClickListener(view -> showProducts$lambda$8(this, list, view));
-        ((UploadCardBinding) this.contentBinding).ivProductCheck.setOnClickListener(view -> showProducts$lambda$9(this, view));
+        ((UploadCardBinding) this.contentBinding).ivProductArrow.setOnClickListener(view -> onProductArrowClick(this, list, view));
+        ((UploadCardBinding) this.contentBinding).ivProductCheck.setOnClickListener(view -> onProductCheckClick(this, view));
     }
 
-    public static final void showProducts$lambda$8(UploadCardActivity uploadCardActivity, ProductTcList productTcList, View view) {
+    public static final void onProductArrowClick(UploadCardActivity uploadCardActivity, ProductTcList productTcList, View view) {
         Intrinsics.checkNotNullParameter(uploadCardActivity, "this$0");
         Intrinsics.checkNotNullParameter(productTcList, "$list");
         String url = productTcList.getUrl();
@@ -608,7 +608,7 @@ public final class UploadCardActivity extends InitActivity implements PreIssuedC
         Navigator.openPolicyDetailWithUrl(uploadCardActivity, url, productTcList.getContentTitle(), null);
     }
 
-    public static final void showProducts$lambda$9(UploadCardActivity uploadCardActivity, View view) {
+    public static final void onProductCheckClick(UploadCardActivity uploadCardActivity, View view) {
         Intrinsics.checkNotNullParameter(uploadCardActivity, "this$0");
         ((UploadCardBinding) uploadCardActivity.contentBinding).ivProductCheck.setSelected(!((UploadCardBinding) uploadCardActivity.contentBinding).ivProductCheck.isSelected());
     }
@@ -655,7 +655,7 @@ public final class UploadCardActivity extends InitActivity implements PreIssuedC
                     return Unit.INSTANCE;
                 }
             });
-            inflate.viewRegistPolicy.setOnClickListener(view -> showPolicyList$lambda$13(inflate, policyData, this, list, view));
+            inflate.viewRegistPolicy.setOnClickListener(view -> onRegistPolicyClick(inflate, policyData, this, list, view));
             i = next;
         }
     }
@@ -664,7 +664,7 @@ public final class UploadCardActivity extends InitActivity implements PreIssuedC
      * Toggles one policy and then recomputes registPolicyAccepted across the whole list.
      * Unchecking any policy makes it false again.
      */
-    public static final void showPolicyList$lambda$13(ViewUploadCardPolicyBinding viewUploadCardPolicyBinding, PolicyData policyData, UploadCardActivity uploadCardActivity, List list, View view) {
+    public static final void onRegistPolicyClick(ViewUploadCardPolicyBinding viewUploadCardPolicyBinding, PolicyData policyData, UploadCardActivity uploadCardActivity, List list, View view) {
         Intrinsics.checkNotNullParameter(viewUploadCardPolicyBinding, "$view");
         Intrinsics.checkNotNullParameter(policyData, "$policyData");
         Intrinsics.checkNotNullParameter(uploadCardActivity, "this$0");
@@ -809,7 +809,7 @@ public final class UploadCardActivity extends InitActivity implements PreIssuedC
 
     @Override
     public void initViews() {
-        baseBinding.baseBackImageButton.setOnClickListener(view -> initViews$lambda$0(this, view));
-        ((UploadCardBinding) this.contentBinding).tvRegisterCard.setOnClickListener(view -> initViews$lambda$1(this, view));
+        baseBinding.baseBackImageButton.setOnClickListener(view -> onBackClick(this, view));
+        ((UploadCardBinding) this.contentBinding).tvRegisterCard.setOnClickListener(view -> onRegisterCardClick(this, view));
     }
 }
