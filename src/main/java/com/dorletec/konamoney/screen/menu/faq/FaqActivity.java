@@ -150,18 +150,18 @@ public final class FaqActivity extends BaseActivity<FaqBinding> implements FaqLi
      * Clearing the text also fires onTextChanged, which hides the delete button. Only the field is
      * cleared here; the stored keyword and the list stay until the next search or refresh.
      */
-    public static final void onClearClick$lambda$2(FaqActivity faqActivity, View view) {
+    public static final void onClearClick(FaqActivity faqActivity, View view) {
         FaqBinding faqBinding = (FaqBinding) faqActivity.contentBinding;
         faqBinding.etSearch.setText("");
         UiHelper.hideKeyboardFromView(faqBinding.etSearch);
         faqActivity.scrollToTop();
     }
 
-    public static final void onSearchClick$lambda$1(FaqActivity faqActivity, View view) {
+    public static final void onSearchClick(FaqActivity faqActivity, View view) {
         faqActivity.search();
     }
 
-    public static final boolean onEditorAction$lambda$3(FaqActivity faqActivity, TextView textView, int i10, KeyEvent keyEvent) {
+    public static final boolean onSearchEditorAction(FaqActivity faqActivity, TextView textView, int i10, KeyEvent keyEvent) {
         // 3 is the IME search action
         if (i10 == 3) {
             faqActivity.search();
@@ -219,13 +219,13 @@ public final class FaqActivity extends BaseActivity<FaqBinding> implements FaqLi
         ((FaqBinding) this.contentBinding).btnDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                FaqActivity.onClearClick$lambda$2(faqActivity, view);
+                FaqActivity.onClearClick(faqActivity, view);
             }
         });
         ((FaqBinding) this.contentBinding).btnSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                FaqActivity.onSearchClick$lambda$1(faqActivity, view);
+                FaqActivity.onSearchClick(faqActivity, view);
             }
         });
         ((FaqBinding) this.contentBinding).etSearch.addTextChangedListener(new TextWatcher() {
@@ -258,9 +258,7 @@ public final class FaqActivity extends BaseActivity<FaqBinding> implements FaqLi
         ((FaqBinding) this.contentBinding).etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public final boolean onEditorAction(TextView textView, int i10, KeyEvent keyEvent) {
-                boolean onEditorAction$lambda$3;
-                onEditorAction$lambda$3 = FaqActivity.onEditorAction$lambda$3(FaqActivity.this, textView, i10, keyEvent);
-                return onEditorAction$lambda$3;
+                return FaqActivity.onSearchEditorAction(FaqActivity.this, textView, i10, keyEvent);
             }
         });
     }

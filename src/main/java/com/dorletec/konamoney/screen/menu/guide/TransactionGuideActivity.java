@@ -102,32 +102,32 @@ public final class TransactionGuideActivity extends BaseActivity<TransactionGuid
         ((TransactionGuideBinding) this.contentBinding).rechargeGuideTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                TransactionGuideActivity.onFirstTabClick$lambda$3(transactionGuideActivity, view);
+                TransactionGuideActivity.onFirstTabClick(transactionGuideActivity, view);
             }
         });
         ((TransactionGuideBinding) this.contentBinding).paymentGuideTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                TransactionGuideActivity.onSecondTabClick$lambda$5(transactionGuideActivity, view);
+                TransactionGuideActivity.onSecondTabClick(transactionGuideActivity, view);
             }
         });
         ((TransactionGuideBinding) this.contentBinding).refundGuideTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                TransactionGuideActivity.onThirdTabClick$lambda$7(transactionGuideActivity, view);
+                TransactionGuideActivity.onThirdTabClick(transactionGuideActivity, view);
             }
         });
     }
 
-    public static final void onFirstTabClick$lambda$3(TransactionGuideActivity transactionGuideActivity, View view) {
+    public static final void onFirstTabClick(TransactionGuideActivity transactionGuideActivity, View view) {
         transactionGuideActivity.selectPage(0);
     }
 
-    public static final void onSecondTabClick$lambda$5(TransactionGuideActivity transactionGuideActivity, View view) {
+    public static final void onSecondTabClick(TransactionGuideActivity transactionGuideActivity, View view) {
         transactionGuideActivity.selectPage(1);
     }
 
-    public static final void onThirdTabClick$lambda$7(TransactionGuideActivity transactionGuideActivity, View view) {
+    public static final void onThirdTabClick(TransactionGuideActivity transactionGuideActivity, View view) {
         transactionGuideActivity.selectPage(2);
     }
 

@@ -73,16 +73,16 @@ public final class MOCompleteDeliveryActivity extends BaseEventActivity<Complete
         MOCompleteDeliveryActivity activity = this;
         // The close button and the next button end the screen the same way, both returning OK
         // rather than cancelled.
-        this.baseBinding.baseCloseImageButton.setOnClickListener(view -> setClickListeners$lambda$0(activity, view));
-        ((CompleteDeliveryBinding) this.contentBinding).nextButton.setOnClickListener(view -> setClickListeners$lambda$1(activity, view));
+        this.baseBinding.baseCloseImageButton.setOnClickListener(view -> onCloseClick(activity, view));
+        ((CompleteDeliveryBinding) this.contentBinding).nextButton.setOnClickListener(view -> onNextClick(activity, view));
     }
 
-    public static final void setClickListeners$lambda$0(MOCompleteDeliveryActivity this$0, View view) {
+    public static final void onCloseClick(MOCompleteDeliveryActivity this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.finishWithOk();
     }
 
-    public static final void setClickListeners$lambda$1(MOCompleteDeliveryActivity this$0, View view) {
+    public static final void onNextClick(MOCompleteDeliveryActivity this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.finishWithOk();
     }

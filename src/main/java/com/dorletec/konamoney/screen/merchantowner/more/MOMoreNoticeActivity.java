@@ -69,7 +69,7 @@ public final class MOMoreNoticeActivity extends BaseEventActivity<MoreNoticeBind
         // Starts empty, so the first reload asks for "". The spinner listener compares against
         // this value to skip a reload when the same entry is picked again.
         selectedKaId = "";
-        emptyViewRetryListener = view -> emptyViewRetryListener$lambda$0(this, view);
+        emptyViewRetryListener = view -> onEmptyViewRetry(this, view);
         scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -140,13 +140,13 @@ public final class MOMoreNoticeActivity extends BaseEventActivity<MoreNoticeBind
         return inflate;
     }
 
-    public static final void emptyViewRetryListener$lambda$0(MOMoreNoticeActivity this$0, CustomEmptyView it) {
+    public static final void onEmptyViewRetry(MOMoreNoticeActivity this$0, CustomEmptyView it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         this$0.onRefresh();
     }
 
-    public static final void onCreate$lambda$4(MOMoreNoticeActivity this$0) {
+    public static final void storeRefreshLayoutHeight(MOMoreNoticeActivity this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Runs from the 500 ms delayed post in onCreate, after the first layout has usually given
         // the view a height. Before it runs, refreshLayoutHeight is 0.
@@ -214,7 +214,7 @@ public final class MOMoreNoticeActivity extends BaseEventActivity<MoreNoticeBind
         ((MoreNoticeBinding) contentBinding).refreshLayout.postDelayed(new Runnable() {
             @Override
             public final void run() {
-                onCreate$lambda$4(MOMoreNoticeActivity.this);
+                storeRefreshLayoutHeight(MOMoreNoticeActivity.this);
             }
         }, 500L);
         subscribeEventBus();
