@@ -83,37 +83,37 @@ public final class MOAlarmCycleInfoActivity extends BaseEventActivity<MoAlarmCyc
         return inflate;
     }
 
-    public static final void onCreate$lambda$3(MOAlarmCycleInfoActivity this$0, View view) {
+    public static final void onButton5sClick(MOAlarmCycleInfoActivity this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.selectCycle(5);
     }
 
-    public static final void onCreate$lambda$4(MOAlarmCycleInfoActivity this$0, View view) {
+    public static final void onButton10sClick(MOAlarmCycleInfoActivity this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.selectCycle(10);
     }
 
-    public static final void onCreate$lambda$5(MOAlarmCycleInfoActivity this$0, View view) {
+    public static final void onButton20sClick(MOAlarmCycleInfoActivity this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.selectCycle(20);
     }
 
-    public static final void onCreate$lambda$6(MOAlarmCycleInfoActivity this$0, View view) {
+    public static final void onButton30sClick(MOAlarmCycleInfoActivity this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.selectCycle(30);
     }
 
-    public static final void onCreate$lambda$7(MOAlarmCycleInfoActivity this$0, View view) {
+    public static final void onButton1mClick(MOAlarmCycleInfoActivity this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.selectCycle(60);
     }
 
-    public static final void onCreate$lambda$8(MOAlarmCycleInfoActivity this$0, View view) {
+    public static final void onButton1m30sClick(MOAlarmCycleInfoActivity this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.selectCycle(90);
     }
 
-    public static final void onCreate$lambda$9(MOAlarmCycleInfoActivity this$0, View view) {
+    public static final void onCheckClick(MOAlarmCycleInfoActivity this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The value is read back from checkbox state rather than a stored field, so the
         // highlighted option is what gets submitted.
@@ -131,43 +131,43 @@ public final class MOAlarmCycleInfoActivity extends BaseEventActivity<MoAlarmCyc
         ((MoAlarmCycleBinding) contentBinding).button5s.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                onCreate$lambda$3(MOAlarmCycleInfoActivity.this, view);
+                onButton5sClick(MOAlarmCycleInfoActivity.this, view);
             }
         });
         ((MoAlarmCycleBinding) contentBinding).button10s.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                onCreate$lambda$4(MOAlarmCycleInfoActivity.this, view);
+                onButton10sClick(MOAlarmCycleInfoActivity.this, view);
             }
         });
         ((MoAlarmCycleBinding) contentBinding).button20s.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                onCreate$lambda$5(MOAlarmCycleInfoActivity.this, view);
+                onButton20sClick(MOAlarmCycleInfoActivity.this, view);
             }
         });
         ((MoAlarmCycleBinding) contentBinding).button30s.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                onCreate$lambda$6(MOAlarmCycleInfoActivity.this, view);
+                onButton30sClick(MOAlarmCycleInfoActivity.this, view);
             }
         });
         ((MoAlarmCycleBinding) contentBinding).button1m.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                onCreate$lambda$7(MOAlarmCycleInfoActivity.this, view);
+                onButton1mClick(MOAlarmCycleInfoActivity.this, view);
             }
         });
         ((MoAlarmCycleBinding) contentBinding).button1m30s.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                onCreate$lambda$8(MOAlarmCycleInfoActivity.this, view);
+                onButton1m30sClick(MOAlarmCycleInfoActivity.this, view);
             }
         });
         ((MoAlarmCycleBinding) contentBinding).buttonCheck.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                onCreate$lambda$9(MOAlarmCycleInfoActivity.this, view);
+                onCheckClick(MOAlarmCycleInfoActivity.this, view);
             }
         });
     }

@@ -306,7 +306,7 @@ public final class PickUpMapActivity extends BaseActivity<PickUpMapBinding> impl
     /**
      * Consumes the click so the library shows no info window and does not move the camera.
      */
-    public static final boolean onSingleMarkerClick$lambda$7(Marker it) {
+    public static final boolean onSingleMarkerClick(Marker it) {
         it.hideInfoWindow();
         return true;
     }
@@ -315,7 +315,7 @@ public final class PickUpMapActivity extends BaseActivity<PickUpMapBinding> impl
      * Highlights the clicked cluster and lists all of its merchants in the bottom sheet. Returning
      * true stops the default zoom-to-cluster behaviour.
      */
-    public static final boolean onClusterClick$lambda$8(PickUpMapActivity activity, PickUpMapActivity.MerchantClusterRenderer clusterRender, Cluster cluster) {
+    public static final boolean onClusterClick(PickUpMapActivity activity, PickUpMapActivity.MerchantClusterRenderer clusterRender, Cluster cluster) {
         if (cluster == null) {
             activity.pendingRefresh = false;
         } else {
@@ -329,7 +329,7 @@ public final class PickUpMapActivity extends BaseActivity<PickUpMapBinding> impl
     /**
      * Highlights a single item and shows only its merchant in the bottom sheet.
      */
-    public static final boolean onClusterItemClick$lambda$9(PickUpMapActivity activity, PickUpMapActivity.MerchantClusterRenderer clusterRender, PickUpMapActivity.MerchantClusterItem item) {
+    public static final boolean onClusterItemClick(PickUpMapActivity activity, PickUpMapActivity.MerchantClusterRenderer clusterRender, PickUpMapActivity.MerchantClusterItem item) {
         if (item == null) {
             activity.pendingRefresh = false;
         } else {
@@ -340,7 +340,7 @@ public final class PickUpMapActivity extends BaseActivity<PickUpMapBinding> impl
         return true;
     }
 
-    public static final boolean onCollectionMarkerClick$lambda$10(Marker it) {
+    public static final boolean onCollectionMarkerClick(Marker it) {
         it.hideInfoWindow();
         return true;
     }
@@ -1035,7 +1035,7 @@ public final class PickUpMapActivity extends BaseActivity<PickUpMapBinding> impl
             double longitude = adapterCurLatlng.longitude;
             markerCollection.addMarker(options.position(new LatLng(latitude, longitude))
                     .icon(BitmapDescriptorFactory.fromResource(DrawableIds.ic_location_sel_p)));
-            markerCollection.setOnMarkerClickListener(marker -> onCollectionMarkerClick$lambda$10(marker));
+            markerCollection.setOnMarkerClickListener(marker -> onCollectionMarkerClick(marker));
         }
 
         ArrayList merchants2 = getMerchants();
@@ -1070,7 +1070,7 @@ public final class PickUpMapActivity extends BaseActivity<PickUpMapBinding> impl
             double longitude = ((Merchant) CollectionsKt.first((List) getMerchants())).getLongitude();
             markerCollection.addMarker(options.position(new LatLng(latitude, longitude))
                     .icon(BitmapDescriptorFactory.fromResource(DrawableIds.ic_location_sel_p)));
-            markerCollection.setOnMarkerClickListener(marker -> onSingleMarkerClick$lambda$7(marker));
+            markerCollection.setOnMarkerClickListener(marker -> onSingleMarkerClick(marker));
         }
 
         // Previous selections point at markers removed by clear, so they are dropped. selectedItem
@@ -1095,14 +1095,14 @@ public final class PickUpMapActivity extends BaseActivity<PickUpMapBinding> impl
             Intrinsics.throwUninitializedPropertyAccessException("clusterManager");
         }
         PickUpMapActivity activity = this;
-        manager2.setOnClusterClickListener(cluster -> onClusterClick$lambda$8(activity, merchantClusterRenderer, cluster));
+        manager2.setOnClusterClickListener(cluster -> onClusterClick(activity, merchantClusterRenderer, cluster));
 
         ClusterManager manager3 = clusterManager;
         if (manager3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("clusterManager");
         }
         manager3.setOnClusterItemClickListener((ClusterManager.OnClusterItemClickListener<MerchantClusterItem>)
-                item -> onClusterItemClick$lambda$9(activity, merchantClusterRenderer, item));
+                item -> onClusterItemClick(activity, merchantClusterRenderer, item));
 
         showMerchantListItems(merList, isFirstResult);
     }
