@@ -1,6 +1,7 @@
 package com.dorletec.konamoney.screen.address;
 
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
 
@@ -157,8 +158,8 @@ public final class AddressSearchActivity extends BaseActivity implements Address
             UiHelper.hideKeyboard(this);
             ((AddressSearchMainBinding) this.contentBinding).streetTabItem.setSelected(true);
             ((AddressSearchMainBinding) this.contentBinding).jibunTabItem.setSelected(false);
-            ((AddressSearchMainBinding) this.contentBinding).streetTabItem.setTypeface(null, 1);
-            ((AddressSearchMainBinding) this.contentBinding).jibunTabItem.setTypeface(null, 0);
+            ((AddressSearchMainBinding) this.contentBinding).streetTabItem.setTypeface(null, Typeface.BOLD);
+            ((AddressSearchMainBinding) this.contentBinding).jibunTabItem.setTypeface(null, Typeface.NORMAL);
             final FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
             Intrinsics.checkNotNullExpressionValue(transaction, "beginTransaction(...)");
             this.fragmentTransaction = transaction;
@@ -187,8 +188,8 @@ public final class AddressSearchActivity extends BaseActivity implements Address
             UiHelper.hideKeyboard(this);
             ((AddressSearchMainBinding) this.contentBinding).streetTabItem.setSelected(false);
             ((AddressSearchMainBinding) this.contentBinding).jibunTabItem.setSelected(true);
-            ((AddressSearchMainBinding) this.contentBinding).streetTabItem.setTypeface(null, 0);
-            ((AddressSearchMainBinding) this.contentBinding).jibunTabItem.setTypeface(null, 1);
+            ((AddressSearchMainBinding) this.contentBinding).streetTabItem.setTypeface(null, Typeface.NORMAL);
+            ((AddressSearchMainBinding) this.contentBinding).jibunTabItem.setTypeface(null, Typeface.BOLD);
             final FragmentTransaction transaction2 = this.getSupportFragmentManager().beginTransaction();
             Intrinsics.checkNotNullExpressionValue(transaction2, "beginTransaction(...)");
             this.fragmentTransaction = transaction2;

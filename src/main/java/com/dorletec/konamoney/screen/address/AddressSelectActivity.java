@@ -1,6 +1,7 @@
 package com.dorletec.konamoney.screen.address;
 
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Editable;
 import android.view.View;
@@ -215,8 +216,8 @@ public final class AddressSelectActivity extends BaseActivity implements Address
                 ((AddressSelectBinding) this.contentBinding).addressText.setBackgroundResource(DrawableIds.rectangle_eeeeee_dddddd_1);
                 ((AddressSelectBinding) this.contentBinding).addressDetailInput.setText(addressForIssueCardData.getDetail());
                 ((AddressSelectBinding) this.contentBinding).changeAddressButton.setText(getString(StringIds.new_write_address_change));
-                ((AddressSelectBinding) this.contentBinding).zipText.setTypeface(null, 1);
-                ((AddressSelectBinding) this.contentBinding).addressText.setTypeface(null, 1);
+                ((AddressSelectBinding) this.contentBinding).zipText.setTypeface(null, Typeface.BOLD);
+                ((AddressSelectBinding) this.contentBinding).addressText.setTypeface(null, Typeface.BOLD);
                 // Set after addressDetailInput.setText, so a detail over 50 characters is marked
                 // invalid by the watcher first and then made valid again here.
                 this.addressValid = true;
@@ -230,8 +231,8 @@ public final class AddressSelectActivity extends BaseActivity implements Address
                 ((AddressSelectBinding) this.contentBinding).addressText.setBackgroundResource(DrawableIds.rectangle_ffffff_dddddd_1);
                 ((AddressSelectBinding) this.contentBinding).addressDetailInput.setText("");
                 ((AddressSelectBinding) this.contentBinding).changeAddressButton.setText(getString(StringIds.new_write_address_write));
-                ((AddressSelectBinding) this.contentBinding).zipText.setTypeface(null, 0);
-                ((AddressSelectBinding) this.contentBinding).addressText.setTypeface(null, 0);
+                ((AddressSelectBinding) this.contentBinding).zipText.setTypeface(null, Typeface.NORMAL);
+                ((AddressSelectBinding) this.contentBinding).addressText.setTypeface(null, Typeface.NORMAL);
                 this.addressValid = false;
             }
             // Runs after addressValid is set, so the button reflects the new state.
@@ -268,9 +269,9 @@ public final class AddressSelectActivity extends BaseActivity implements Address
             public void afterTextChanged(Editable s) {
                 // Bold when any detail text is present, normal when it is empty.
                 if (((AddressSelectBinding) AddressSelectActivity.this.contentBinding).addressDetailInput.length() > 0) {
-                    ((AddressSelectBinding) AddressSelectActivity.this.contentBinding).addressDetailInput.setTypeface(null, 1);
+                    ((AddressSelectBinding) AddressSelectActivity.this.contentBinding).addressDetailInput.setTypeface(null, Typeface.BOLD);
                 } else {
-                    ((AddressSelectBinding) AddressSelectActivity.this.contentBinding).addressDetailInput.setTypeface(null, 0);
+                    ((AddressSelectBinding) AddressSelectActivity.this.contentBinding).addressDetailInput.setTypeface(null, Typeface.NORMAL);
                 }
             }
 

@@ -1,6 +1,7 @@
 package com.dorletec.konamoney.screen.local;
 
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -284,14 +285,14 @@ public final class LocalArroundMeListActivity extends BaseActivity implements To
             case 0:
                 ((LocalAroundMeListBinding)this.contentBinding).localTabItem.setSelected(true);
                 ((LocalAroundMeListBinding)this.contentBinding).couponTabItem.setSelected(false);
-                ((LocalAroundMeListBinding)this.contentBinding).localTabItem.setTypeface(null, 1);
-                ((LocalAroundMeListBinding)this.contentBinding).couponTabItem.setTypeface(null, 0);
+                ((LocalAroundMeListBinding)this.contentBinding).localTabItem.setTypeface(null, Typeface.BOLD);
+                ((LocalAroundMeListBinding)this.contentBinding).couponTabItem.setTypeface(null, Typeface.NORMAL);
                 break;
             case 1:
                 ((LocalAroundMeListBinding)this.contentBinding).localTabItem.setSelected(false);
                 ((LocalAroundMeListBinding)this.contentBinding).couponTabItem.setSelected(true);
-                ((LocalAroundMeListBinding)this.contentBinding).localTabItem.setTypeface(null, 0);
-                ((LocalAroundMeListBinding)this.contentBinding).couponTabItem.setTypeface(null, 1);
+                ((LocalAroundMeListBinding)this.contentBinding).localTabItem.setTypeface(null, Typeface.NORMAL);
+                ((LocalAroundMeListBinding)this.contentBinding).couponTabItem.setTypeface(null, Typeface.BOLD);
         }
 
         this.currentLocation = null;

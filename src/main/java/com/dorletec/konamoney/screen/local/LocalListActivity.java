@@ -1,6 +1,7 @@
 package com.dorletec.konamoney.screen.local;
 
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -233,14 +234,14 @@ public final class LocalListActivity extends BaseActivity implements RouteToggle
             case 0:
                 ((LocalListBinding) this.contentBinding).localTabItem.setSelected(true);
                 ((LocalListBinding) this.contentBinding).couponTabItem.setSelected(false);
-                ((LocalListBinding) this.contentBinding).localTabItem.setTypeface(null, 1);
-                ((LocalListBinding) this.contentBinding).couponTabItem.setTypeface(null, 0);
+                ((LocalListBinding) this.contentBinding).localTabItem.setTypeface(null, Typeface.BOLD);
+                ((LocalListBinding) this.contentBinding).couponTabItem.setTypeface(null, Typeface.NORMAL);
                 break;
             case 1:
                 ((LocalListBinding) this.contentBinding).localTabItem.setSelected(false);
                 ((LocalListBinding) this.contentBinding).couponTabItem.setSelected(true);
-                ((LocalListBinding) this.contentBinding).localTabItem.setTypeface(null, 0);
-                ((LocalListBinding) this.contentBinding).couponTabItem.setTypeface(null, 1);
+                ((LocalListBinding) this.contentBinding).localTabItem.setTypeface(null, Typeface.NORMAL);
+                ((LocalListBinding) this.contentBinding).couponTabItem.setTypeface(null, Typeface.BOLD);
         }
 
         this.currentLocation = null;

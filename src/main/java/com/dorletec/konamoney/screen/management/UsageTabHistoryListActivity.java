@@ -1,6 +1,7 @@
 package com.dorletec.konamoney.screen.management;
 
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -237,9 +238,9 @@ public final class UsageTabHistoryListActivity extends BaseActivity<UsagetabHist
             ((UsagetabHistoryListBinding) this.contentBinding).tabTextView1.setSelected(true);
             ((UsagetabHistoryListBinding) this.contentBinding).tabTextView2.setSelected(false);
             ((UsagetabHistoryListBinding) this.contentBinding).tabTextView3.setSelected(false);
-            ((UsagetabHistoryListBinding) this.contentBinding).tabTextView1.setTypeface(null, 1);
-            ((UsagetabHistoryListBinding) this.contentBinding).tabTextView2.setTypeface(null, 0);
-            ((UsagetabHistoryListBinding) this.contentBinding).tabTextView3.setTypeface(null, 0);
+            ((UsagetabHistoryListBinding) this.contentBinding).tabTextView1.setTypeface(null, Typeface.BOLD);
+            ((UsagetabHistoryListBinding) this.contentBinding).tabTextView2.setTypeface(null, Typeface.NORMAL);
+            ((UsagetabHistoryListBinding) this.contentBinding).tabTextView3.setTypeface(null, Typeface.NORMAL);
             UsageTabHistoryListActivity activity = this;
             new MainThreadHandler().postDelayed(() -> showCardContainer(activity), 30L);
             ((UsagetabHistoryListBinding) this.contentBinding).layoutIncentiveContainer.setVisibility(View.GONE);
@@ -253,9 +254,9 @@ public final class UsageTabHistoryListActivity extends BaseActivity<UsagetabHist
             ((UsagetabHistoryListBinding) this.contentBinding).tabTextView1.setSelected(false);
             ((UsagetabHistoryListBinding) this.contentBinding).tabTextView2.setSelected(true);
             ((UsagetabHistoryListBinding) this.contentBinding).tabTextView3.setSelected(false);
-            ((UsagetabHistoryListBinding) this.contentBinding).tabTextView1.setTypeface(null, 0);
-            ((UsagetabHistoryListBinding) this.contentBinding).tabTextView2.setTypeface(null, 1);
-            ((UsagetabHistoryListBinding) this.contentBinding).tabTextView3.setTypeface(null, 0);
+            ((UsagetabHistoryListBinding) this.contentBinding).tabTextView1.setTypeface(null, Typeface.NORMAL);
+            ((UsagetabHistoryListBinding) this.contentBinding).tabTextView2.setTypeface(null, Typeface.BOLD);
+            ((UsagetabHistoryListBinding) this.contentBinding).tabTextView3.setTypeface(null, Typeface.NORMAL);
             ((UsagetabHistoryListBinding) this.contentBinding).layoutCardContainer.setVisibility(View.GONE);
             UsageTabHistoryListActivity activity = this;
             new MainThreadHandler().postDelayed(() -> showIncentiveContainer(activity), 30L);
@@ -265,9 +266,9 @@ public final class UsageTabHistoryListActivity extends BaseActivity<UsagetabHist
             ((UsagetabHistoryListBinding) this.contentBinding).tabTextView1.setSelected(false);
             ((UsagetabHistoryListBinding) this.contentBinding).tabTextView2.setSelected(false);
             ((UsagetabHistoryListBinding) this.contentBinding).tabTextView3.setSelected(true);
-            ((UsagetabHistoryListBinding) this.contentBinding).tabTextView1.setTypeface(null, 0);
-            ((UsagetabHistoryListBinding) this.contentBinding).tabTextView2.setTypeface(null, 0);
-            ((UsagetabHistoryListBinding) this.contentBinding).tabTextView3.setTypeface(null, 1);
+            ((UsagetabHistoryListBinding) this.contentBinding).tabTextView1.setTypeface(null, Typeface.NORMAL);
+            ((UsagetabHistoryListBinding) this.contentBinding).tabTextView2.setTypeface(null, Typeface.NORMAL);
+            ((UsagetabHistoryListBinding) this.contentBinding).tabTextView3.setTypeface(null, Typeface.BOLD);
             ((UsagetabHistoryListBinding) this.contentBinding).layoutCardContainer.setVisibility(View.GONE);
             ((UsagetabHistoryListBinding) this.contentBinding).layoutIncentiveContainer.setVisibility(View.GONE);
             UsageTabHistoryListActivity activity = this;

@@ -1,6 +1,7 @@
 package com.dorletec.konamoney.screen.member.signup;
 
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Editable;
 import android.view.View;
@@ -132,9 +133,9 @@ public final class SignupAddressInfoActivity extends BaseActivity<SignupAddressI
                 Intrinsics.checkNotNullParameter(s, "s");
                 // Typeface style 1 is bold and 0 is normal.
                 if (((SignupAddressInfoBinding) bindingOf(SignupAddressInfoActivity.this)).etAddressDetail.length() > 0) {
-                    ((SignupAddressInfoBinding) bindingOf(SignupAddressInfoActivity.this)).etAddressDetail.setTypeface(null, 1);
+                    ((SignupAddressInfoBinding) bindingOf(SignupAddressInfoActivity.this)).etAddressDetail.setTypeface(null, Typeface.BOLD);
                 } else {
-                    ((SignupAddressInfoBinding) bindingOf(SignupAddressInfoActivity.this)).etAddressDetail.setTypeface(null, 0);
+                    ((SignupAddressInfoBinding) bindingOf(SignupAddressInfoActivity.this)).etAddressDetail.setTypeface(null, Typeface.NORMAL);
                 }
             }
 
@@ -187,8 +188,8 @@ public final class SignupAddressInfoActivity extends BaseActivity<SignupAddressI
                 ((SignupAddressInfoBinding) this.contentBinding).tvAddress.setText("");
                 ((SignupAddressInfoBinding) this.contentBinding).etAddressDetail.setText("");
                 ((SignupAddressInfoBinding) this.contentBinding).btnChangeAddress.setText(getString(StringIds.signup_home_address_search));
-                ((SignupAddressInfoBinding) this.contentBinding).tvZip.setTypeface(null, 0);
-                ((SignupAddressInfoBinding) this.contentBinding).tvAddress.setTypeface(null, 0);
+                ((SignupAddressInfoBinding) this.contentBinding).tvZip.setTypeface(null, Typeface.NORMAL);
+                ((SignupAddressInfoBinding) this.contentBinding).tvAddress.setTypeface(null, Typeface.NORMAL);
                 ((SignupAddressInfoBinding) this.contentBinding).nextButton.setBackgroundResource(ColorRes.c_cccccc);
                 this.hasHomeAddress = false;
                 return;
@@ -197,8 +198,8 @@ public final class SignupAddressInfoActivity extends BaseActivity<SignupAddressI
             ((SignupAddressInfoBinding) this.contentBinding).tvAddress.setText(data.getAddress());
             ((SignupAddressInfoBinding) this.contentBinding).etAddressDetail.setText(data.getDetail());
             ((SignupAddressInfoBinding) this.contentBinding).btnChangeAddress.setText(getString(StringIds.signup_home_address_change));
-            ((SignupAddressInfoBinding) this.contentBinding).tvZip.setTypeface(null, 1);
-            ((SignupAddressInfoBinding) this.contentBinding).tvAddress.setTypeface(null, 1);
+            ((SignupAddressInfoBinding) this.contentBinding).tvZip.setTypeface(null, Typeface.BOLD);
+            ((SignupAddressInfoBinding) this.contentBinding).tvAddress.setTypeface(null, Typeface.BOLD);
             ((SignupAddressInfoBinding) this.contentBinding).nextButton.setBackgroundResource(ColorRes.btn_color);
             this.hasHomeAddress = true;
             return;
@@ -207,8 +208,8 @@ public final class SignupAddressInfoActivity extends BaseActivity<SignupAddressI
         ((SignupAddressInfoBinding) this.contentBinding).tvAddress.setText("");
         ((SignupAddressInfoBinding) this.contentBinding).etAddressDetail.setText("");
         ((SignupAddressInfoBinding) this.contentBinding).btnChangeAddress.setText(getString(StringIds.signup_home_address_search));
-        ((SignupAddressInfoBinding) this.contentBinding).tvZip.setTypeface(null, 0);
-        ((SignupAddressInfoBinding) this.contentBinding).tvAddress.setTypeface(null, 0);
+        ((SignupAddressInfoBinding) this.contentBinding).tvZip.setTypeface(null, Typeface.NORMAL);
+        ((SignupAddressInfoBinding) this.contentBinding).tvAddress.setTypeface(null, Typeface.NORMAL);
         ((SignupAddressInfoBinding) this.contentBinding).nextButton.setBackgroundResource(ColorRes.c_cccccc);
         this.hasHomeAddress = false;
     }

@@ -1,6 +1,7 @@
 package com.dorletec.konamoney.screen.member.signup;
 
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -382,11 +383,11 @@ public final class SignupCardSecurityInputActivity extends BaseActivity<CardSecu
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             if(s.length() > 0) {
-                ((CardSecurityInputBinding)SignupCardSecurityInputActivity.this.contentBinding).expireMonthEditText.setTypeface(null, 1);
+                ((CardSecurityInputBinding)SignupCardSecurityInputActivity.this.contentBinding).expireMonthEditText.setTypeface(null, Typeface.BOLD);
                 return;
             }
 
-            ((CardSecurityInputBinding)SignupCardSecurityInputActivity.this.contentBinding).expireMonthEditText.setTypeface(null, 0);
+            ((CardSecurityInputBinding)SignupCardSecurityInputActivity.this.contentBinding).expireMonthEditText.setTypeface(null, Typeface.NORMAL);
         }
 
         @Override
@@ -405,11 +406,11 @@ public final class SignupCardSecurityInputActivity extends BaseActivity<CardSecu
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             if(s.length() > 0) {
-                ((CardSecurityInputBinding)SignupCardSecurityInputActivity.this.contentBinding).expireYearEditText.setTypeface(null, 1);
+                ((CardSecurityInputBinding)SignupCardSecurityInputActivity.this.contentBinding).expireYearEditText.setTypeface(null, Typeface.BOLD);
                 return;
             }
 
-            ((CardSecurityInputBinding)SignupCardSecurityInputActivity.this.contentBinding).expireYearEditText.setTypeface(null, 0);
+            ((CardSecurityInputBinding)SignupCardSecurityInputActivity.this.contentBinding).expireYearEditText.setTypeface(null, Typeface.NORMAL);
         }
 
         @Override

@@ -3,6 +3,7 @@ package com.dorletec.konamoney.screen.member.signup;
 import com.dorletec.konamoney.util.Navigator;
 
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -390,7 +391,7 @@ public final class SignupPolicyListActivity extends BaseActivity<PolicyListBindi
             policyBinding.tvPolicyTitle.setText(policy.getTitle());
             // PY policies get a bold title; typeface style 1 is Typeface.BOLD.
             if (policy.getTcActionTypeEnum() == Policy.ActionType.PY) {
-                policyBinding.tvPolicyTitle.setTypeface(null, 1);
+                policyBinding.tvPolicyTitle.setTypeface(null, Typeface.BOLD);
             }
 
             SignupPolicyListActivity activity = this;

@@ -1,5 +1,6 @@
 package com.dorletec.konamoney.screen.menu.faq;
 
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -246,13 +247,13 @@ public final class FaqActivity extends BaseActivity<FaqBinding> implements FaqLi
                     ImageView imageView = ((FaqBinding) FaqActivity.bindingOf(FaqActivity.this)).btnDelete;
                     Intrinsics.checkNotNullExpressionValue(imageView, "btnDelete");
                     ViewUtils.hide(imageView);
-                    ((FaqBinding) FaqActivity.bindingOf(FaqActivity.this)).etSearch.setTypeface(null, 0);
+                    ((FaqBinding) FaqActivity.bindingOf(FaqActivity.this)).etSearch.setTypeface(null, Typeface.NORMAL);
                     return;
                 }
                 ImageView imageView2 = ((FaqBinding) FaqActivity.bindingOf(FaqActivity.this)).btnDelete;
                 Intrinsics.checkNotNullExpressionValue(imageView2, "btnDelete");
                 ViewUtils.show(imageView2);
-                ((FaqBinding) FaqActivity.bindingOf(FaqActivity.this)).etSearch.setTypeface(null, 1);
+                ((FaqBinding) FaqActivity.bindingOf(FaqActivity.this)).etSearch.setTypeface(null, Typeface.BOLD);
             }
         });
         ((FaqBinding) this.contentBinding).etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {

@@ -1,5 +1,6 @@
 package com.dorletec.konamoney.screen.menu.fenteria;
 
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -140,14 +141,14 @@ public final class FenteRiaMainActivity extends BaseActivity<FenteRiaMainBinding
         if (index == 0) {
             ((FenteRiaMainBinding) contentBinding).requestTabItem.setSelected(true);
             ((FenteRiaMainBinding) contentBinding).historyTabItem.setSelected(false);
-            ((FenteRiaMainBinding) contentBinding).requestTabItem.setTypeface(null, 1);
-            ((FenteRiaMainBinding) contentBinding).historyTabItem.setTypeface(null, 0);
+            ((FenteRiaMainBinding) contentBinding).requestTabItem.setTypeface(null, Typeface.BOLD);
+            ((FenteRiaMainBinding) contentBinding).historyTabItem.setTypeface(null, Typeface.NORMAL);
             ((FenteRiaMainBinding) contentBinding).inquireIndicator.setVisibility(View.VISIBLE);
         } else {
             ((FenteRiaMainBinding) contentBinding).requestTabItem.setSelected(false);
             ((FenteRiaMainBinding) contentBinding).historyTabItem.setSelected(true);
-            ((FenteRiaMainBinding) contentBinding).requestTabItem.setTypeface(null, 0);
-            ((FenteRiaMainBinding) contentBinding).historyTabItem.setTypeface(null, 1);
+            ((FenteRiaMainBinding) contentBinding).requestTabItem.setTypeface(null, Typeface.NORMAL);
+            ((FenteRiaMainBinding) contentBinding).historyTabItem.setTypeface(null, Typeface.BOLD);
             ((FenteRiaMainBinding) contentBinding).inquireIndicator.setVisibility(View.GONE);
         }
         ((FenteRiaMainBinding) contentBinding).viewPager.setCurrentItem(index);

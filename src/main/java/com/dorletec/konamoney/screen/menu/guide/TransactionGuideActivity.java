@@ -1,5 +1,6 @@
 package com.dorletec.konamoney.screen.menu.guide;
 
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
 
@@ -168,18 +169,18 @@ public final class TransactionGuideActivity extends BaseActivity<TransactionGuid
         ((TransactionGuideBinding) this.contentBinding).rechargeGuideTab.setSelected(false);
         ((TransactionGuideBinding) this.contentBinding).paymentGuideTab.setSelected(false);
         ((TransactionGuideBinding) this.contentBinding).refundGuideTab.setSelected(false);
-        ((TransactionGuideBinding) this.contentBinding).rechargeGuideTab.setTypeface(null, 0);
-        ((TransactionGuideBinding) this.contentBinding).paymentGuideTab.setTypeface(null, 0);
-        ((TransactionGuideBinding) this.contentBinding).refundGuideTab.setTypeface(null, 0);
+        ((TransactionGuideBinding) this.contentBinding).rechargeGuideTab.setTypeface(null, Typeface.NORMAL);
+        ((TransactionGuideBinding) this.contentBinding).paymentGuideTab.setTypeface(null, Typeface.NORMAL);
+        ((TransactionGuideBinding) this.contentBinding).refundGuideTab.setTypeface(null, Typeface.NORMAL);
         if (position == 0) {
             ((TransactionGuideBinding) this.contentBinding).rechargeGuideTab.setSelected(true);
-            ((TransactionGuideBinding) this.contentBinding).rechargeGuideTab.setTypeface(null, 1);
+            ((TransactionGuideBinding) this.contentBinding).rechargeGuideTab.setTypeface(null, Typeface.BOLD);
         } else if (position != 1) {
             ((TransactionGuideBinding) this.contentBinding).refundGuideTab.setSelected(true);
-            ((TransactionGuideBinding) this.contentBinding).refundGuideTab.setTypeface(null, 1);
+            ((TransactionGuideBinding) this.contentBinding).refundGuideTab.setTypeface(null, Typeface.BOLD);
         } else {
             ((TransactionGuideBinding) this.contentBinding).paymentGuideTab.setSelected(true);
-            ((TransactionGuideBinding) this.contentBinding).paymentGuideTab.setTypeface(null, 1);
+            ((TransactionGuideBinding) this.contentBinding).paymentGuideTab.setTypeface(null, Typeface.BOLD);
         }
         ((TransactionGuideBinding) this.contentBinding).viewPager.setCurrentItem(position);
     }
