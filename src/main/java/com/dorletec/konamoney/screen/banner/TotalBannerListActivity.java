@@ -115,7 +115,7 @@ public final class TotalBannerListActivity extends BaseActivity<TotalBannerListB
         // Request 1501 with RESULT_OK opens wallet main tab 4; request 1502 with RESULT_OK asks
         // for the camera permission first. Anything else is ignored.
         if (requestCode != 1501) {
-            // -1 is RESULT_OK.
+            // -1 is Activity.RESULT_OK.
             if (requestCode == 1502 && resultCode == RESULT_OK) {
                 AppSessionUtil.saveLastCheckTime(this);
                 // Wallet main tab 1 opens whether or not the camera permission is granted.

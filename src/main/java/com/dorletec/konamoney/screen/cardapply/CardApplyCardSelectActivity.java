@@ -329,7 +329,7 @@ public final class CardApplyCardSelectActivity extends BaseActivity implements C
    @Override
    public void onActivityResult(int requestCode, int resultCode, Intent data) {
       super.onActivityResult(requestCode, resultCode, data);
-      // -1 is RESULT_OK. Request 1004 is the open banking gate started from the
+      // -1 is Activity.RESULT_OK. Request 1004 is the open banking gate started from the
       // issue-check failure dialog; a successful return completes the selection.
       if (requestCode == 1004 && resultCode == RESULT_OK) {
          this.completeSelection();

@@ -236,7 +236,7 @@ public final class DonateDetailActivity extends BaseActivity implements DonateDe
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // resultCode -1 is RESULT_OK. Any other code, or another request, is passed over.
+        // resultCode -1 is Activity.RESULT_OK. Any other code, or another request, is passed over.
         if (requestCode == 4040 && resultCode == RESULT_OK) {
             setResult(RESULT_OK);
             finish();

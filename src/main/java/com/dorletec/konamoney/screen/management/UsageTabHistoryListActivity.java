@@ -469,7 +469,7 @@ public final class UsageTabHistoryListActivity extends BaseActivity<UsagetabHist
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Result code -1 is RESULT_OK. A successful 1021 result is passed on to this
+        // Result code -1 is Activity.RESULT_OK. A successful 1021 result is passed on to this
         // activity's own caller and recorded in hasResult so finish() keeps reporting it.
         if (resultCode == RESULT_OK && requestCode == 1021) {
             setResult(RESULT_OK);

@@ -81,7 +81,7 @@ implements CardEventListener {
     }
 
     public final void finishWithOk() {
-        // -1 is RESULT_OK.
+        // -1 is Activity.RESULT_OK.
         setResult(RESULT_OK);
         finish();
     }
@@ -176,7 +176,7 @@ implements CardEventListener {
                 if (resultCode == RESULT_OK) {
                     proceedByGateType();
                 } else switch (resultCode) {
-                    // 0 is RESULT_CANCELED; cancelling any started screen closes the
+                    // 0 is Activity.RESULT_CANCELED; cancelling any started screen closes the
                     // gate, and other result codes leave it open.
                     case 0: {
                         finish();

@@ -155,7 +155,7 @@ public final class ZalbenixChangeCardActivity extends BaseActivity<ZalbenixChang
                 // Uses currentPosition without a bounds check. This relies on the button sitting
                 // in the hidden main content while cardList is empty.
                 intent.putExtra("param_par", ((MerchantAvailableCardData) cardList.get(currentPosition)).getPar());
-                // -1 is RESULT_OK.
+                // -1 is Activity.RESULT_OK.
                 setResult(RESULT_OK, intent);
                 finish();
                 return Unit.INSTANCE;

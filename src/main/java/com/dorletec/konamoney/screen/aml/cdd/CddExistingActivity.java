@@ -54,7 +54,7 @@ public final class CddExistingActivity extends BaseActivity implements CddVerify
     }
 
     /**
-     * Result code -1 is RESULT_OK; any other result, including cancel, leaves this screen
+     * Result code -1 is Activity.RESULT_OK; any other result, including cancel, leaves this screen
      * open.
      */
     public static final void handleActivityResult(CddExistingActivity activity, ActivityResult result) {
@@ -207,7 +207,7 @@ public final class CddExistingActivity extends BaseActivity implements CddVerify
     }
 
     private final void cancelAndFinish() {
-        // Result code 0 is RESULT_CANCELED, so the caller can tell this apart from
+        // Result code 0 is Activity.RESULT_CANCELED, so the caller can tell this apart from
         // finishWithSuccess.
         setResult(RESULT_CANCELED);
         finish();

@@ -128,7 +128,7 @@ public final class CvcErrorListActivity extends BaseActivity<CvcErrorListBinding
 
     public static final void onCvcEditResult(CvcErrorListActivity activity, ActivityResult result) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        // -1 is RESULT_OK; the reset runs only after the check succeeds, and a cancelled
+        // -1 is Activity.RESULT_OK; the reset runs only after the check succeeds, and a cancelled
         // check changes nothing.
         if (result.getResultCode() == -1) {
             activity.getViewModel().resetCvcError();

@@ -315,7 +315,7 @@ public final class ObleRiaPurchaseDetailActivity extends BaseActivity implements
     }
 
     public final void finishWithResult() {
-        // -1 is RESULT_OK.
+        // -1 is Activity.RESULT_OK.
         this.setResult(RESULT_OK);
         this.finish();
     }

@@ -117,7 +117,7 @@ class ObleRiaPurchaseHistoryActivity : BaseActivity<ObleRiaPurchaseHistoryBindin
 
     public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // A result of -1 equals RESULT_OK. The list is reloaded from page 0 only when
+        // A result of -1 equals Activity.RESULT_OK. The list is reloaded from page 0 only when
         // request 1101 reports success.
         if (requestCode == 1101 && resultCode == RESULT_OK) {
             refreshData()

@@ -204,7 +204,7 @@ public final class TssKtMemberGuideActivity extends BaseActivity implements Refu
                     "tss.kt", "key.complete.tss.v2", true);
             getMemberData().setPar(par);
             ScreenNavigator.instance.openTssKtMemberComplete(this, getMemberData());
-            // -1 is RESULT_OK for the caller.
+            // -1 is Activity.RESULT_OK for the caller.
             setResult(RESULT_OK);
             finish();
             return;

@@ -250,7 +250,7 @@ public final class LockedMemberActivity extends BaseActivity<LockedMemberBinding
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 1003) {
-            // -1 and 0 are RESULT_OK and RESULT_CANCELED.
+            // -1 and 0 are Activity.RESULT_OK and RESULT_CANCELED.
             if (resultCode == RESULT_OK) {
                 if (data != null) {
                     // The stored record can be null if the extra is absent. Password creation

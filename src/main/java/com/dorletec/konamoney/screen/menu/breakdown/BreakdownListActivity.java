@@ -184,7 +184,7 @@ public final class BreakdownListActivity extends BaseActivity<BreakdownListBindi
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Result -1 is RESULT_OK. When request 4000 succeeds, this list closes as well.
+        // Result -1 is Activity.RESULT_OK. When request 4000 succeeds, this list closes as well.
         if (requestCode == 4000 && resultCode == RESULT_OK) {
             finish();
         }

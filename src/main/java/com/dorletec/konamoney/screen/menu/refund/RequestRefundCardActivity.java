@@ -298,7 +298,7 @@ public final class RequestRefundCardActivity extends BaseActivity<RequestRefundC
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // A result of -1 is RESULT_OK. Request 4054 succeeds by finishing with OK;
+        // A result of -1 is Activity.RESULT_OK. Request 4054 succeeds by finishing with OK;
         // otherwise the screen closes while loading, or reloads with an empty card parameter.
         if (requestCode == 4054 && resultCode == RESULT_OK) {
             setResult(RESULT_OK);

@@ -131,7 +131,7 @@ public final class ReissueDeliveryRequestActivity
         switch (requestCode) {
             // Address chosen on the address search screen
             case 1300:
-                // -1 is RESULT_OK; a cancelled search leaves the current delivery address
+                // -1 is Activity.RESULT_OK; a cancelled search leaves the current delivery address
                 // untouched. Missing extras become false or empty strings, so a result with no
                 // data still yields an address with an empty street, detail and zip code.
                 if (resultCode == RESULT_OK) {

@@ -88,7 +88,7 @@ public final class MOCompleteDeliveryActivity extends BaseEventActivity<Complete
     }
 
     private final void finishWithOk() {
-        // -1 is RESULT_OK, which tells the caller delivery completion was acknowledged.
+        // -1 is Activity.RESULT_OK, which tells the caller delivery completion was acknowledged.
         setResult(RESULT_OK);
         finish();
     }

@@ -174,7 +174,7 @@ public final class MOAlarmCycleInfoActivity extends BaseEventActivity<MoAlarmCyc
 
     @Override
     public void showLoading() {
-        // -1 is RESULT_OK, which tells the caller the cycle was accepted before this
+        // -1 is Activity.RESULT_OK, which tells the caller the cycle was accepted before this
         // screen closes.
         setResult(RESULT_OK);
         finish();
