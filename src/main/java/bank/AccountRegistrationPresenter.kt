@@ -316,7 +316,7 @@ internal class AccountRegistrationPresenter(private val view: CddView) : UserInf
 
     override fun hideKeyboard() {
         val arsRegNoData = ArsRegNoData()
-        val regNo = SharedPrefs.getString2(activity, "ars.call", "key.ars.reg.no")
+        val regNo = SharedPrefs.getString(activity, "ars.call", "key.ars.reg.no")
         arsRegNoData.regNo = regNo
         // With no stored registration number, status polling is skipped entirely.
         if (arsRegNoData.regNo != null) {

@@ -125,7 +125,7 @@ class LoginPresenter(private var view: DormancyView) : DormancyContract {
                             // The success value is cast unchecked; any other type throws
                             // ClassCastException inside the success callback.
                             it as SecureLoginData
-                            val persistId = SharedPrefs.getString2(context, "persist", "key.persistLoginId");
+                            val persistId = SharedPrefs.getString(context, "persist", "key.persistLoginId");
                             // Code 00_1101, or no saved login ID, sends the user to the
                             // change/redownload screen with the returned token instead of
                             // recording login time.

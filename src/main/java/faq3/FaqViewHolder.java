@@ -87,7 +87,7 @@ public final class FaqViewHolder extends BindingViewHolder {
         // Only the last row gets the extra bottom padding, keeping it clear of the chatbot overlay
         // when that setting is on; other rows keep whatever padding they already have.
         if (position >= this.itemCount - 1 &&
-                SharedPrefs.getBoolean2(this.getContext(), "name.check_chatbot_print_setting", "key.check_chatbot_print_setting")) {
+                SharedPrefs.getBoolean(this.getContext(), "name.check_chatbot_print_setting", "key.check_chatbot_print_setting")) {
             ConstraintLayout contentLayout = binding.layoutContent;
             contentLayout.setPadding(0, 0, 0, UiHelper.dpToPx(this.getContext(), 79.0f));
         }

@@ -55,7 +55,7 @@ public final class NotificationHelper {
      */
     public static void notifyNewOrders() {
         FcmDataRepository.clearAllNotification();
-        if (SharedPrefs.getBoolean2(KonaApplication.getContext(), "merchant.owner", "use.remind.alarm")) {
+        if (SharedPrefs.getBoolean(KonaApplication.getContext(), "merchant.owner", "use.remind.alarm")) {
             OrderNotificationPlayer.Companion.getInstance().resetLater();
         }
     }

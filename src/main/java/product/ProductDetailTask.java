@@ -40,7 +40,7 @@ public class ProductDetailTask extends Observable<ProductDetailDataRoot.Products
         this.serviceId = serviceId;
         // The user id is read once at construction, so a later login change is not picked up by
         // this task.
-        this.userId = SharedPrefs.getString2(this.activity, "name.user", "key.loginId");
+        this.userId = SharedPrefs.getString(this.activity, "name.user", "key.loginId");
     }
 
     public static Activity getActivity(ProductDetailTask task) {

@@ -49,15 +49,15 @@ class EddIdCardAuthPresenter(
         // A stored CDD name is only added as the NICE real name when both it and the user record's
         // real name are non-empty and the two differ. In every branch the entered name is sent as
         // the real name.
-        if (SharedPrefs.getString2(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name") != null
-            && SharedPrefs.getString2(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name").isNotEmpty()
+        if (SharedPrefs.getString(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name") != null
+            && SharedPrefs.getString(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name").isNotEmpty()
             && MainDataRepository.getInstance().getUserInfoData().realName != null
             && MainDataRepository.getInstance().getUserInfoData().realName.isNotEmpty()) {
-            if(MainDataRepository.getInstance().getUserInfoData().realName == SharedPrefs.getString2(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name")) {
+            if(MainDataRepository.getInstance().getUserInfoData().realName == SharedPrefs.getString(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name")) {
                 req.setRealName(name)
             } else {
                 req.setRealName(name)
-                req.setNiceRealName(SharedPrefs.getString2(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name"))
+                req.setNiceRealName(SharedPrefs.getString(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name"))
             }
         } else {
             req.setRealName(name)
@@ -221,13 +221,13 @@ class EddIdCardAuthPresenter(
     private fun checkAuthInfo(name: String, residentNumFirst: String): Boolean {
         // Both stored CDD values must be non-empty to use the stored-identity branch. This reads
         // them without a null check, unlike showShareImage.
-        if (SharedPrefs.getString2(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name").isNotEmpty()
-            && SharedPrefs.getString2(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.social.no").isNotEmpty()) {
+        if (SharedPrefs.getString(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name").isNotEmpty()
+            && SharedPrefs.getString(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.social.no").isNotEmpty()) {
             // Drops the first two characters of the stored social number before comparing, so it
             // lines up with the six-digit front part entered here. A stored value shorter than two
             // characters makes substring throw.
-            if (isSameName(name, SharedPrefs.getString2(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name"))
-                && isSameResidentNum(residentNumFirst, SharedPrefs.getString2(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.social.no").substring(2, SharedPrefs.getString2(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.social.no").length))) {
+            if (isSameName(name, SharedPrefs.getString(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name"))
+                && isSameResidentNum(residentNumFirst, SharedPrefs.getString(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.social.no").substring(2, SharedPrefs.getString(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.social.no").length))) {
                 return true
             } else {
                 // Reports a mismatch to crash reporting when the entered and stored name and

@@ -91,13 +91,13 @@ class EddLicensePresenter(private val mContext: Context, private var view: Confi
         aac.type = AmlIdType.LICENSE
         // When the name stored for the handoff differs from the profile name, it is sent as
         // niceRealName along with the typed name. Otherwise only the typed name is sent.
-        if(SharedPrefs.getString2(mContext, "name.from.cdd.to.edd","key.from.cdd.to.edd.real.name") != null && SharedPrefs.getString2(mContext, "name.from.cdd.to.edd","key.from.cdd.to.edd.real.name").isNotEmpty()) {
+        if(SharedPrefs.getString(mContext, "name.from.cdd.to.edd","key.from.cdd.to.edd.real.name") != null && SharedPrefs.getString(mContext, "name.from.cdd.to.edd","key.from.cdd.to.edd.real.name").isNotEmpty()) {
             if(MainDataRepository.getInstance().userInfoData.realName != null && MainDataRepository.getInstance().userInfoData.realName.isNotEmpty()) {
-                if(MainDataRepository.getInstance().userInfoData.realName.equals(SharedPrefs.getString2(mContext, "name.from.cdd.to.edd","key.from.cdd.to.edd.real.name"))) {
+                if(MainDataRepository.getInstance().userInfoData.realName.equals(SharedPrefs.getString(mContext, "name.from.cdd.to.edd","key.from.cdd.to.edd.real.name"))) {
                     aac.realName = realName
                 } else {
                     aac.realName = realName
-                    aac.niceRealName = SharedPrefs.getString2(mContext, "name.from.cdd.to.edd","key.from.cdd.to.edd.real.name")
+                    aac.niceRealName = SharedPrefs.getString(mContext, "name.from.cdd.to.edd","key.from.cdd.to.edd.real.name")
                 }
             } else {
                 aac.realName = realName
@@ -283,14 +283,14 @@ class EddLicensePresenter(private val mContext: Context, private var view: Confi
         // Only applies the handoff check when a name was stored; if both a name and a social
         // number are stored, the input must match them or validation fails here without falling
         // back to the user profile.
-        if(SharedPrefs.getString2(mContext, "name.from.cdd.to.edd","key.from.cdd.to.edd.real.name") .isNotEmpty()) {
-            if (SharedPrefs.getString2(mContext, "name.from.cdd.to.edd","key.from.cdd.to.edd.social.no").isNotEmpty()) {
-                if (realName.equals(SharedPrefs.getString2(mContext,"name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name"))) {
+        if(SharedPrefs.getString(mContext, "name.from.cdd.to.edd","key.from.cdd.to.edd.real.name") .isNotEmpty()) {
+            if (SharedPrefs.getString(mContext, "name.from.cdd.to.edd","key.from.cdd.to.edd.social.no").isNotEmpty()) {
+                if (realName.equals(SharedPrefs.getString(mContext,"name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name"))) {
                     // The stored social number is compared from index 2 onward, so it must be at
                     // least two characters long. A stored value of length 8 leaves the last six
                     // characters, the same length as ssnFront.
-                    if (ssnFront == SharedPrefs.getString2(mContext, "name.from.cdd.to.edd","key.from.cdd.to.edd.social.no")
-                            .substring(2, SharedPrefs.getString2(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.social.no").length)
+                    if (ssnFront == SharedPrefs.getString(mContext, "name.from.cdd.to.edd","key.from.cdd.to.edd.social.no")
+                            .substring(2, SharedPrefs.getString(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.social.no").length)
                     ) {
                         return true
                     }

@@ -71,14 +71,14 @@ class IdCardInputPresenter(
 		// This branch runs only when both the saved real name and the saved social number are
 		// non-empty. A missing key makes getString return null here, and the !! then throws
 		// instead of falling through to the else branch.
-		if (SharedPrefs.getString2(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name")?.length!! > 0 &&
-			SharedPrefs.getString2(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.social.no")?.length!! > 0
+		if (SharedPrefs.getString(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name")?.length!! > 0 &&
+			SharedPrefs.getString(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.social.no")?.length!! > 0
 		) {
 			// Checks name and ssnFront against the values saved under "name.from.cdd.to.edd". The
 			// saved social number is compared from index 2 onward, so a stored 8-character value
 			// matches a 6-character ssnFront; a stored value shorter than 2 characters throws.
-			if (!name.equals(SharedPrefs.getString2(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name"))
-				|| !ssnFront.equals(SharedPrefs.getString2(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.social.no")?.substring(2, SharedPrefs.getString2(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.social.no")?.length!!))
+			if (!name.equals(SharedPrefs.getString(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name"))
+				|| !ssnFront.equals(SharedPrefs.getString(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.social.no")?.substring(2, SharedPrefs.getString(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.social.no")?.length!!))
 			) {
 				view?.showMessage(mContext.getString(StringIds.alert1_150_title), mContext.getString(StringIds.alert1_150_message))
 				return false
@@ -107,16 +107,16 @@ class IdCardInputPresenter(
 		(mContext as EddIdCardAuthActivity).setProgressVisible(true)
 		val personalIdentityReqData = AmlsEddReqData().apply {
 			this.type = AmlIdType.IDCARD
-			if (SharedPrefs.getString2(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name") != null &&
-				SharedPrefs.getString2(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name")!!.isNotEmpty() &&
+			if (SharedPrefs.getString(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name") != null &&
+				SharedPrefs.getString(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name")!!.isNotEmpty() &&
 				MainDataRepository.getInstance().userInfoData.realName != null &&
 				MainDataRepository.getInstance().userInfoData.realName.isNotEmpty()
 			) {
-				if (MainDataRepository.getInstance().userInfoData.realName == SharedPrefs.getString2(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name")) {
+				if (MainDataRepository.getInstance().userInfoData.realName == SharedPrefs.getString(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name")) {
 					this.realName = name
 				} else {
 					this.realName = name
-					this.niceRealName = SharedPrefs.getString2(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name")
+					this.niceRealName = SharedPrefs.getString(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name")
 				}
 			} else {
 				this.realName = name

@@ -103,7 +103,7 @@ class PreviousScreenCddPresenter(private val view: PreviousScreenView) : Previou
     override fun restoreState(bundle: Bundle?) {
         // The screen comes from shared preferences rather than the bundle, so it does not depend
         // on saved instance state.
-        val previousScreen = SharedPrefs.getString2(
+        val previousScreen = SharedPrefs.getString(
             context, "name.previous.screen.before.aml",
             "key.previous.screen.before.aml"
         )

@@ -333,7 +333,7 @@ class DiscountPresenter(
     }
 
     override fun showCardError(checkDate: String) {
-        val cached = SharedPrefs.getString2(viewAsContext, "name.card", "key.favorite.card")
+        val cached = SharedPrefs.getString(viewAsContext, "name.card", "key.favorite.card")
 
         view.setProgressVisible(true)
         val cardsObservable = ObservableFactory.prepaidCardList()

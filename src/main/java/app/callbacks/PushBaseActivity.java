@@ -69,7 +69,7 @@ public abstract class PushBaseActivity extends Activity implements DialogResultL
     public void handleIntent(Intent intent) {
         // Read once per intent. When either TSS flag is on and the check has not completed, no
         // push data is read and the user is sent to the intro screen.
-        boolean tssCheckCompeleted = SharedPrefs.getBoolean2(this, "tss.kt", "key.complete.tss.v2");
+        boolean tssCheckCompeleted = SharedPrefs.getBoolean(this, "tss.kt", "key.complete.tss.v2");
         // TSS 미수행시 Push Intent 처리 불가
         if((FeatureFlags.requiresTss() || FeatureFlags.requiresTssVariant()) && !tssCheckCompeleted) {
             Bundle bundle = new Bundle();
@@ -506,7 +506,7 @@ public abstract class PushBaseActivity extends Activity implements DialogResultL
      * activities are needed.
      */
     public final boolean isLoggedIn() {
-        if (TextUtils.isEmpty(SharedPrefs.getString2(this, "name.user", "key.loginId"))) {
+        if (TextUtils.isEmpty(SharedPrefs.getString(this, "name.user", "key.loginId"))) {
             return false;
         } else if (KonaApplication.getActivityCount() > minActivityCount) {
             return true;

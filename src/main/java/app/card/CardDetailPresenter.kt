@@ -132,7 +132,7 @@ class CardDetailPresenter(var view: CardApplyView) : PrepaidCardDetailView {
         val result: List<PrepaidCardDetailInfoData> = CydeTecFilter.instance.filterCnvgCards(cardInfoList, playerId)
 
         if (result.isNotEmpty()) {
-            val cardId = SharedPrefs.getString2(activity, "name.card", "key.favorite.card")
+            val cardId = SharedPrefs.getString(activity, "name.card", "key.favorite.card")
             // An existing favorite that survives the filter is left untouched and nothing is
             // stored.
             if (result.any { it.getCardId() == cardId }) return

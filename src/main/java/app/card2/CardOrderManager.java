@@ -62,7 +62,7 @@ public class CardOrderManager {
     public String getFavoriteCardId() {
         // Returns whatever is stored under "key.favorite.card"; when nothing is stored, no card ID
         // should equal it, so no favorite gets picked.
-        return SharedPrefs.getString2(KonaApplication.getContext(), "name.card", "key.favorite.card");
+        return SharedPrefs.getString(KonaApplication.getContext(), "name.card", "key.favorite.card");
     }
 
     /**

@@ -141,7 +141,7 @@ class CardRegisterPresenter(private val view: ExternalCardView) : Listener {
                     val cnvgCards = CydeTecFilter.instance.filterCnvgCards(list, playerId)
                     if (cnvgCards.isNotEmpty()) {
                         val favoriteCardId =
-                            SharedPrefs.getString2(activity, "name.card", "key.favorite.card")
+                            SharedPrefs.getString(activity, "name.card", "key.favorite.card")
                         // If the stored favorite is still among the usable cards it is kept, and
                         // the new card is shown without changing preferences.
                         val found = cnvgCards.firstOrNull { favoriteCardId == it.cardId }

@@ -339,7 +339,7 @@ class TalvaRixPresenter(private var view: PreIssuedCardView) : TalvaRixInquiryVi
             val parInfoDataList: List<PrepaidCardDetailInfoData> =  CydeTecFilter.instance.filterCnvgCards(list, inquiryResult?.affiliatesInfos?.firstOrNull()?.playerId?:"")
             if ( parInfoDataList.isNotEmpty()) {
                     //저장되어 있는 즐겨찾기 카드가 연동카드에 있는 경우
-                val favoriteCardId = SharedPrefs.getString2(activity,"name.card","key.favorite.card")
+                val favoriteCardId = SharedPrefs.getString(activity,"name.card","key.favorite.card")
                 // A stored favorite that is already among the filtered cards is kept, and no new
                 // favorite is written.
                 if(parInfoDataList.firstOrNull {  it.cardId == favoriteCardId} != null) {

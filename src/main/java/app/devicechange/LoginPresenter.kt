@@ -99,7 +99,7 @@ class LoginPresenter(var view: ListStateView, val mContext: Context) : InputView
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({
                 AnalyticsLogger.INSTANCE.logEventWithParam("cert", "method", "number")
-                val loginId2 = SharedPrefs.getString2(mContext, "persist", "key.persistLoginId")
+                val loginId2 = SharedPrefs.getString(mContext, "persist", "key.persistLoginId")
 
                 // A missing or empty persisted login ID is treated the same as code "00_1101": the
                 // user is sent to the change/redownload screen with the returned token instead of

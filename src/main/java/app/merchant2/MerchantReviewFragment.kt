@@ -64,7 +64,7 @@ class MerchantReviewFragment: BaseFragment<MoReviewFragmentBinding>(), LopPlaceR
         binding.tvTitle.text = list[selectedIndex].placeName
 
         val portalId = list[selectedIndex].merchantPortalId
-        val prevPlaceId = SharedPrefs.getString2(context, "merchant.owner", "place.id")
+        val prevPlaceId = SharedPrefs.getString(context, "merchant.owner", "place.id")
         // When the chosen place matches the stored one, only its data is refetched; otherwise the
         // place detail is loaded first and the stored identifiers are replaced before continuing.
         if (placeId == prevPlaceId) {
@@ -131,7 +131,7 @@ class MerchantReviewFragment: BaseFragment<MoReviewFragmentBinding>(), LopPlaceR
     private fun setupViews() {
         // The stored place id is read before the presenter starts loading so the spinner can
         // preselect it later.
-        placeId = SharedPrefs.getString2(
+        placeId = SharedPrefs.getString(
             context as Activity,
             "merchant.owner", "place.id"
         )

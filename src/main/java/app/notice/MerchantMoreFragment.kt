@@ -53,8 +53,8 @@ class MerchantMoreFragment : BaseFragment<MoreBinding>(), DialogCallback, View.O
             ViewIds.btnInfoLink -> {
                 // Both values come from the "merchant.owner" prefs. The !! throws if either key is
                 // missing, so they must be saved before this button can be tapped.
-                val zipCd = SharedPrefs.getString2(context, "merchant.owner", "place.id")
-                val ownerId = SharedPrefs.getString2(context, "merchant.owner", "portal.id")
+                val zipCd = SharedPrefs.getString(context, "merchant.owner", "place.id")
+                val ownerId = SharedPrefs.getString(context, "merchant.owner", "portal.id")
                 presenter.showDialog("MA", ownerId!!, zipCd!!)
             }
             ViewIds.ivPhoneBtn -> {

@@ -353,7 +353,7 @@ class UsageHistoryListFragment : BaseFragment<UsageTabCardBinding>(), LostCardRe
             binding!!.lostCardLayout.setOnClickListener { openLostCardFlow(lostCardListData) }
         } else {
             // The KT history entry depends only on the stored membership flag, not on the card.
-            val isKtMember = SharedPrefs.getBoolean2(context, "tss.kt", "key.is.tss.kt.member")
+            val isKtMember = SharedPrefs.getBoolean(context, "tss.kt", "key.is.tss.kt.member")
             binding!!.usageListLayout.isVisible = isKtMember
             binding!!.lostCardLayout.isVisible = hasDisabledCards
             binding!!.lostCardLayout.setOnClickListener { openLostCardFlow(lostCardListData) }

@@ -71,14 +71,14 @@ public abstract class SharedPrefs {
     /**
      * An absent key reads as false, the same as a stored false.
      */
-    public static boolean getBoolean2(Context c, String prefs_name, String key) {
+    public static boolean getBoolean(Context c, String prefs_name, String key) {
         SharedPreferences prefs = c.getSharedPreferences(
                 prefs_name, Context.MODE_PRIVATE);
         boolean res = prefs.getBoolean(key, false);
         return res;
     }
 
-    public static int getInt2(Context c, String prefs_name, String key) {
+    public static int getInt(Context c, String prefs_name, String key) {
         SharedPreferences prefs = c.getSharedPreferences(
                 prefs_name, Context.MODE_PRIVATE);
         // An absent key reads as -1, so a stored -1 cannot be told apart from a missing key.
@@ -86,7 +86,7 @@ public abstract class SharedPrefs {
         return res;
     }
 
-    public static long getLong2(Context c, String prefs_name, String key) {
+    public static long getLong(Context c, String prefs_name, String key) {
         SharedPreferences prefs = c.getSharedPreferences(
                 prefs_name, Context.MODE_PRIVATE);
         // An absent key reads as -1L, so a stored -1 looks the same as a missing key.
@@ -94,7 +94,7 @@ public abstract class SharedPrefs {
         return res;
     }
 
-    public static String getString2(Context c, String prefs_name, String key) {
+    public static String getString(Context c, String prefs_name, String key) {
         SharedPreferences prefs = c.getSharedPreferences(
                 prefs_name, Context.MODE_PRIVATE);
         // An absent key reads as the empty string, never null.

@@ -28,7 +28,7 @@ public class RecommendCodeView {
 
         // A stored referrer value pre-fills the field. An empty or missing value leaves the field
         // blank.
-        String referrer = SharedPrefs.getString2(context, "name.referrer", "key.referrer");
+        String referrer = SharedPrefs.getString(context, "name.referrer", "key.referrer");
         if (!TextUtils.isEmpty(referrer))
             codeInput.setText(referrer);
 

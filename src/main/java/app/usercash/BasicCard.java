@@ -75,10 +75,10 @@ public final class BasicCard {
     public final void loadBasicCard() {
         if (this.basicCardName.length() == 0) {
             Context context = KonaApplication.getContext();
-            String cardName = SharedPrefs.getString2(context, "pref.basiccard", "key.card.name");
+            String cardName = SharedPrefs.getString(context, "pref.basiccard", "key.card.name");
             this.basicCardName = cardName;
             if (cardName.length() > 0) {
-                String distinguish = SharedPrefs.getString2(context, "pref.basiccard", "key.card.distinguish");
+                String distinguish = SharedPrefs.getString(context, "pref.basiccard", "key.card.distinguish");
                 Intrinsics.checkNotNull(distinguish);
                 this.basicCardDistinguish = distinguish.length() == 0 ? -2 : Integer.parseInt(distinguish);
             } else {

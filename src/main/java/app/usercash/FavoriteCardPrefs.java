@@ -11,7 +11,7 @@ public final class FavoriteCardPrefs {
      * Reads the favourite card from the "name.card" prefs. Throws if the stored value is null.
      */
     public final String getFavoriteCard() {
-        String favoriteCard = SharedPrefs.getString2(KonaApplication.getContext(), "name.card", "key.favorite.card");
+        String favoriteCard = SharedPrefs.getString(KonaApplication.getContext(), "name.card", "key.favorite.card");
         Intrinsics.checkNotNull(favoriteCard);
         return favoriteCard;
     }

@@ -235,7 +235,7 @@ class ArsAccountPresenter(private val view: ArsStatusView):ArsEventsView {
      */
     override fun onArsClosed() {
         val data = ArsRegNoData()
-        data.regNo = SharedPrefs.getString2(getActivity(), "ars.call", "key.ars.reg.no")
+        data.regNo = SharedPrefs.getString(getActivity(), "ars.call", "key.ars.reg.no")
         data.regNo?.let {
             val disposable = SessionManager.checkArsAuthentication(data)
                 .subscribe({

@@ -70,7 +70,7 @@ class LoginPresenter(var view: LoginViewContract) : LoginPresenterContract {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ data ->
 
-                    val persistedLoginId = SharedPrefs.getString2(context, "persist", "key.persistLoginId")
+                    val persistedLoginId = SharedPrefs.getString(context, "persist", "key.persistLoginId")
 
                     // Code "00_1101", or no saved login id, sends the user to the re-download
                     // screen with the returned token instead of finishing login here.

@@ -55,11 +55,11 @@ class MerchantOwnerFragment : BaseFragment<MoSettingBinding>(), ConfigView {
     private fun initPlaceAndViews() {
         // The stored place id from the last selection is loaded first, so the spinner and the
         // pause handlers use it before any list arrives.
-        placeId = SharedPrefs.getString2(context as Activity, "merchant.owner", "place.id")
+        placeId = SharedPrefs.getString(context as Activity, "merchant.owner", "place.id")
         presenter.hideProgress()
         // Manager and settlement groups are shown only when the stored flag marks the user as the
         // owner.
-        if (SharedPrefs.getBoolean2(context as Activity, "merchant.owner", "is.ceo")) {
+        if (SharedPrefs.getBoolean(context as Activity, "merchant.owner", "is.ceo")) {
             binding.groupManager.visible()
             binding.groupCalculate.visible()
         } else {
@@ -97,9 +97,9 @@ class MerchantOwnerFragment : BaseFragment<MoSettingBinding>(), ConfigView {
         resumeCount = 0
         val lopManagerConfig = LopManagerConfigData()
         lopManagerConfig.placeId = placeId
-        lopManagerConfig.isUseAlarm = SharedPrefs.getBoolean2(context as Activity, "merchant.owner", "use.alarm")
+        lopManagerConfig.isUseAlarm = SharedPrefs.getBoolean(context as Activity, "merchant.owner", "use.alarm")
         lopManagerConfig.isUseRemindAlarm =
-            SharedPrefs.getBoolean2(context as Activity, "merchant.owner", "use.remind.alarm")
+            SharedPrefs.getBoolean(context as Activity, "merchant.owner", "use.remind.alarm")
         managerConfig = lopManagerConfig
         binding.tvAlarm.text = getString(R.string.merchant_owner_set_alarm_order) +
             " " +
@@ -355,24 +355,24 @@ class MerchantOwnerFragment : BaseFragment<MoSettingBinding>(), ConfigView {
     private fun onPortalDeliveryClick(view: View?) {
         // All portal buttons read the portal id saved when the place was selected. They differ
         // only in the section code and the pause flag.
-        presenter.checkPortalUrl(SharedPrefs.getString2(context as Activity, "merchant.owner", "portal.id"), "PO", false)
+        presenter.checkPortalUrl(SharedPrefs.getString(context as Activity, "merchant.owner", "portal.id"), "PO", false)
     }
 
     private fun onPortalPauseClick(view: View?) {
-        presenter.checkPortalUrl(SharedPrefs.getString2(context as Activity, "merchant.owner", "portal.id"), "PO", true)
+        presenter.checkPortalUrl(SharedPrefs.getString(context as Activity, "merchant.owner", "portal.id"), "PO", true)
     }
 
     private fun onPortalMeClick(view: View?) {
-        presenter.checkPortalUrl(SharedPrefs.getString2(context as Activity, "merchant.owner", "portal.id"), "ME", false)
+        presenter.checkPortalUrl(SharedPrefs.getString(context as Activity, "merchant.owner", "portal.id"), "ME", false)
     }
 
     private fun onPickupTimeClick(view: View?) {
-        val minute = SharedPrefs.getInt2(context as Activity, "merchant.owner", placeId + "pickup.time")
+        val minute = SharedPrefs.getInt(context as Activity, "merchant.owner", placeId + "pickup.time")
         ScreenNavigator.instance.openMOSetPickupTime(context as Activity, placeId, minute)
     }
 
     private fun onPortalTpClick(view: View?) {
-        presenter.checkPortalUrl(SharedPrefs.getString2(context as Activity, "merchant.owner", "portal.id"), "TP", false)
+        presenter.checkPortalUrl(SharedPrefs.getString(context as Activity, "merchant.owner", "portal.id"), "TP", false)
     }
 
     private fun onDistanceInfoClick(view: View?) {
@@ -388,12 +388,12 @@ class MerchantOwnerFragment : BaseFragment<MoSettingBinding>(), ConfigView {
         // Reselecting the place already stored in preferences only rebuilds the alarm config from
         // stored flags and triggers presenter.showErrorMessage. It does not reload the category or
         // re-save the ids.
-        if (placeId == SharedPrefs.getString2(context, "merchant.owner", "place.id")) {
+        if (placeId == SharedPrefs.getString(context, "merchant.owner", "place.id")) {
             val manager = LopManagerConfigData()
             manager.placeId = placeId
-            manager.isUseAlarm = SharedPrefs.getBoolean2(context as Activity, "merchant.owner", "use.alarm")
+            manager.isUseAlarm = SharedPrefs.getBoolean(context as Activity, "merchant.owner", "use.alarm")
             manager.isUseRemindAlarm =
-                SharedPrefs.getBoolean2(context as Activity, "merchant.owner", "use.remind.alarm")
+                SharedPrefs.getBoolean(context as Activity, "merchant.owner", "use.remind.alarm")
             managerConfig = manager
             presenter.showErrorMessage(placeId)
         } else {
@@ -770,7 +770,7 @@ class MerchantOwnerFragment : BaseFragment<MoSettingBinding>(), ConfigView {
             // The pickup time is stored per place under placeId + "pickup.time". A negative value
             // means unset and shows the prompt text. Otherwise the value is used as an index into
             // delivery_request_time.
-            val minute = SharedPrefs.getInt2(context as Activity, "merchant.owner", data.placeId + "pickup.time")
+            val minute = SharedPrefs.getInt(context as Activity, "merchant.owner", data.placeId + "pickup.time")
             val list = resources.getStringArray(R.array.delivery_request_time).toList()
             if (minute < 0) {
                 binding.tvPickUpContents.text = getString(R.string.merchant_owner_set_pickup_contents)

@@ -38,7 +38,7 @@ class PrepaidCardPresenter(private var view: ErrorView?) : ConfirmView {
     // 선불 카드 목록을 조회하고 기본 카드 정보를 확인한다.
     override fun showConfirm() {
         // 사용자가 지정한 기본 카드 식별자.
-        val cardId = SharedPrefs.getString2(context, "name.card", "key.favorite.card")
+        val cardId = SharedPrefs.getString(context, "name.card", "key.favorite.card")
 
         // 카드 목록 조회 시작을 알린다.
         view?.setProgressVisible(true)

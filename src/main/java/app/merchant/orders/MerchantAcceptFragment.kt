@@ -61,7 +61,7 @@ class MerchantAcceptFragment : BaseFragment<FragmentMoOrderBinding>(), PageInfoH
         binding.recyclerView.adapter = adapter
         binding.recyclerView.itemAnimator = DefaultItemAnimator()
 
-        searchStaff.placeId = SharedPrefs.getString2(context, "merchant.owner", "place.id") // 업장 ID
+        searchStaff.placeId = SharedPrefs.getString(context, "merchant.owner", "place.id") // 업장 ID
         searchStaff.status = DeliveryOrderStatus.OK                                              // 주문 상태
         // YnStatus.N limits this list to orders that are not yet delivered. The complete screen
         // uses Y.
@@ -119,7 +119,7 @@ class MerchantAcceptFragment : BaseFragment<FragmentMoOrderBinding>(), PageInfoH
 
         // placeId 가 비어 있을 때만 검색 조건을 설정함
         if (searchStaff.placeId.isNullOrEmpty()) {
-            searchStaff.placeId = SharedPrefs.getString2(context, "merchant.owner", "place.id")
+            searchStaff.placeId = SharedPrefs.getString(context, "merchant.owner", "place.id")
             searchStaff.status = DeliveryOrderStatus.OK
             searchStaff.deliveryDone = YnStatus.N
             searchStaff.searchDate = BelviTixDateData().apply {

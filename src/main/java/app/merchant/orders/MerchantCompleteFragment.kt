@@ -70,7 +70,7 @@ class MerchantCompleteFragment : BaseFragment<MoCancelFragmentBinding>(), PageIn
 
         // These search conditions are filled in once, here. onRefresh and onLoadMore reuse the
         // same object, so only page and orderType change between requests.
-        searchStaff.placeId = SharedPrefs.getString2(context, "merchant.owner", "place.id") // 업장 ID
+        searchStaff.placeId = SharedPrefs.getString(context, "merchant.owner", "place.id") // 업장 ID
         searchStaff.status = DeliveryOrderStatus.OK                                              // 주문 상태
         // YnStatus.Y restricts this list to orders whose delivery is done. The accept screen uses
         // N instead.

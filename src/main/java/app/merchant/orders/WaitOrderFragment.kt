@@ -113,7 +113,7 @@ class WaitOrderFragment: BaseFragment<MoWaitBinding>(), NoticeListener,
         binding!!.recyclerView.itemAnimator = DefaultItemAnimator()
         // Searches are always limited to the stored place and to waiting orders in ascending
         // order.
-        searchData.placeId = SharedPrefs.getString2(context, "merchant.owner", "place.id")
+        searchData.placeId = SharedPrefs.getString(context, "merchant.owner", "place.id")
         searchData.status = DeliveryOrderStatus.WAIT
         searchData.order = SortOrderType.ASC
         presenter.onStaffItemClicked(searchData, page, LOAD_COUNT, true, false)
@@ -154,7 +154,7 @@ class WaitOrderFragment: BaseFragment<MoWaitBinding>(), NoticeListener,
     override fun onNoticePopup(moNoticePopupData: MONoticePopupData) {
         // A notice is shown only while its number differs from the last one confirmed, so each
         // popup is acknowledged once.
-        if (SharedPrefs.getInt2(context, "merchant.owner", "notice.popup") != moNoticePopupData.popupNo) {
+        if (SharedPrefs.getInt(context, "merchant.owner", "notice.popup") != moNoticePopupData.popupNo) {
             if (!moNoticePopupDialog.isShowing) {
                 context?.let {
                     moNoticePopupDialog.setTitle(moNoticePopupData.title).setContents(moNoticePopupData.contents).setContext(it)

@@ -166,7 +166,7 @@ class CardListPresenter(private val view: WalletCardView,
         // With no affiliate info the target id is empty, and the converged-card filter runs with
         // that empty id.
         val targetKaId = data.affiliatesInfos?.firstOrNull()?.playerId ?: ""
-        val favoriteCardId = SharedPrefs.getString2(activityView, "name.card", "key.favorite.card")
+        val favoriteCardId = SharedPrefs.getString(activityView, "name.card", "key.favorite.card")
         val filterCydeTecList = CydeTecFilter.getInstance().filterCnvgCards(list, targetKaId)
         // Only when the removed card was the stored favourite and a converged card remains does a
         // new favourite get chosen and the special toast shown.

@@ -64,7 +64,7 @@ class CardListPresenter2(
 
     // 즐겨찾기 카드 안내 메시지 처리용 콜백
     private val cardDetailCallback: (PrepaidCardDetailInfoData) -> Unit = { cardData ->
-        val cardId = SharedPrefs.getString2(getActivity(), "name.card", "key.favorite.card")
+        val cardId = SharedPrefs.getString(getActivity(), "name.card", "key.favorite.card")
 
         val kaId = cardData.affiliatesInfos?.firstOrNull()?.playerId ?: ""
 

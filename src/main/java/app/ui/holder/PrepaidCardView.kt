@@ -179,7 +179,7 @@ class PrepaidCardView(
         }
 
         // Setup bookmark button
-        val bookmarkCardId = SharedPrefs.getString2(binding.root.context, "name.card", "key.favorite.card")
+        val bookmarkCardId = SharedPrefs.getString(binding.root.context, "name.card", "key.favorite.card")
         val status = cardData.getCardStatus()
         val cardId = cardData.getCardId()
 

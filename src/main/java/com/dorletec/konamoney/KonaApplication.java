@@ -346,7 +346,7 @@ public class KonaApplication extends Application implements SdkFacade.SdkListene
     }
 
     private void initSDK() {
-        String prUserId = SharedPrefs.getString2(this, "name.user", "key.loginId");
+        String prUserId = SharedPrefs.getString(this, "name.user", "key.loginId");
 
         KonaPrePay.getInstance().updateConfigurationUrls(ServerUrls.urls[0], ServerUrls.urls[1], ServerUrls.urls[2]);
         try {
@@ -374,7 +374,7 @@ public class KonaApplication extends Application implements SdkFacade.SdkListene
      * done by initSDK.
      */
     private void reinitSDK() {
-        String prUserId = SharedPrefs.getString2(this, "name.user", "key.loginId");
+        String prUserId = SharedPrefs.getString(this, "name.user", "key.loginId");
         try {
             initSDKStatus = KonaPrePay.getInstance().initSDK(this, prUserId);
         } catch (MandatoryValidationException | LdeInitializationException e) {

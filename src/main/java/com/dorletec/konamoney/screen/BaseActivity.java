@@ -757,7 +757,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     }
 
     public boolean isChatBotPrintEnabled() {
-        return SharedPrefs.getBoolean2(this, "name.check_chatbot_print_setting", "key.check_chatbot_print_setting");
+        return SharedPrefs.getBoolean(this, "name.check_chatbot_print_setting", "key.check_chatbot_print_setting");
     }
 
     /**
@@ -1001,7 +1001,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
             ((TextView) findViewById(ViewIds.tvBasicCardTitle)).setText(SdkGatewayKt.getDeviceId());
         }
         this.drawerLayout.openDrawer(8388613, true);
-        if (SharedPrefs.getBoolean2(this, "name.check_chatbot_print_setting", "key.check_chatbot_print_setting")) {
+        if (SharedPrefs.getBoolean(this, "name.check_chatbot_print_setting", "key.check_chatbot_print_setting")) {
             new MainThreadHandler().postDelayed(new Runnable() {
                 @Override
                 public void run() {

@@ -312,7 +312,7 @@ public class IntroActivity extends BaseActivity {
     private void checkAuthAndStart() {
         bindViews();
 
-        if (SharedPrefs.getBoolean2(IntroActivity.this, "auth.package", "key.auth.package")) {
+        if (SharedPrefs.getBoolean(IntroActivity.this, "auth.package", "key.auth.package")) {
             ensureAuthThenStart(false);
         } else {
             Navigator.openAuthGuide(IntroActivity.this);
@@ -387,7 +387,7 @@ public class IntroActivity extends BaseActivity {
 
     public final void requestFcmTokenIfMissing() {
         Context context = KonaApplication.getContext();
-        String token = SharedPrefs.getString2(context, "name.fcm_token", "key.fcm_token");
+        String token = SharedPrefs.getString(context, "name.fcm_token", "key.fcm_token");
         if (TextUtils.isEmpty(token)) {
             FcmDataRepository.getInstance().getFcmToken(IntroActivity::saveFcmToken);
         }
@@ -456,7 +456,7 @@ public class IntroActivity extends BaseActivity {
      * leads to exit.
      */
     public final void ensureAuthThenStart(boolean launchDroidXAfter) {
-        if (SharedPrefs.getBoolean2(IntroActivity.this, "auth.package", "key.auth.package")) {
+        if (SharedPrefs.getBoolean(IntroActivity.this, "auth.package", "key.auth.package")) {
             onAuthPassed(launchDroidXAfter);
         } else {
             ConfirmDialog.ButtonListener listener = new ConfirmDialog.ButtonListener() {
@@ -492,7 +492,7 @@ public class IntroActivity extends BaseActivity {
             // On Android 13 and later, the notification permission is asked for once. The answer
             // then sets pendingDroidXInit. The early return also skips the TMS worker request on
             // that pass.
-            if (!SharedPrefs.getBoolean2(IntroActivity.this, "persist", "key.post.notification")) {
+            if (!SharedPrefs.getBoolean(IntroActivity.this, "persist", "key.post.notification")) {
                 requestPermissions(new String[]{Manifest.permission.POST_NOTIFICATIONS}, granted -> {
                     savePostNotificationGranted(granted);
                 });
@@ -849,8 +849,8 @@ public class IntroActivity extends BaseActivity {
                 return;
             }
 
-            String loginId = SharedPrefs.getString2(IntroActivity.this, "name.user", "key.loginId");
-            String persistId = SharedPrefs.getString2(IntroActivity.this, "persist", "key.persistLoginId");
+            String loginId = SharedPrefs.getString(IntroActivity.this, "name.user", "key.loginId");
+            String persistId = SharedPrefs.getString(IntroActivity.this, "persist", "key.persistLoginId");
 
             // A stored login ID goes to auto login. A persisted ID goes to the login screen or the
             // payment scheme. With neither, the welcome screen opens.
@@ -889,7 +889,7 @@ public class IntroActivity extends BaseActivity {
     public final int getSavedVersionCode() {
         String versionInStorage;
         int versionCodeInStorage = 0;
-        versionInStorage = SharedPrefs.getString2(IntroActivity.this, "persist", "key.versionCode");
+        versionInStorage = SharedPrefs.getString(IntroActivity.this, "persist", "key.versionCode");
         if (versionInStorage != null) {
             try {
                 versionCodeInStorage = Integer.parseInt(versionInStorage);
@@ -911,7 +911,7 @@ public class IntroActivity extends BaseActivity {
     }
 
     public final void checkDormancy() {
-        String loginId = SharedPrefs.getString2(this, "name.user", "key.loginId");
+        String loginId = SharedPrefs.getString(this, "name.user", "key.loginId");
         disposables2.add(RequestFactory
                 .dormancyUserInfo(loginId, null)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())

@@ -79,14 +79,14 @@ public final class DeliveryAlarm {
         CharSequence charSequence = this.placeId;
         // Only an empty cache is refilled from preferences; a set value is kept until clearState.
         if (charSequence == null || charSequence.length() == 0) {
-            this.placeId = SharedPrefs.getString2(context, "merchant.owner", "place.id");
+            this.placeId = SharedPrefs.getString(context, "merchant.owner", "place.id");
         }
         return this.placeId;
     }
 
     public final long getRepeatDelayMillis() {
         if (this.intervalSec < 0) {
-            this.intervalSec = SharedPrefs.getInt2(context, "merchant.owner", "remind.alarm.interval");
+            this.intervalSec = SharedPrefs.getInt(context, "merchant.owner", "remind.alarm.interval");
         }
         // Uses at least minIntervalSec plus one second; for example a stored 3 gives (5+1)*1000 =
         // 6000 ms and 10 gives 11000 ms.
@@ -95,7 +95,7 @@ public final class DeliveryAlarm {
 
     public final int readIntervalOrLoad() {
         if (intervalSec < 0) {
-            this.intervalSec = SharedPrefs.getInt2(context, "merchant.owner", "remind.alarm.interval");
+            this.intervalSec = SharedPrefs.getInt(context, "merchant.owner", "remind.alarm.interval");
         }
         return intervalSec;
     }

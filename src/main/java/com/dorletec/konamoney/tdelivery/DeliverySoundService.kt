@@ -73,7 +73,7 @@ public class DeliverySoundService : Service() {
 
     private fun scheduleRestart() {
         // A restart is scheduled only while the reminder alarm preference is on.
-        if (!SharedPrefs.getBoolean2(context, "merchant.owner", "use.remind.alarm")) {
+        if (!SharedPrefs.getBoolean(context, "merchant.owner", "use.remind.alarm")) {
             KonaLog.d(TAG, "restartService()... no working...")
             return
         }

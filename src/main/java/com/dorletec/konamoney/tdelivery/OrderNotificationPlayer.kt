@@ -107,8 +107,8 @@ class OrderNotificationPlayer {
     }
 
     fun getVolumeForPlace(): Int {
-        val placeId = SharedPrefs.getString2(context, "merchant.owner", "place.id")
-        val json = SharedPrefs.getString2(context, "merchant.owner", "alarm_data")
+        val placeId = SharedPrefs.getString(context, "merchant.owner", "place.id")
+        val json = SharedPrefs.getString(context, "merchant.owner", "alarm_data")
         val gson = GsonBuilder().create()
         // Missing prefs give a null JSON, which falls back to an empty map. Gson reads JSON
         // numbers as Double, so 7 is stored as 7.0.

@@ -16,21 +16,21 @@ public abstract class AccountPreferenceFlags {
         // never treated as opted out.
         if (KonaApplication.isStatusLogin() || KonaApplication.isStatusAlreadyUser()) {
             // An unset flag reads as opted out, since only an explicit true counts as opted in.
-            return !SharedPrefs.getBoolean2(ctx, "persist", "key.check_gender_analytics_user_property");
+            return !SharedPrefs.getBoolean(ctx, "persist", "key.check_gender_analytics_user_property");
         }
         return false;
     }
 
     public static boolean isMarketingOptedOut(Context ctx) {
         if (KonaApplication.isStatusLogin() || KonaApplication.isStatusAlreadyUser()) {
-            return !SharedPrefs.getBoolean2(ctx, "persist", "key.check_marketing");
+            return !SharedPrefs.getBoolean(ctx, "persist", "key.check_marketing");
         }
         return false;
     }
 
     public static boolean isMarketingAnalyticsOptedOut(Context ctx) {
         if (KonaApplication.isStatusLogin() || KonaApplication.isStatusAlreadyUser()) {
-            return !SharedPrefs.getBoolean2(ctx, "persist", "key.check_marketing_analytics_user_property");
+            return !SharedPrefs.getBoolean(ctx, "persist", "key.check_marketing_analytics_user_property");
         }
         return false;
     }
@@ -51,7 +51,7 @@ public abstract class AccountPreferenceFlags {
      * True until enableAutoDeduction has stored true.
      */
     public static boolean isAutoDeductionOff(Context ctx) {
-        return !(SharedPrefs.getBoolean2(ctx, "persist", "key.auto_deduction"));
+        return !(SharedPrefs.getBoolean(ctx, "persist", "key.auto_deduction"));
     }
 
     public static void setAccountClosed(Context ctx, Boolean closed) {
@@ -60,7 +60,7 @@ public abstract class AccountPreferenceFlags {
     }
 
     public static boolean isAccountClosed(Context ctx) {
-        return SharedPrefs.getBoolean2(ctx, "account.close", "key.account.close");
+        return SharedPrefs.getBoolean(ctx, "account.close", "key.account.close");
     }
 
     public static void enableMarketing(Context ctx) {

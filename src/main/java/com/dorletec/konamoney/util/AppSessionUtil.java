@@ -55,9 +55,9 @@ public abstract class AppSessionUtil {
      */
     public static boolean isPasswordCheckExpired() {
         final long curr = System.currentTimeMillis();
-        final long last = SharedPrefs.getLong2(KonaApplication.getContext(), "name.password", "key.last_check_time");
+        final long last = SharedPrefs.getLong(KonaApplication.getContext(), "name.password", "key.last_check_time");
         final long expiration = 15 * 60 * 1000L;
-        // A missing timestamp is read as whatever getLong2 returns for absent keys; with -1, any
+        // A missing timestamp is read as whatever getLong returns for absent keys; with -1, any
         // current time is past the window, so the check counts as expired.
         return curr > last + expiration;
     }

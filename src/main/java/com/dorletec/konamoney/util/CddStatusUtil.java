@@ -97,7 +97,7 @@ public abstract class CddStatusUtil {
 
     public static final boolean isCddCheckDue(Activity activity) {
         // -1 means no stored date, so a check is due immediately.
-        long existingCddDate = SharedPrefs.getLong2(activity, "name.main", "key.main.aml.cdd.existing.date");
+        long existingCddDate = SharedPrefs.getLong(activity, "name.main", "key.main.aml.cdd.existing.date");
         if (existingCddDate == -1L)
             return true;
         Calendar calendar = Calendar.getInstance();

@@ -217,7 +217,7 @@ object DeliveryAddressHelper {
     }
 
     fun getSavedLocations(context: Context?, kaId: String): String {
-        val savedLocations = SharedPrefs.getString2(context, "key.location", getLocationKey(kaId))
+        val savedLocations = SharedPrefs.getString(context, "key.location", getLocationKey(kaId))
         return savedLocations
     }
 

@@ -4181,7 +4181,7 @@ public final class ScreenNavigator {
      * @param changeUserInfo     사용자 정보 변경 여부
      */
     public final void handleCddResult(Activity activity, boolean changeUserInfo) {
-        String previousScreenName = SharedPrefs.getString2(
+        String previousScreenName = SharedPrefs.getString(
                 activity,
                 "name.previous.screen.before.aml",
                 "key.previous.screen.before.aml");

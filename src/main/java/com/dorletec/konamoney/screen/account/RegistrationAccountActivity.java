@@ -83,7 +83,7 @@ public final class RegistrationAccountActivity extends BaseActivity<Registration
 
                 // The registration number is read before the "ars.call" prefs are cleared, because
                 // the clear wipes it. arsRegNo is then passed to later showPhoneNumber calls.
-                this.arsRegNo = SharedPrefs.getString2(this, "ars.call", "key.ars.reg.no");
+                this.arsRegNo = SharedPrefs.getString(this, "ars.call", "key.ars.reg.no");
                 SharedPrefs.clearPrefs(this, "ars.call");
 
                 getPresenter().showTerms();
@@ -521,7 +521,7 @@ public final class RegistrationAccountActivity extends BaseActivity<Registration
         }
 
         // an ARS call is still pending: check its status again
-        CharSequence regNumber = SharedPrefs.getString2(this, "ars.call", "key.ars.reg.no");
+        CharSequence regNumber = SharedPrefs.getString(this, "ars.call", "key.ars.reg.no");
         // A missing or empty value means no call is pending. Otherwise polling resumes, which
         // makes up for the cancel done in onPause.
         if (!(regNumber == null || regNumber.length() == 0)) {

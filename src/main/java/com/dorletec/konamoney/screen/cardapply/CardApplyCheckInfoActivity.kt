@@ -199,7 +199,7 @@ class CardApplyCheckInfoActivity : BaseActivity<CardApplyCheckInfoBinding>(), Ca
     }
 
     private fun checkPasswordOrComplete() {
-        val lastCheckMillis = SharedPrefs.getLong2(
+        val lastCheckMillis = SharedPrefs.getLong(
             this,
             "name.password",
             "key.last_check_time",

@@ -366,7 +366,7 @@ class CheckCardRegistrationActivity : BaseActivity<CheckCardRegistrationBinding>
         // 900000 ms is 15 minutes. The stored time is written only after a successful password
         // check (request 3001), so a missing key counts as expired only if SharedPrefs.getLong
         // returns a small default.
-        if (System.currentTimeMillis() > SharedPrefs.getLong2(this, "name.password", "key.last_check_time") + 900000L) {
+        if (System.currentTimeMillis() > SharedPrefs.getLong(this, "name.password", "key.last_check_time") + 900000L) {
             ScreenNavigator.startPasswordCheck(this, 3001)
         } else {
             ScreenNavigator.openCardCompleteScreen(this, 4, cardId)

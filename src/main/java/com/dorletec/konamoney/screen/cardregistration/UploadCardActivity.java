@@ -136,7 +136,7 @@ public final class UploadCardActivity extends InitActivity implements PreIssuedC
     public final void checkPasswordThenFinish() {
         // 900000 ms is 15 minutes. If the last password check is older than that, the user must
         // re-enter the password; onActivityResult handles request 3001.
-        if (System.currentTimeMillis() > SharedPrefs.getLong2(this, "name.password", "key.last_check_time") + 900000) {
+        if (System.currentTimeMillis() > SharedPrefs.getLong(this, "name.password", "key.last_check_time") + 900000) {
             ScreenNavigator.startPasswordCheck(this, 3001);
         } else {
             Navigator.openWalletMainWithCardDefaults(this, 4, cardId, null, 8, null);

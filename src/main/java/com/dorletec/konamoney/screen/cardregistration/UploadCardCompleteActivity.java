@@ -324,7 +324,7 @@ public final class UploadCardCompleteActivity extends BaseActivity implements Ta
      */
     private final void checkPasswordAndGoBack() {
         // The password is asked again when the last check is older than 15 minutes
-        if (System.currentTimeMillis() > SharedPrefs.getLong2(this, "name.password", "key.last_check_time") + 900000L) {
+        if (System.currentTimeMillis() > SharedPrefs.getLong(this, "name.password", "key.last_check_time") + 900000L) {
             ScreenNavigator.startPasswordCheck(this, 3001);
         } else {
             Navigator.openWalletMainWithCardDefaults(this, 4, cardDetail.getCardId(), null, 8, null);

@@ -63,7 +63,7 @@ public class LinkPageActivity extends BaseActivity
         if(linkPageType.equals("1"))
         {
             // The password has to be checked again once 15 minutes have passed since the last check
-            if(System.currentTimeMillis() > SharedPrefs.getLong2(this, "name.password", "key.last_check_time") + 900000L)
+            if(System.currentTimeMillis() > SharedPrefs.getLong(this, "name.password", "key.last_check_time") + 900000L)
             {
                 // Request code 1083 ties this password check to the wallet branch in
                 // onActivityResult, where the check time is stored and the camera permission is
@@ -87,7 +87,7 @@ public class LinkPageActivity extends BaseActivity
         {
             // 900000 ms is 15 × 60 × 1000, the same 15-minute window as type "1". A missing stored
             // time would presumably read as 0, so the first visit would always require the check.
-            if(System.currentTimeMillis() > SharedPrefs.getLong2(this, "name.password", "key.last_check_time") + 900000L)
+            if(System.currentTimeMillis() > SharedPrefs.getLong(this, "name.password", "key.last_check_time") + 900000L)
             {
                 // Request code 1084 sends the result to the default-page branch in
                 // onActivityResult.

@@ -849,7 +849,7 @@ class MainActivity : BaseActivity<MainBinding>(), CardCheckView {
 	private fun requestWalletPassword() {
 		// 900000 ms is 15 minutes. A password entered within that window opens the wallet
 		// directly; otherwise request 3001 opens it after the check.
-		if (System.currentTimeMillis() > SharedPrefs.getLong2(this, "name.password", "key.last_check_time") + 900000L) {
+		if (System.currentTimeMillis() > SharedPrefs.getLong(this, "name.password", "key.last_check_time") + 900000L) {
 			ScreenNavigator.startPasswordCheck(this, 3001)
 		} else {
 			Navigator.openWalletMain(this, cardId)
@@ -905,7 +905,7 @@ class MainActivity : BaseActivity<MainBinding>(), CardCheckView {
 	 */
 	fun showSpeechBubble() {
 		// 말풍선은 로그인 5회까지만 노출
-		val value = SharedPrefs.getString2(this, "persist", "key.persistLoginCountFive")
+		val value = SharedPrefs.getString(this, "persist", "key.persistLoginCountFive")
 		var count: Int
 		if (value != null && value.isNotEmpty()) {
 			count = try {
@@ -945,7 +945,7 @@ class MainActivity : BaseActivity<MainBinding>(), CardCheckView {
 
 		// Runs once per install: after the init marker is set, later starts leave the chatbot
 		// print setting alone.
-		if (!SharedPrefs.getBoolean2(this, "name_check_chatbot_init_new", "key_check_chatbot_init_new")) {
+		if (!SharedPrefs.getBoolean(this, "name_check_chatbot_init_new", "key_check_chatbot_init_new")) {
 			SharedPrefs.putBoolean(this, "name_check_chatbot_init_new", "key_check_chatbot_init_new", true)
 			SharedPrefs.putBoolean(this, "name.check_chatbot_print_setting", "key.check_chatbot_print_setting", true)
 		}
@@ -962,8 +962,8 @@ class MainActivity : BaseActivity<MainBinding>(), CardCheckView {
 
 	// 피싱 관련 설정값 조회
 	fun loadPhishingPrefs() {
-		SharedPrefs.getBoolean2(this, "name.phishing", "key.phishing.policy")
-		SharedPrefs.getBoolean2(this, "name.phishing", "key.phishing.agree.fail.status")
+		SharedPrefs.getBoolean(this, "name.phishing", "key.phishing.policy")
+		SharedPrefs.getBoolean(this, "name.phishing", "key.phishing.agree.fail.status")
 	}
 
 	/**
@@ -973,7 +973,7 @@ class MainActivity : BaseActivity<MainBinding>(), CardCheckView {
 	fun showMerchantPortalBubble() {
 		// 처음 가입 유도 문구
 		if (binding.btnMerchantPortal.visibility == View.VISIBLE) {
-			val value = SharedPrefs.getBoolean2(this, "persist", "key.merchant.portal.bubble")
+			val value = SharedPrefs.getBoolean(this, "persist", "key.merchant.portal.bubble")
 			if (value) {
 				ViewUtils.hide(binding.layoutMerchantPortal)
 			} else {
@@ -1460,7 +1460,7 @@ class MainActivity : BaseActivity<MainBinding>(), CardCheckView {
 	 * undoing the false that checkPolicies writes.
 	 */
 	fun initPhishing() {
-		if (!SharedPrefs.getBoolean2(this, "name.phishing", "key.phishing.init")) {
+		if (!SharedPrefs.getBoolean(this, "name.phishing", "key.phishing.init")) {
 			showSpinner()
 			updateHelperUser(mUserInfo)
 			phishingEyesManager.start()
@@ -1471,7 +1471,7 @@ class MainActivity : BaseActivity<MainBinding>(), CardCheckView {
 	}
 
 	fun checkPasswordTime(requestCode: Int): Boolean {
-		if (System.currentTimeMillis() > SharedPrefs.getLong2(this, "name.password", "key.last_check_time") + 900000L) {
+		if (System.currentTimeMillis() > SharedPrefs.getLong(this, "name.password", "key.last_check_time") + 900000L) {
 			ScreenNavigator.startPasswordCheck(this, requestCode)
 			return false
 		}
@@ -1545,7 +1545,7 @@ class MainActivity : BaseActivity<MainBinding>(), CardCheckView {
 	fun runAutoRecharge() {
 		// Runs only until the auto-recharge policy flag is set and while the service is available.
 		// resumeAutoRecharge sets that flag and goes on to checkPolicies.
-		if (!SharedPrefs.getBoolean2(this, "persist", "key.auto_recharge.policy") && SdkGatewayKt.isAutoChargeEnabled()) {
+		if (!SharedPrefs.getBoolean(this, "persist", "key.auto_recharge.policy") && SdkGatewayKt.isAutoChargeEnabled()) {
 			presenter.loadAutoRechargeState { autoRechargePlanListData: AutoRechargePlanListData, autoRechargePolicyList: List<PolicyData>, rechargeBankAccountListData: RechargeBankAccountListData ->
 				val autoExistPlan = autoRechargePlanListData.existPlans()
 				val isAllAccepted = autoRechargePolicyList.all { data -> data.isAccepted }
@@ -1597,7 +1597,7 @@ class MainActivity : BaseActivity<MainBinding>(), CardCheckView {
 	 * false stops the chain after the check.
 	 */
 	fun checkTssStatus(doRechargePush: Boolean = true) {
-		val value = SharedPrefs.getBoolean2(this, "tss.kt", "key.complete.tss.v2")
+		val value = SharedPrefs.getBoolean(this, "tss.kt", "key.complete.tss.v2")
 
 		if (!FeatureFlags.isKtMoveTarget() && !FeatureFlags.isTssTarget() || value) {
 			if (doRechargePush) {
@@ -1631,8 +1631,8 @@ class MainActivity : BaseActivity<MainBinding>(), CardCheckView {
 	}
 
 	fun checkPolicies() {
-		val usePaymentNameAgree = SharedPrefs.getBoolean2(this, "persist", "key.payment.name.policy")
-		val phishingEyesAgree = SharedPrefs.getBoolean2(this, "persist", "key.phishing.eyes.policy")
+		val usePaymentNameAgree = SharedPrefs.getBoolean(this, "persist", "key.payment.name.policy")
+		val phishingEyesAgree = SharedPrefs.getBoolean(this, "persist", "key.phishing.eyes.policy")
 
 		SharedPrefs.putBoolean(this, "name.phishing", "key.phishing.policy", false)
 

@@ -207,7 +207,7 @@ public final class MainCydeTecNoticeActivity extends BaseActivity {
 
     private final boolean requestPasswordCheck(int requestCode) {
         // the password must be re-entered once 15 minutes have passed since the last check
-        if (System.currentTimeMillis() > SharedPrefs.getLong2(this, "name.password", "key.last_check_time") + 900000L) {
+        if (System.currentTimeMillis() > SharedPrefs.getLong(this, "name.password", "key.last_check_time") + 900000L) {
             ScreenNavigator.startPasswordCheck(this, requestCode);
             return false;
         }

@@ -1196,7 +1196,7 @@ public final class MainScreen implements
             // With no visible cards, the favorite is cleared to null and nothing is written to
             // prefs.
             if (notEmpty) {
-                String favoriteCardId = SharedPrefs.getString2(currentContext(), "name.card", "key.favorite.card");
+                String favoriteCardId = SharedPrefs.getString(currentContext(), "name.card", "key.favorite.card");
                 PrepaidCardDetailInfoData matchingCard = null;
                 for (Object item : cards) {
                     if (Intrinsics.areEqual(((PrepaidCardDetailInfoData) item).getCardId(), favoriteCardId)) {
@@ -1800,7 +1800,7 @@ public final class MainScreen implements
 
     @Override
     public void showFavorites() {
-        String cardId = SharedPrefs.getString2(currentContext(), "name.card", "key.favorite.card");
+        String cardId = SharedPrefs.getString(currentContext(), "name.card", "key.favorite.card");
         io.reactivex.Observable source = CardObservables.prepaidCardDetailList$default(null, null, null, 7, null)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());

@@ -249,7 +249,7 @@ public final class SettingMainActivity extends BaseActivity<SettingMainBinding>
 
     private void setupSettingViews() {
         // 지문인증 토글 초기화
-        boolean check_finger_print = SharedPrefs.getBoolean2(
+        boolean check_finger_print = SharedPrefs.getBoolean(
                 this,
                 "name.check_finger_print_setting",
                 "key.check_finger_print_setting");
@@ -262,7 +262,7 @@ public final class SettingMainActivity extends BaseActivity<SettingMainBinding>
         ((SettingMainBinding) contentBinding).konaAlarmLayout.setVisibility(View.VISIBLE);
         ((SettingMainBinding) contentBinding).chatbotToggleView.setVisibility(View.VISIBLE);
 
-        boolean check_chatbot_print = SharedPrefs.getBoolean2(
+        boolean check_chatbot_print = SharedPrefs.getBoolean(
                 this,
                 "name.check_chatbot_print_setting",
                 "key.check_chatbot_print_setting");
@@ -950,7 +950,7 @@ public final class SettingMainActivity extends BaseActivity<SettingMainBinding>
         // init, and later runs hide it and cancel requests. Otherwise an auth check is requested
         // instead.
         if (noPendingPolicies) {
-            if (!SharedPrefs.getBoolean2(this,
+            if (!SharedPrefs.getBoolean(this,
                     "name.phishing",
                     "key.phishing.init")) {
                 UserInfoData userInfoData = MainDataRepository.getInstance().getUserInfoData();

@@ -267,7 +267,7 @@ public class CardJobsTest {
         UploadCardCompleteActivity done = Robolectric.buildActivity(UploadCardCompleteActivity.class, started(upload, UploadCardCompleteActivity.class)).setup().get();
         waitFor(() -> "Link Check Card".equals(((UploadCardCompleteBinding) done.getBinding()).tvCydeTecName.getText().toString()));
         // the card it is joined to is the wallet's favourite card
-        assertEquals(cardId(card), SharedPrefs.getString2(context, "name.card", "key.favorite.card"));
+        assertEquals(cardId(card), SharedPrefs.getString(context, "name.card", "key.favorite.card"));
     }
 
     @Test

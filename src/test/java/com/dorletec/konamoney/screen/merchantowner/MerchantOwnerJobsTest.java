@@ -158,7 +158,7 @@ public class MerchantOwnerJobsTest {
     static WaitOrderFragment waitList(MOStartActivity start) throws Exception {
         // the settings tab picks the owner's place (the stand-in's list of the owner's places)
         start.getBinding().tabLayout.getTabAt(1).select();
-        for (int i = 0; i < 1000 && app.resources.SharedPrefs.getString2(start, "merchant.owner", "is.type.any").isEmpty(); i++) idle(1);
+        for (int i = 0; i < 1000 && app.resources.SharedPrefs.getString(start, "merchant.owner", "is.type.any").isEmpty(); i++) idle(1);
         start.getBinding().tabLayout.getTabAt(0).select();
         WaitOrderFragment waiting = fragment(start, WaitOrderFragment.class);
         for (int i = 0; i < 500 && waiting.adapterOf().getItemCount() < 2; i++) idle(1);
@@ -347,7 +347,7 @@ public class MerchantOwnerJobsTest {
         assertEquals(false, get(staff).get("useAlarm").getAsBoolean());
         assertEquals(false, get(staff).get("useRemindAlarm").getAsBoolean());
         // the screen keeps what the stand-in took
-        for (int i = 0; i < 500 && app.resources.SharedPrefs.getBoolean2(start, "merchant.owner", "use.alarm"); i++) idle(1);
+        for (int i = 0; i < 500 && app.resources.SharedPrefs.getBoolean(start, "merchant.owner", "use.alarm"); i++) idle(1);
         shadowOf(start).receiveResult(toAlarm, Activity.RESULT_OK, null);
         String off = settings.getString(app.resources.StringIds.merchant_owner_set_alarm_off);
         assertEquals(settings.getString(app.resources.StringIds.merchant_owner_set_alarm_order) + " " + off + " / "

@@ -181,12 +181,12 @@ public class SettingMainTest {
         idle();
         assertFalse(binding.fingerprintToggleView.isChecked());
         assertEquals(screen.getString(StringIds.alert2_54_message), ((ConfirmDialog) ShadowDialog.getLatestDialog()).message);
-        assertFalse(SharedPrefs.getBoolean2(screen, "name.check_finger_print_setting", "key.check_finger_print_setting"));
+        assertFalse(SharedPrefs.getBoolean(screen, "name.check_finger_print_setting", "key.check_finger_print_setting"));
 
         ((ShadowFingerprintManager) Shadow.extract(sensor)).setDefaultFingerprints(1);
         binding.fingerprintToggleView.performClick();
         idle();
         assertTrue(binding.fingerprintToggleView.isChecked());
-        assertTrue(SharedPrefs.getBoolean2(screen, "name.check_finger_print_setting", "key.check_finger_print_setting"));
+        assertTrue(SharedPrefs.getBoolean(screen, "name.check_finger_print_setting", "key.check_finger_print_setting"));
     }
 }

@@ -91,11 +91,11 @@ class DeliveryPolicyRepository {
      */
     val showingPopup: Boolean
         get() {
-            val duplicateData = SharedPrefs.getString2(context, "delivery.popup.no.showing.date.2", "key.delivery.popup.no.showing.date.2")
+            val duplicateData = SharedPrefs.getString(context, "delivery.popup.no.showing.date.2", "key.delivery.popup.no.showing.date.2")
             if (duplicateData.isNullOrEmpty()) {
                 return true
             }
-            val data = GsonBuilder().create().fromJson(SharedPrefs.getString2(context, "delivery.popup.no.showing.date.2", "key.delivery.popup.no.showing.date.2"), DeliveryPolicyRepositoryData::class.java)
+            val data = GsonBuilder().create().fromJson(SharedPrefs.getString(context, "delivery.popup.no.showing.date.2", "key.delivery.popup.no.showing.date.2"), DeliveryPolicyRepositoryData::class.java)
             val defaultDate = data.popupShowingData[getDisplayKaId()]
             if (!defaultDate.isNullOrEmpty() && data.popupShowingData[getDisplayKaId()] == DateUtils.getDateFormatToday()
             ) {
@@ -153,9 +153,9 @@ class DeliveryPolicyRepository {
      * map.
      */
     fun setShowingPopup() {
-        val duplicateData = SharedPrefs.getString2(context, "delivery.popup.no.showing.date.2", "key.delivery.popup.no.showing.date.2")
+        val duplicateData = SharedPrefs.getString(context, "delivery.popup.no.showing.date.2", "key.delivery.popup.no.showing.date.2")
         val data = if (duplicateData.isNullOrEmpty()) DeliveryPolicyRepositoryData()
-        else GsonBuilder().create().fromJson(SharedPrefs.getString2(context, "delivery.popup.no.showing.date.2", "key.delivery.popup.no.showing.date.2"), DeliveryPolicyRepositoryData::class.java)
+        else GsonBuilder().create().fromJson(SharedPrefs.getString(context, "delivery.popup.no.showing.date.2", "key.delivery.popup.no.showing.date.2"), DeliveryPolicyRepositoryData::class.java)
         data.popupShowingData[getDisplayKaId()] = DateUtils.getDateFormatToday()
         SharedPrefs.putString(context, "delivery.popup.no.showing.date.2", "key.delivery.popup.no.showing.date.2", GsonBuilder().create().toJson(data))
     }
@@ -187,9 +187,9 @@ class DeliveryPolicyRepository {
      * object, so this never returns null.
      */
     private fun getRepositoryData(): DeliveryPolicyRepositoryData {
-        val repositoryData = SharedPrefs.getString2(context, "delivery.repo.data", "key.delivery.repo.data")
+        val repositoryData = SharedPrefs.getString(context, "delivery.repo.data", "key.delivery.repo.data")
         val data = if (repositoryData.isNullOrEmpty()) DeliveryPolicyRepositoryData()
-        else GsonBuilder().create().fromJson(SharedPrefs.getString2(context, "delivery.repo.data", "key.delivery.repo.data"), DeliveryPolicyRepositoryData::class.java)
+        else GsonBuilder().create().fromJson(SharedPrefs.getString(context, "delivery.repo.data", "key.delivery.repo.data"), DeliveryPolicyRepositoryData::class.java)
         return data
     }
 
@@ -200,9 +200,9 @@ class DeliveryPolicyRepository {
      */
     private fun setRepositoryData(placePolicy: LopPlaceRankPolicyData? = null, reviewPolicy: LopPlaceReviewPolicyListData? = null, userPolicy: LopUserRankPolicyData? = null, recId: String? = null, displayKaId: String? = null, incomingCategoryId: String? = null, latestMonth: Int? = null, user_toast_showing: Boolean? = null, appLink: Boolean? = null, menuData: List<LopMenuData>? = null, madeInMemoData: LopMadeInMemoData? = null) {
         context?.apply {
-            val repositoryData = SharedPrefs.getString2(this, "delivery.repo.data", "key.delivery.repo.data")
+            val repositoryData = SharedPrefs.getString(this, "delivery.repo.data", "key.delivery.repo.data")
             val data = if (repositoryData.isNullOrEmpty()) DeliveryPolicyRepositoryData()
-            else GsonBuilder().create().fromJson(SharedPrefs.getString2(this, "delivery.repo.data", "key.delivery.repo.data"), DeliveryPolicyRepositoryData::class.java)
+            else GsonBuilder().create().fromJson(SharedPrefs.getString(this, "delivery.repo.data", "key.delivery.repo.data"), DeliveryPolicyRepositoryData::class.java)
             placePolicy?.apply { data.placePolicy = this }
             reviewPolicy?.apply { data.reviewPolicy = this }
             userPolicy?.apply { data.userPolicy = this }

@@ -74,7 +74,7 @@ public class FcmDataRepository implements FcmDataSource {
         if (TextUtils.isEmpty(fcmToken)) {
             return MODE_FCM_NONE;
         }
-        String oldFcmToken = SharedPrefs.getString2(KonaApplication.getContext(), "name.fcm_token", "key.fcm_token");
+        String oldFcmToken = SharedPrefs.getString(KonaApplication.getContext(), "name.fcm_token", "key.fcm_token");
         if (fcmToken.equals(oldFcmToken)) {
             return MODE_FCM_SAME;
         }
@@ -92,7 +92,7 @@ public class FcmDataRepository implements FcmDataSource {
     }
 
     private int getWalletVersion() {
-        return SharedPrefs.getInt2(KonaApplication.getContext(), "name.fcm_backup", "key.wallet.version");
+        return SharedPrefs.getInt(KonaApplication.getContext(), "name.fcm_backup", "key.wallet.version");
     }
 
     /**
@@ -152,8 +152,8 @@ public class FcmDataRepository implements FcmDataSource {
             return;
         }
 
-        String fcmToken = SharedPrefs.getString2(KonaApplication.getContext(), "name.fcm_token", "key.fcm_token");
-        String backupFcmToken = SharedPrefs.getString2(KonaApplication.getContext(), "name.fcm_backup", "key.fcm_token");
+        String fcmToken = SharedPrefs.getString(KonaApplication.getContext(), "name.fcm_token", "key.fcm_token");
+        String backupFcmToken = SharedPrefs.getString(KonaApplication.getContext(), "name.fcm_backup", "key.fcm_token");
 
         KonaLog.d(TAG, "fcmToken:         " + fcmToken);
         KonaLog.d(TAG, "backupedFcmToken: " + backupFcmToken);

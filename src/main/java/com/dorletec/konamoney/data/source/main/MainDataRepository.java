@@ -266,7 +266,7 @@ public class MainDataRepository implements MainDataSource {
 
         // Refreshes the static favorite id on every request; getFavoriteCardKaId() returns
         // whatever was read last.
-        sFavoriteCardKaId = SharedPrefs.getString2(activity, "name.card", "key.favorite.card.kaid");
+        sFavoriteCardKaId = SharedPrefs.getString(activity, "name.card", "key.favorite.card.kaid");
         // Uses the ids set through setKaIds; "" if none were set.
         String kaIds = getKaIds();
 

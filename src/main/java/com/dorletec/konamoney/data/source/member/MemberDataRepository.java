@@ -115,7 +115,7 @@ public class MemberDataRepository implements MemberDataSource {
      */
     @Override
     public boolean hasLoginHistory(Context context) {
-        return !TextUtils.isEmpty(SharedPrefs.getString2(context, "persist", "key.persistLoginId"));
+        return !TextUtils.isEmpty(SharedPrefs.getString(context, "persist", "key.persistLoginId"));
     }
 
     /**

@@ -211,7 +211,7 @@ public class ProductDataRepository implements ProductRemoteDataSource {
 
         dataCallback.onPreExecute();
         // Reads the login id stored in shared preferences; it may be empty if nothing was saved.
-        final String userLoginId = SharedPrefs.getString2(activity, "name.user", "key.loginId");
+        final String userLoginId = SharedPrefs.getString(activity, "name.user", "key.loginId");
 
         KonaApi api = new KonaApi();
         api.getProductDetail(brandId, userLoginId, new ApiCallback2(activity) {

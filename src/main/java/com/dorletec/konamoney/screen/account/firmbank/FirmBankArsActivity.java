@@ -94,7 +94,7 @@ public final class FirmBankArsActivity extends BaseActivity implements ArsStatus
         super.onResume();
         // The saved registration number marks an ARS call already under way when the screen left
         // the foreground; on return the presenter is asked for its status and polling restarts.
-        String savedRegNo = SharedPrefs.getString2(this, "ars.call", "key.ars.reg.no");
+        String savedRegNo = SharedPrefs.getString(this, "ars.call", "key.ars.reg.no");
         if (savedRegNo != null && savedRegNo.length() != 0) {
             getPresenter().onArsClosed();
             setTimerRunning(true);

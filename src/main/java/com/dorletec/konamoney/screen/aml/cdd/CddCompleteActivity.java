@@ -52,13 +52,13 @@ public final class CddCompleteActivity extends BaseActivity<CddCompleteActivityB
      * The flag is read and then reset to false, so it affects only this single completion.
      */
     private final void onConfirmClick() {
-        String previousScreen = SharedPrefs.getString2(
+        String previousScreen = SharedPrefs.getString(
                 this,
                 "name.previous.screen.before.aml",
                 "key.previous.screen.before.aml");
 
         ScreenName targetScreen = ScreenName.Companion.findByFromScreen(previousScreen);
-        boolean isFromRegistering = SharedPrefs.getBoolean2(
+        boolean isFromRegistering = SharedPrefs.getBoolean(
                 this,
                 "name.for.aml.complete",
                 "key.for.aml.complete");

@@ -79,7 +79,7 @@ public final class CddRejectActivity extends BaseActivity implements PreviousScr
 
 	public static final void onConfirmClick(CddRejectActivity activity, View view) {
 		// The screen to return to was stored in shared preferences before the AML flow started.
-		String previousScreenName = SharedPrefs.getString2(activity, "name.previous.screen.before.aml", "key.previous.screen.before.aml");
+		String previousScreenName = SharedPrefs.getString(activity, "name.previous.screen.before.aml", "key.previous.screen.before.aml");
 		// Unlike the existing-CDD screen, this call passes no registration data or launcher.
 		ScreenNavigator.openCddScreenWithDefaults(ScreenNavigator.instance, activity, ScreenName.Companion.findByFromScreen(previousScreenName), activity.getViewModel().getCddResult(), false, null, null, 56, null);
 	}

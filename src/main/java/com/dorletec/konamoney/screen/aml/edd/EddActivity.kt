@@ -360,11 +360,11 @@ class EddActivity : BaseActivity<EddBinding>(), AmlStatusView {
      * Each cached CDD value is overwritten with null only when it is currently non-empty.
      */
     fun clearCachedNames() {
-        if (SharedPrefs.getString2(this, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name").isNotEmpty()) {
+        if (SharedPrefs.getString(this, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name").isNotEmpty()) {
             SharedPrefs.putString(this, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name", null)
         }
 
-        if (SharedPrefs.getString2(this, "name.from.cdd.to.edd", "key.from.cdd.to.edd.social.no").isNotEmpty()) {
+        if (SharedPrefs.getString(this, "name.from.cdd.to.edd", "key.from.cdd.to.edd.social.no").isNotEmpty()) {
             SharedPrefs.putString(this, "name.from.cdd.to.edd", "key.from.cdd.to.edd.social.no", null)
         }
     }

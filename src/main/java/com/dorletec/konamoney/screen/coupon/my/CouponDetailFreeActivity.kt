@@ -76,7 +76,7 @@ class CouponDetailFreeActivity : BaseActivity<CouponFreeDetailBinding>(), UserPo
     }
 
     fun loadSavedCoupon(): JalvoBexItemData {
-        val s = SharedPrefs.getString2(this, "coupon.item", "key.coupon.item")
+        val s = SharedPrefs.getString(this, "coupon.item", "key.coupon.item")
         val jalvoBexItem = Gson().fromJson(s, JalvoBexItemData::class.java)
         return jalvoBexItem ?: JalvoBexItemData()
     }
@@ -588,7 +588,7 @@ class CouponDetailFreeActivity : BaseActivity<CouponFreeDetailBinding>(), UserPo
         }).setPositiveListener({ dialog: Any?, which: Any? ->
             if ("Y" == shopCoupon?.mobilePay) {
                 // Password is re-checked once the last check is older than 15 minutes
-                if (System.currentTimeMillis() > SharedPrefs.getLong2(this, "name.password", "key.last_check_time") + 900000) {
+                if (System.currentTimeMillis() > SharedPrefs.getLong(this, "name.password", "key.last_check_time") + 900000) {
                     ScreenNavigator.startPasswordCheck(this, 3001)
                 } else {
                     ScreenNavigator.openWalletMain(this, 0)

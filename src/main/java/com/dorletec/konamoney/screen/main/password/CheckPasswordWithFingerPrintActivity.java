@@ -235,7 +235,7 @@ public final class CheckPasswordWithFingerPrintActivity extends BaseActivity imp
     public static final void onFingerPrintClicked(CheckPasswordWithFingerPrintActivity checkPasswordWithFingerPrintActivity, View view) {
         if (!checkPasswordWithFingerPrintActivity.isFingerPrintAvailable()) {
             checkPasswordWithFingerPrintActivity.showAlert(checkPasswordWithFingerPrintActivity.getString(StringIds.alert1_133_title), checkPasswordWithFingerPrintActivity.getString(StringIds.alert1_133_message));
-        } else if (!SharedPrefs.getBoolean2(checkPasswordWithFingerPrintActivity, "name.check_finger_print_setting", "key.check_finger_print_setting")) {
+        } else if (!SharedPrefs.getBoolean(checkPasswordWithFingerPrintActivity, "name.check_finger_print_setting", "key.check_finger_print_setting")) {
             checkPasswordWithFingerPrintActivity.showMessage(checkPasswordWithFingerPrintActivity.getString(StringIds.alert2_55_title), checkPasswordWithFingerPrintActivity.getString(StringIds.alert2_55_message), new EnableFingerPrintListener(checkPasswordWithFingerPrintActivity));
         } else if (!checkPasswordWithFingerPrintActivity.isFingerPrintEnrolled()) {
             checkPasswordWithFingerPrintActivity.showMessage(checkPasswordWithFingerPrintActivity.getString(StringIds.alert2_54_title), checkPasswordWithFingerPrintActivity.getString(StringIds.alert2_54_message), new OpenSettingsListener(checkPasswordWithFingerPrintActivity));
@@ -356,7 +356,7 @@ public final class CheckPasswordWithFingerPrintActivity extends BaseActivity imp
     public static final void autoShowFingerPrint(CheckPasswordWithFingerPrintActivity checkPasswordWithFingerPrintActivity) {
         // This uses the same three conditions as onFingerPrintClicked. If any one fails, nothing
         // is shown, which leaves the keypad in use.
-        if (checkPasswordWithFingerPrintActivity.isFingerPrintAvailable() && checkPasswordWithFingerPrintActivity.isFingerPrintEnrolled() && SharedPrefs.getBoolean2(checkPasswordWithFingerPrintActivity, "name.check_finger_print_setting", "key.check_finger_print_setting")) {
+        if (checkPasswordWithFingerPrintActivity.isFingerPrintAvailable() && checkPasswordWithFingerPrintActivity.isFingerPrintEnrolled() && SharedPrefs.getBoolean(checkPasswordWithFingerPrintActivity, "name.check_finger_print_setting", "key.check_finger_print_setting")) {
             checkPasswordWithFingerPrintActivity.showFingerPrintDialog();
         }
     }

@@ -61,7 +61,7 @@ public final class FindIdPwActivity extends BaseActivity<FindIdPwBinding> implem
         super.onCreate(bundle);
         // The saved login id is read before verification starts. It is used later to decide which
         // dialog to show when verification fails.
-        this.savedLoginId = SharedPrefs.getString2(this, "persist", "key.persistLoginId");
+        this.savedLoginId = SharedPrefs.getString(this, "persist", "key.persistLoginId");
         Navigator.openCertificationDefault(this, NiceMode.FORGOT_PIN, null, 4, null);
         bindClickListeners();
     }

@@ -169,7 +169,7 @@ public final class LoginMainActivity extends BaseActivity<LoginMainBinding> impl
 
         // A non-empty saved id hides the editable id field and shows it as fixed text instead.
         // getLoginId and the empty-id check both rely on this.
-        savedLoginId = SharedPrefs.getString2(this, "persist", "key.persistLoginId");
+        savedLoginId = SharedPrefs.getString(this, "persist", "key.persistLoginId");
         if (savedLoginId.length() == 0) {
             CustomSignupClearEditText etId = ((LoginMainBinding) contentBinding).etId;
             ViewUtils.show(etId);

@@ -344,7 +344,7 @@ public final class IssuanceStatusActivity extends BaseActivity<IssuanceStatusBin
     private boolean isPasswordValid(int requestCode) {
         // 900000 ms is 15 minutes; a missing stored time gives a past threshold, so the check is
         // demanded.
-        if (System.currentTimeMillis() > SharedPrefs.getLong2(this, "name.password", "key.last_check_time") + 900000L) {
+        if (System.currentTimeMillis() > SharedPrefs.getLong(this, "name.password", "key.last_check_time") + 900000L) {
             ScreenNavigator.startPasswordCheck(this, requestCode);
             return false;
         }

@@ -217,7 +217,7 @@ public final class AffiliatePointMainActivity extends BaseActivity<AffiliatePoin
         final var ts = System.currentTimeMillis();
         final var section = "name.password";
         final var name = "key.last_check_time";
-        final var time = SharedPrefs.getLong2(
+        final var time = SharedPrefs.getLong(
                 this,
                 section,
                 name);

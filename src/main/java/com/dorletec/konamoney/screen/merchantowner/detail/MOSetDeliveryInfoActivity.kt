@@ -101,7 +101,7 @@ class MOSetDeliveryInfoActivity : BaseEventActivity<SetDeliveryInfoBinding>(), O
             this.adapter = adapter
             // The preference key is prefixed with the place id, so each store keeps its own pickup
             // time. A null place gives the prefix "null".
-            val prefsIndex = SharedPrefs.getInt2(this@MOSetDeliveryInfoActivity, "merchant.owner", "${requestData.place?.placeId}pickup.time")
+            val prefsIndex = SharedPrefs.getInt(this@MOSetDeliveryInfoActivity, "merchant.owner", "${requestData.place?.placeId}pickup.time")
             // 저장된 값이 없으면 기본값(20분) 선택
             val index = if (prefsIndex < 0) 3 else prefsIndex
             setSelection(index)

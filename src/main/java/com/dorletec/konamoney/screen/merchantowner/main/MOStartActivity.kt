@@ -91,14 +91,14 @@ class MOStartActivity: BaseEventActivity<MoStartBinding>(), LopPlaceView, View.O
                         ViewUtils.show(binding.searchButton)
                         // "is.type.any" holds a LopDeliveryType name written by showPlace or
                         // showDeliveryType; valueOf needs it to be an exact constant name.
-                        val isAny = LopDeliveryType.valueOf(SharedPrefs.getString2(this@MOStartActivity, "merchant.owner", "is.type.any"))
+                        val isAny = LopDeliveryType.valueOf(SharedPrefs.getString(this@MOStartActivity, "merchant.owner", "is.type.any"))
                         val fragment = MOOrderManagementFragment.newInstance(
                             isAny,
                             "",
                             "",
                             ""
                         )
-                        val deliveryType = LopDeliveryType.valueOf(SharedPrefs.getString2(this@MOStartActivity, "merchant.owner", "is.type.any"))
+                        val deliveryType = LopDeliveryType.valueOf(SharedPrefs.getString(this@MOStartActivity, "merchant.owner", "is.type.any"))
                         fragment.updateDeliveryType(
                             deliveryType
                         )
@@ -232,7 +232,7 @@ class MOStartActivity: BaseEventActivity<MoStartBinding>(), LopPlaceView, View.O
             // reloads a second time.
             if (pollCount == 9) {
                 val filter = BelviTixStaffData().apply {
-                    setPlaceId(SharedPrefs.getString2(this@MOStartActivity, "merchant.owner", "place.id"))
+                    setPlaceId(SharedPrefs.getString(this@MOStartActivity, "merchant.owner", "place.id"))
                     setStatus(DeliveryOrderStatus.WAIT)
                 }
                 // Loads the first page, 20 WAIT orders, for the stored place id.
@@ -277,7 +277,7 @@ class MOStartActivity: BaseEventActivity<MoStartBinding>(), LopPlaceView, View.O
             // Ending the walk, by running out or by cancelling, subscribes to the event bus and
             // hands the stored place id to showSearchError.
             subscribeEventBus()
-            val placeId = SharedPrefs.getString2(this, "merchant.owner", "place.id")
+            val placeId = SharedPrefs.getString(this, "merchant.owner", "place.id")
             presenter.showSearchError(placeId)
             return
         }
@@ -289,7 +289,7 @@ class MOStartActivity: BaseEventActivity<MoStartBinding>(), LopPlaceView, View.O
             .setOwnerName(place.getPlaceName())
             .setOnCancel {
                 subscribeEventBus()
-                val placeId = SharedPrefs.getString2(this@MOStartActivity, "merchant.owner", "place.id")
+                val placeId = SharedPrefs.getString(this@MOStartActivity, "merchant.owner", "place.id")
                 presenter.showSearchError(placeId)
             }
             .setOnConfirm { dialog, vroongId, code ->
@@ -315,7 +315,7 @@ class MOStartActivity: BaseEventActivity<MoStartBinding>(), LopPlaceView, View.O
     override fun showPageInfo(page: Int, data: PageInfoData) {
         // Ignored unless the order tab is showing; the page is routed to the sub-tab saved under
         // "tab.position".
-        orderFragment?.showPage(SharedPrefs.getInt2(this, "merchant.owner", "tab.position"), data, page)
+        orderFragment?.showPage(SharedPrefs.getInt(this, "merchant.owner", "tab.position"), data, page)
     }
 
     override fun getTransitionType(): TransitionType {
@@ -345,7 +345,7 @@ class MOStartActivity: BaseEventActivity<MoStartBinding>(), LopPlaceView, View.O
             // Runs only while the order tab is shown; resCode goes to the presenter unchanged.
             3500 -> if (orderFragment != null) {
                 val searchStaffData = BelviTixStaffData()
-                searchStaffData.setPlaceId(SharedPrefs.getString2(this@MOStartActivity, "merchant.owner", "place.id"))
+                searchStaffData.setPlaceId(SharedPrefs.getString(this@MOStartActivity, "merchant.owner", "place.id"))
                 searchStaffData.setStatus(DeliveryOrderStatus.WAIT)
                 searchStaffData.setOrder(SortOrderType.ASC)
                 presenter.showStaffDetail(resCode, searchStaffData, 0, 20)
@@ -377,7 +377,7 @@ class MOStartActivity: BaseEventActivity<MoStartBinding>(), LopPlaceView, View.O
             R.id.merchantOwnerSearch -> ScreenNavigator.instance
                 .openMOSearch(
                     this,
-                    LopDeliveryType.valueOf(SharedPrefs.getString2(this@MOStartActivity, "merchant.owner", "is.type.any")) == LopDeliveryType.ANY,
+                    LopDeliveryType.valueOf(SharedPrefs.getString(this@MOStartActivity, "merchant.owner", "is.type.any")) == LopDeliveryType.ANY,
                     getPlace()
                 )
             // The click listener is set on closeButton, so this branch only runs if that view's id

@@ -112,7 +112,7 @@ class MOSearchActivity : BaseEventActivity<MoSearchBinding>(), PageInfoListener,
         statusList.add(DeliveryOrderStatus.OK)
         statusList.add(DeliveryOrderStatus.CANCEL)
 
-        searchData.placeId = SharedPrefs.getString2(
+        searchData.placeId = SharedPrefs.getString(
             this, "merchant.owner", "place.id"
         )
         searchData.statusList = statusList

@@ -200,7 +200,7 @@ class MOAlarmInfoActivity : BaseEventActivity<MoAlarmInfoBinding>(), ItemCountVi
     }
 
     fun getSavedVolume(): Int {
-        val place = SharedPrefs.getString2(this, "merchant.owner", "place.id")
+        val place = SharedPrefs.getString(this, "merchant.owner", "place.id")
         // Gson fills a raw HashMap, so JSON numbers come back as Double; the map is read as Double
         // and cut to Int.
         var volume = HashMap<String, Double>()
@@ -210,7 +210,7 @@ class MOAlarmInfoActivity : BaseEventActivity<MoAlarmInfoBinding>(), ItemCountVi
 
         // Saved volumes are one JSON map in preferences, keyed by place id, so each place keeps
         // its own level.
-        var data = gson.fromJson(SharedPrefs.getString2(this, "merchant.owner", "alarm_data"), volume.javaClass)
+        var data = gson.fromJson(SharedPrefs.getString(this, "merchant.owner", "alarm_data"), volume.javaClass)
 
         if (data == null) {
             data = HashMap()
@@ -240,12 +240,12 @@ class MOAlarmInfoActivity : BaseEventActivity<MoAlarmInfoBinding>(), ItemCountVi
     }
 
     private fun saveRemindInterval(volume: Int) {
-        val place = SharedPrefs.getString2(this, "merchant.owner", "place.id")
+        val place = SharedPrefs.getString(this, "merchant.owner", "place.id")
         val map = HashMap<String, Int>()
         val builder = GsonBuilder()
         val gson: Gson = builder.create()
 
-        var data = gson.fromJson(SharedPrefs.getString2(this, "merchant.owner", "alarm_data"), map.javaClass)
+        var data = gson.fromJson(SharedPrefs.getString(this, "merchant.owner", "alarm_data"), map.javaClass)
         if(data == null) {
             data = HashMap()
         }
@@ -295,7 +295,7 @@ class MOAlarmInfoActivity : BaseEventActivity<MoAlarmInfoBinding>(), ItemCountVi
         super.onActivityResult(requestCode, resultCode, data)
         // The reminder cycle is reread from preferences only when request 3501 returns RESULT_OK.
         if (requestCode == 3501 && resultCode == RESULT_OK) {
-            cycleSeconds = SharedPrefs.getInt2(this, "merchant.owner", "remind.alarm.interval")
+            cycleSeconds = SharedPrefs.getInt(this, "merchant.owner", "remind.alarm.interval")
             contentBinding.tvAlarmCycleContents.text = getCycleText()
         }
     }

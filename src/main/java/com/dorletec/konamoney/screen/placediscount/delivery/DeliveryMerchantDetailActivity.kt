@@ -421,7 +421,7 @@ class DeliveryMerchantDetailActivity : BaseActivity<MerchantDetailBinding2>(), P
         // shows until its close button stores the pref.
         if (placeData?.deliveryType == LopDeliveryType.ANY) {
             ViewUtils.visible(binding.clTabLayout)
-            if (!SharedPrefs.getBoolean2(
+            if (!SharedPrefs.getBoolean(
                     this, "delivery.tab.guide", "key.delivery.tab.guide")) {
                 ViewUtils.visible(binding.groupTabGuide)
             }
@@ -542,7 +542,7 @@ class DeliveryMerchantDetailActivity : BaseActivity<MerchantDetailBinding2>(), P
                 binding.tvLevel.text = levels[0].name
 
 // 상점 등급 말풍선 처리 (1회만 수행)
-                if (SharedPrefs.getBoolean2(
+                if (SharedPrefs.getBoolean(
                         this, "delivery.service", "merchant.detail.toast")
                 ) {
                     ViewUtils.gone(binding.groupBubble)

@@ -269,7 +269,7 @@ class DeliveryPaymentActivity : BaseActivity<ActivityDeliveryPaymentBinding>(), 
         val gson = GsonBuilder().create()
         // Memos are read and written under the same preference keys that setupMemo reads. That way
         // the next order starts with this order's memos and checks.
-        var memoData = gson.fromJson(SharedPrefs.getString2(this, "delivery.memo.data", "key.delivery.memo.data.v2"), DeliveryMemoData::class.java)
+        var memoData = gson.fromJson(SharedPrefs.getString(this, "delivery.memo.data", "key.delivery.memo.data.v2"), DeliveryMemoData::class.java)
         if (memoData == null)
             memoData = DeliveryMemoData()
         memoData.ceoMemo = if(contentBinding.cbCeoReqRemember.isChecked) contentBinding.etMemo.text.toString() else ""
@@ -707,7 +707,7 @@ class DeliveryPaymentActivity : BaseActivity<ActivityDeliveryPaymentBinding>(), 
         contentBinding.etRiderMemo.addTextChangedListener(riderMemoWatcher)
 
         val gson = GsonBuilder().create()
-        val memoData = gson.fromJson(SharedPrefs.getString2(this, "delivery.memo.data", "key.delivery.memo.data.v2"), DeliveryMemoData::class.java) ?: DeliveryMemoData()
+        val memoData = gson.fromJson(SharedPrefs.getString(this, "delivery.memo.data", "key.delivery.memo.data.v2"), DeliveryMemoData::class.java) ?: DeliveryMemoData()
 
         contentBinding.etMemo.setText(memoData.ceoMemo)
         // CEO memos must be shown and in use, and are ordered by priority. Rider memos below skip
