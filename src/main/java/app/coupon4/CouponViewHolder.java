@@ -51,24 +51,24 @@ public final class CouponViewHolder extends BindingViewHolder {
             ((DeliveryLankCouponItemBinding) getBinding()).layoutJalvoBex.setBackgroundResource(DrawableIds.rectangle_f4f6f8_all_14);
             ((DeliveryLankCouponItemBinding) getBinding()).ivFlower.setBackgroundResource(DrawableIds.ic_cp_noen_bg);
             ((DeliveryLankCouponItemBinding) getBinding()).ivDownload.setBackgroundResource(DrawableIds.btn_cp_none_download);
-            ((DeliveryLankCouponItemBinding) getBinding()).tvCouponCount.setText(getContext2().getString(StringIds.delivery_my_coupon_count, "0"));
+            ((DeliveryLankCouponItemBinding) getBinding()).tvCouponCount.setText(getContext().getString(StringIds.delivery_my_coupon_count, "0"));
         } else if (lopCouponBookData.getIssuableYn() == YnStatus.Y) {
             ((DeliveryLankCouponItemBinding) getBinding()).layoutJalvoBex.setBackgroundResource(DrawableIds.rectangle_3dc595_all_14);
             ((DeliveryLankCouponItemBinding) getBinding()).ivFlower.setBackgroundResource(DrawableIds.ic_cp_bg);
             ((DeliveryLankCouponItemBinding) getBinding()).ivDownload.setBackgroundResource(DrawableIds.btn_cp_download);
-            ((DeliveryLankCouponItemBinding) getBinding()).tvCouponCount.setText(getContext2().getString(StringIds.delivery_my_coupon_count, String.valueOf(lopCouponBookData.getUserAllocateCount())));
+            ((DeliveryLankCouponItemBinding) getBinding()).tvCouponCount.setText(getContext().getString(StringIds.delivery_my_coupon_count, String.valueOf(lopCouponBookData.getUserAllocateCount())));
         }
         // Throws a NullPointerException if the discount type is null; an unknown type keeps the
         // old title.
         if (lopCouponBookData.getDiscountValueType().equals("FIXED")) {
-            ((DeliveryLankCouponItemBinding) getBinding()).tvTitle.setText(getContext2().getString(StringIds.delivery_my_coupon_fixed_title, FormatUtils.formatWonLong(Long.valueOf(lopCouponBookData.getDiscountValue()))));
+            ((DeliveryLankCouponItemBinding) getBinding()).tvTitle.setText(getContext().getString(StringIds.delivery_my_coupon_fixed_title, FormatUtils.formatWonLong(Long.valueOf(lopCouponBookData.getDiscountValue()))));
         } else if (lopCouponBookData.getDiscountValueType().equals("RATE")) {
-            ((DeliveryLankCouponItemBinding) getBinding()).tvTitle.setText(getContext2().getString(StringIds.delivery_my_coupon_rate_title, Long.valueOf(lopCouponBookData.getDiscountValue())));
+            ((DeliveryLankCouponItemBinding) getBinding()).tvTitle.setText(getContext().getString(StringIds.delivery_my_coupon_rate_title, Long.valueOf(lopCouponBookData.getDiscountValue())));
         }
         // The four branches cover the limit as zero or non-zero and the minimum as zero or
         // positive. A negative minimum matches none, so tvInfo keeps its last text and visibility.
         if (lopCouponBookData.getOnetimeDiscountLimit() == 0 && lopCouponBookData.getMinConditionAmount() > 0) {
-            ((DeliveryLankCouponItemBinding) getBinding()).tvInfo.setText(getContext2().getString(StringIds.delivery_my_coupon_only_min2, FormatUtils.formatWonLong(Long.valueOf(lopCouponBookData.getMinConditionAmount()))));
+            ((DeliveryLankCouponItemBinding) getBinding()).tvInfo.setText(getContext().getString(StringIds.delivery_my_coupon_only_min2, FormatUtils.formatWonLong(Long.valueOf(lopCouponBookData.getMinConditionAmount()))));
             TextView textView = ((DeliveryLankCouponItemBinding) getBinding()).tvInfo;
             ViewUtils.show(textView);
         } else if (lopCouponBookData.getOnetimeDiscountLimit() == 0 && lopCouponBookData.getMinConditionAmount() == 0) {
@@ -77,11 +77,11 @@ public final class CouponViewHolder extends BindingViewHolder {
             TextView textView2 = ((DeliveryLankCouponItemBinding) getBinding()).tvInfo;
             ViewUtils.hide(textView2);
         } else if (lopCouponBookData.getOnetimeDiscountLimit() != 0 && lopCouponBookData.getMinConditionAmount() == 0) {
-            ((DeliveryLankCouponItemBinding) getBinding()).tvInfo.setText(getContext2().getString(StringIds.delivery_my_coupon_only_max, FormatUtils.formatWonLong(Long.valueOf(lopCouponBookData.getOnetimeDiscountLimit()))));
+            ((DeliveryLankCouponItemBinding) getBinding()).tvInfo.setText(getContext().getString(StringIds.delivery_my_coupon_only_max, FormatUtils.formatWonLong(Long.valueOf(lopCouponBookData.getOnetimeDiscountLimit()))));
             TextView textView3 = ((DeliveryLankCouponItemBinding) getBinding()).tvInfo;
             ViewUtils.show(textView3);
         } else if (lopCouponBookData.getOnetimeDiscountLimit() != 0 && lopCouponBookData.getMinConditionAmount() > 0) {
-            ((DeliveryLankCouponItemBinding) getBinding()).tvInfo.setText(getContext2().getString(StringIds.delivery_my_coupon_min_max, FormatUtils.formatWonLong(Long.valueOf(lopCouponBookData.getMinConditionAmount())), FormatUtils.formatWonLong(Long.valueOf(lopCouponBookData.getOnetimeDiscountLimit()))));
+            ((DeliveryLankCouponItemBinding) getBinding()).tvInfo.setText(getContext().getString(StringIds.delivery_my_coupon_min_max, FormatUtils.formatWonLong(Long.valueOf(lopCouponBookData.getMinConditionAmount())), FormatUtils.formatWonLong(Long.valueOf(lopCouponBookData.getOnetimeDiscountLimit()))));
             TextView textView4 = ((DeliveryLankCouponItemBinding) getBinding()).tvInfo;
             ViewUtils.show(textView4);
         }

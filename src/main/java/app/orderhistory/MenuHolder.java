@@ -87,7 +87,7 @@ public final class MenuHolder extends BindingViewHolder {
             Group group = ((DeliveryMenuDetailHeaderBinding) getBinding()).groupImage;
             Intrinsics.checkNotNullExpressionValue(group, "groupImage");
             ViewUtils.setVisible(group);
-            ImageLoader.loadImageRoundedCenterCrop(getContext2(), lopMenuData.getImageUrl(), ((DeliveryMenuDetailHeaderBinding) getBinding()).ivImage, UiHelper.dpToPx(getContext2(), 25.0f));
+            ImageLoader.loadImageRoundedCenterCrop(getContext(), lopMenuData.getImageUrl(), ((DeliveryMenuDetailHeaderBinding) getBinding()).ivImage, UiHelper.dpToPx(getContext(), 25.0f));
             ((DeliveryMenuDetailHeaderBinding) getBinding()).ivImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
@@ -115,7 +115,7 @@ public final class MenuHolder extends BindingViewHolder {
             if (i2 < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            OrderMenuSubBinding binding = OrderMenuSubBinding.inflate(LayoutInflater.from(getContext2()), null, false);
+            OrderMenuSubBinding binding = OrderMenuSubBinding.inflate(LayoutInflater.from(getContext()), null, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             binding.tvMenuName.setText(lopMenuSubData.getName());
 
@@ -137,7 +137,7 @@ public final class MenuHolder extends BindingViewHolder {
                 Intrinsics.checkNotNullExpressionValue(textView4, "tvMenuAmount");
                 ViewUtils.setVisible(textView4);
                 binding.tvMenuName.setAlpha(1.0f);
-                binding.tvMenuAmount.setText(FormatUtils.formatLongAmount(lopMenuSubData.getPrice()) + " " + getContext2().getString(StringIds.won));
+                binding.tvMenuAmount.setText(FormatUtils.formatLongAmount(lopMenuSubData.getPrice()) + " " + getContext().getString(StringIds.won));
             }
 
             // Only while the place is OPEN are the default choices checked and the rows clickable;

@@ -71,7 +71,7 @@ public final class OptionHolder extends BindingViewHolder {
     public final String formatSelectionHint(int selectCount, int requiredCount, boolean highlight) {
         if (selectCount > 0 && requiredCount == 0) {
             StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
-            String string = getContext2().getString(StringIds.delivery_menu_detail_option_select_max);
+            String string = getContext().getString(StringIds.delivery_menu_detail_option_select_max);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(selectCount)}, 1));
             Intrinsics.checkNotNullExpressionValue(format, "format(...)");
@@ -79,7 +79,7 @@ public final class OptionHolder extends BindingViewHolder {
         }
         if (selectCount == 0 && requiredCount > 0) {
             StringCompanionObject stringCompanionObject2 = StringCompanionObject.INSTANCE;
-            String str = highlight ? getContext2().getString(StringIds.delivery_menu_detail_option_select_min_highlight) : getContext2().getString(StringIds.delivery_menu_detail_option_select_min);
+            String str = highlight ? getContext().getString(StringIds.delivery_menu_detail_option_select_min_highlight) : getContext().getString(StringIds.delivery_menu_detail_option_select_min);
             Intrinsics.checkNotNull(str);
             String format2 = String.format(str, Arrays.copyOf(new Object[]{Integer.valueOf(requiredCount)}, 1));
             Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
@@ -89,14 +89,14 @@ public final class OptionHolder extends BindingViewHolder {
         // this with both zero.
         if (selectCount <= 0 || requiredCount <= 0 || selectCount == requiredCount) {
             StringCompanionObject stringCompanionObject3 = StringCompanionObject.INSTANCE;
-            String str2 = highlight ? getContext2().getString(StringIds.delivery_menu_detail_option_select_min_highlight) : getContext2().getString(StringIds.delivery_menu_detail_option_select_min);
+            String str2 = highlight ? getContext().getString(StringIds.delivery_menu_detail_option_select_min_highlight) : getContext().getString(StringIds.delivery_menu_detail_option_select_min);
             Intrinsics.checkNotNull(str2);
             String format3 = String.format(str2, Arrays.copyOf(new Object[]{Integer.valueOf(selectCount)}, 1));
             Intrinsics.checkNotNullExpressionValue(format3, "format(...)");
             return format3;
         }
         StringCompanionObject stringCompanionObject4 = StringCompanionObject.INSTANCE;
-        String str3 = highlight ? getContext2().getString(StringIds.delivery_menu_detail_option_select_min_max_highlight) : getContext2().getString(StringIds.delivery_menu_detail_option_select_min_max);
+        String str3 = highlight ? getContext().getString(StringIds.delivery_menu_detail_option_select_min_max_highlight) : getContext().getString(StringIds.delivery_menu_detail_option_select_min_max);
         Intrinsics.checkNotNull(str3);
         String format4 = String.format(str3, Arrays.copyOf(new Object[]{Integer.valueOf(requiredCount), Integer.valueOf(selectCount)}, 2));
         Intrinsics.checkNotNullExpressionValue(format4, "format(...)");
@@ -108,15 +108,15 @@ public final class OptionHolder extends BindingViewHolder {
         Intrinsics.checkNotNullParameter(obj, "object");
         super.bind(obj, i);
         LopMenuOptionData lopMenuOptionData = (LopMenuOptionData) obj;
-        ((ItemDeliveryMenuDetailListBinding) getBinding()).layoutGroup.setBackgroundColor(ContextCompat.getColor(getContext2(), lopMenuOptionData.isHighLight() ? ColorRes.c_ff364b : ColorRes.c_f4f6f8));
+        ((ItemDeliveryMenuDetailListBinding) getBinding()).layoutGroup.setBackgroundColor(ContextCompat.getColor(getContext(), lopMenuOptionData.isHighLight() ? ColorRes.c_ff364b : ColorRes.c_f4f6f8));
         ((ItemDeliveryMenuDetailListBinding) getBinding()).tvGroupName.setText(lopMenuOptionData.getName());
-        ((ItemDeliveryMenuDetailListBinding) getBinding()).tvGroupName.setTextColor(ContextCompat.getColor(getContext2(), lopMenuOptionData.isHighLight() ? ColorRes.c_ffffff : ColorRes.c_000000));
+        ((ItemDeliveryMenuDetailListBinding) getBinding()).tvGroupName.setTextColor(ContextCompat.getColor(getContext(), lopMenuOptionData.isHighLight() ? ColorRes.c_ffffff : ColorRes.c_000000));
         TextView textView = ((ItemDeliveryMenuDetailListBinding) getBinding()).tvOptionSelect;
         Intrinsics.checkNotNullExpressionValue(textView, "tvOptionSelect");
         // The hint view stays hidden; its text is only used to build the group title below.
         ViewUtils.setGone(textView);
 
-        final String strWon = getContext2().getString(StringIds.won);
+        final String strWon = getContext().getString(StringIds.won);
         Intrinsics.checkNotNullExpressionValue(strWon, "getString(...)");
         ((ItemDeliveryMenuDetailListBinding) getBinding()).linearMenu.removeAllViews();
         if (lopMenuOptionData.getSelectCount() == 0 && lopMenuOptionData.getRequiredCount() == 0) {
@@ -140,7 +140,7 @@ public final class OptionHolder extends BindingViewHolder {
             if (i2 < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            OrderMenuOptionBinding binding = OrderMenuOptionBinding.inflate(LayoutInflater.from(getContext2()), null, false);
+            OrderMenuOptionBinding binding = OrderMenuOptionBinding.inflate(LayoutInflater.from(getContext()), null, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             binding.optionName.setText(lopMenuItemData.getName());
 

@@ -76,7 +76,7 @@ public final class DeliveryNoticeViewHolder extends BindingViewHolder {
         }
         ((MerchantOwnerHeaderBinding) getBinding()).filterSpinner.setEnabled(true);
         final ArrayList list = new ArrayList();
-        final String[] stringArray = this.getContext2().getResources().getStringArray(AttrRes.mo_filter);
+        final String[] stringArray = this.getContext().getResources().getStringArray(AttrRes.mo_filter);
         Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
         final String[] array = stringArray;
         final int length = array.length;
@@ -89,7 +89,7 @@ public final class DeliveryNoticeViewHolder extends BindingViewHolder {
             ++n2;
             ++i;
         }
-        final SpinnerAdapter adapter = new SpinnerAdapter(this.getContext2(), 32);
+        final SpinnerAdapter adapter = new SpinnerAdapter(this.getContext(), 32);
         adapter.addItems(list);
         adapter.setBold(true);
         ((MerchantOwnerHeaderBinding) getBinding()).filterSpinner.setAdapter(adapter);

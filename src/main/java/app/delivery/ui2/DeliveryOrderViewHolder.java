@@ -65,7 +65,7 @@ public final class DeliveryOrderViewHolder extends BindingViewHolder {
         final TextView tvInfo = ((MerchantOwnerHeaderBinding) getBinding()).tvInfo;
         Intrinsics.checkNotNullExpressionValue(tvInfo, "tvInfo");
         ViewUtils.show(tvInfo);
-        FormatUtils.setHtmlText(((MerchantOwnerHeaderBinding) getBinding()).tvInfo, this.getContext2().getString(StringIds.merchant_owner_delivery_order_info));
+        FormatUtils.setHtmlText(((MerchantOwnerHeaderBinding) getBinding()).tvInfo, this.getContext().getString(StringIds.merchant_owner_delivery_order_info));
         // Both branches always set the visibility, because a recycled holder keeps whatever an
         // earlier bind left.
         if (this.checkVisible) {
@@ -80,7 +80,7 @@ public final class DeliveryOrderViewHolder extends BindingViewHolder {
         }
         ((MerchantOwnerHeaderBinding) getBinding()).filterSpinner.setEnabled(true);
         final ArrayList list = new ArrayList();
-        final String[] stringArray = this.getContext2().getResources().getStringArray(AttrRes.mo_filter);
+        final String[] stringArray = this.getContext().getResources().getStringArray(AttrRes.mo_filter);
         Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
         final String[] array = stringArray;
         final int length = array.length;
@@ -96,7 +96,7 @@ public final class DeliveryOrderViewHolder extends BindingViewHolder {
         }
         // The adapter is rebuilt on every bind, so the spinner never keeps items from an earlier
         // bind.
-        final SpinnerAdapter adapter = new SpinnerAdapter(this.getContext2(), 32);
+        final SpinnerAdapter adapter = new SpinnerAdapter(this.getContext(), 32);
         adapter.addItems(list);
         adapter.setBold(true);
         ((MerchantOwnerHeaderBinding) getBinding()).filterSpinner.setAdapter(adapter);

@@ -106,11 +106,11 @@ public final class MerchantViewHolder extends BindingViewHolder {
         // The label stays hidden unless a policy class level equals the merchant's rank code. Only
         // the first match is used.
         ViewUtils.hideView(labelGroup);
-        for (LopPlaceRankPolicyClassData classData : DeliveryPolicyRepository.Companion.getInstance(getContext2()).getPlacePolicy().getClassList()) {
+        for (LopPlaceRankPolicyClassData classData : DeliveryPolicyRepository.Companion.getInstance(getContext()).getPlacePolicy().getClassList()) {
             if (classData.getLevel() == merchant.getRankCode()) {
                 Group labelGroup2 = binding.groupLabel;
                 ViewUtils.showView(labelGroup2);
-                ImageLoader.loadImage(getContext2(), classData.getImageUrl(), binding.merchantLabelImage);
+                ImageLoader.loadImage(getContext(), classData.getImageUrl(), binding.merchantLabelImage);
                 binding.merchantLabelText.setText(classData.getName());
                 break;
             }
@@ -123,16 +123,16 @@ public final class MerchantViewHolder extends BindingViewHolder {
             for (Object item : getCategoryList()) {
                 DeliveryCategory category = (DeliveryCategory) item;
                 if (Objects.equals(merchant.getTelOrderCtry(), category.getCategoryId())) {
-                    ImageLoader.loadImageRoundedCenterCrop(getContext2(), category.getImageUrl(), binding.merchantLogoImage, UiHelper.dpToPx(getContext2(), 17.0f));
+                    ImageLoader.loadImageRoundedCenterCrop(getContext(), category.getImageUrl(), binding.merchantLogoImage, UiHelper.dpToPx(getContext(), 17.0f));
                     break;
                 }
             }
         } else {
-            Context context2 = getContext2();
+            Context context2 = getContext();
             String str = this.imgUrl;
             LogoImage logoImage = merchant.getLogoImage();
             // The logo URL is relative and gets the imgUrl prefix.
-            ImageLoader.loadImageRoundedCenterCrop(context2, str + (logoImage != null ? logoImage.getUrl() : null), binding.merchantLogoImage, UiHelper.dpToPx(getContext2(), 17.0f));
+            ImageLoader.loadImageRoundedCenterCrop(context2, str + (logoImage != null ? logoImage.getUrl() : null), binding.merchantLogoImage, UiHelper.dpToPx(getContext(), 17.0f));
         }
 
         // The category view is hidden here but never re-shown, so a recycled row stays hidden once
@@ -144,7 +144,7 @@ public final class MerchantViewHolder extends BindingViewHolder {
         binding.tvCategory.setText(merchant.getTelOrderCtryName());
         binding.merchantNameText.setText(merchant.getViewingPlayerNm());
         TextView textView3 = binding.reviewCountText;
-        String string = getContext2().getString(StringIds.delivery_list_review);
+        String string = getContext().getString(StringIds.delivery_list_review);
         String reviewCountString = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(merchant.getReviewCnt())}, 1));
         textView3.setText(reviewCountString);
         // Distance is measured from the latLng set in update().
@@ -221,7 +221,7 @@ public final class MerchantViewHolder extends BindingViewHolder {
             // With a null minimum amount, the text is cleared.
             if (minAmount != null) {
                 TextView textView8 = ((DeliveryMerchantListBinding) getBinding()).minAmountText;
-                String string2 = getContext2().getString(StringIds.delivery_list_min_amt);
+                String string2 = getContext().getString(StringIds.delivery_list_min_amt);
                 String freeDeliveryAmountString = String.format(string2, Arrays.copyOf(new Object[]{FormatUtils.formatWonString(minAmount)}, 1));
                 textView8.setText(freeDeliveryAmountString);
             } else {

@@ -40,19 +40,19 @@ public final class TipViewHolder extends BindingViewHolder {
             LopTipGradeData data = (LopTipGradeData) object;
             if (i == 0 && this.orderAmount != 0) {
                 TextView textView = ((ItemTipListBinding) getBinding()).amountText;
-                String string = getContext2().getString(StringIds.dialog_delivery_order_unit);
+                String string = getContext().getString(StringIds.dialog_delivery_order_unit);
                 String format = String.format(string, Arrays.copyOf(new Object[]{FormatUtils.formatWonLong(Long.valueOf(this.orderAmount))}, 1));
                 textView.setText(format);
             } else {
                 TextView textView2 = ((ItemTipListBinding) getBinding()).amountText;
-                String string2 = getContext2().getString(StringIds.dialog_delivery_order_unit);
+                String string2 = getContext().getString(StringIds.dialog_delivery_order_unit);
                 String format2 = String.format(string2, Arrays.copyOf(new Object[]{FormatUtils.formatWonAmount(data.getBaseAmount())}, 1));
                 textView2.setText(format2);
             }
             // baseTip is added to every grade's tip. A total of 0 is shown as free.
             long tip = data.getTipAmount() + this.baseTip;
             if (tip == 0) {
-                ((ItemTipListBinding) getBinding()).tipText.setText(getContext2().getString(StringIds.dialog_delivery_free));
+                ((ItemTipListBinding) getBinding()).tipText.setText(getContext().getString(StringIds.dialog_delivery_free));
             } else {
                 ((ItemTipListBinding) getBinding()).tipText.setText(FormatUtils.formatWonLong(Long.valueOf(tip)));
             }
@@ -60,7 +60,7 @@ public final class TipViewHolder extends BindingViewHolder {
             String localNameString = "";
             for (LopDongData dong : ((LopTipDongData) object).getDongList()) {
                 LopDongData dongData = dong;
-                String string3 = getContext2().getString(StringIds.dialog_delivery_local_unit);
+                String string3 = getContext().getString(StringIds.dialog_delivery_local_unit);
                 String format3 = String.format(string3, Arrays.copyOf(new Object[]{dongData.getName()}, 1));
                 localNameString = localNameString + format3;
             }
@@ -77,10 +77,10 @@ public final class TipViewHolder extends BindingViewHolder {
             LopTipDongData localTipData = (LopTipDongData) object;
             // A tip of 0 shows the free label instead of an amount.
             if (localTipData.getTipAmount() == 0) {
-                ((ItemTipListBinding) getBinding()).tipText.setText(getContext2().getString(StringIds.dialog_delivery_free));
+                ((ItemTipListBinding) getBinding()).tipText.setText(getContext().getString(StringIds.dialog_delivery_free));
             } else {
                 TextView textView4 = ((ItemTipListBinding) getBinding()).tipText;
-                String string4 = getContext2().getString(StringIds.dialog_delivery_local_amount_unit);
+                String string4 = getContext().getString(StringIds.dialog_delivery_local_amount_unit);
                 String format5 = String.format(string4, Arrays.copyOf(new Object[]{FormatUtils.formatWonLong(Long.valueOf(localTipData.getTipAmount()))}, 1));
                 textView4.setText(format5);
             }

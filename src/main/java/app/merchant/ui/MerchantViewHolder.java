@@ -302,7 +302,7 @@ public final class MerchantViewHolder extends BindingViewHolder {
      */
     public static final void onPhoneClicked(MerchantViewHolder this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        PhoneDialer.dial("tel:" + ((Object) this$0.getPhoneView().getText()), this$0.getContext2());
+        PhoneDialer.dial("tel:" + ((Object) this$0.getPhoneView().getText()), this$0.getContext());
     }
 
     /**
@@ -326,7 +326,7 @@ public final class MerchantViewHolder extends BindingViewHolder {
         ((SpecialMerchantListBinding) getBinding()).tagLayout.removeAllViews();
         // The Flow needs a generated id because ConstraintLayout helpers reference their member
         // views by id. Wrap chain lets tags spill onto new rows with 4 dp gaps between them.
-        Flow newflow = new Flow(getContext2());
+        Flow newflow = new Flow(getContext());
         newflow.setId(View.generateViewId());
         newflow.setWrapMode(Flow.WRAP_CHAIN);
         newflow.setHorizontalStyle(Flow.CHAIN_PACKED);
@@ -405,7 +405,7 @@ public final class MerchantViewHolder extends BindingViewHolder {
                 CustomTextView category_textview = getCategoryView();
                 Intrinsics.checkNotNullExpressionValue(category_textview, "<get-category_textview>(...)");
                 ViewUtils.show(category_textview);
-                getCategoryView().setText(FormatUtils.getOrderCategoryName(getContext2().getResources(), telderio.getTelOrderCtry()));
+                getCategoryView().setText(FormatUtils.getOrderCategoryName(getContext().getResources(), telderio.getTelOrderCtry()));
             }
         }
            else {
@@ -454,11 +454,11 @@ public final class MerchantViewHolder extends BindingViewHolder {
             CharSequence logoImageUrl = logoImage != null ? logoImage.getUrl() : null;
             if (!(logoImageUrl == null || logoImageUrl.length() == 0)) {
 
-                getLogoImageView().setPadding(getContext2().getResources().getDimensionPixelOffset(Dimens.common_size_3),
-                        getContext2().getResources().getDimensionPixelOffset(Dimens.common_size_3),
-                        getContext2().getResources().getDimensionPixelOffset(Dimens.common_size_3),
-                        getContext2().getResources().getDimensionPixelOffset(Dimens.common_size_3));
-                Context context2 = getContext2();
+                getLogoImageView().setPadding(getContext().getResources().getDimensionPixelOffset(Dimens.common_size_3),
+                        getContext().getResources().getDimensionPixelOffset(Dimens.common_size_3),
+                        getContext().getResources().getDimensionPixelOffset(Dimens.common_size_3),
+                        getContext().getResources().getDimensionPixelOffset(Dimens.common_size_3));
+                Context context2 = getContext();
                 String baseUrl = logoBaseUrl;
                 LogoImage currentLogoImage = telderio.getLogoImage();
                 String imageUrl = "";
@@ -478,7 +478,7 @@ public final class MerchantViewHolder extends BindingViewHolder {
         // padding on every side.
         getLogoImageView().setPadding(0, 0, 0, 0);
         int getContext2Resourceimage = DrawableIds.ic_order_store_default;
-        ImageLoader.loadResourceImage(getContext2(), getContext2Resourceimage, getLogoImageView());
+        ImageLoader.loadResourceImage(getContext(), getContext2Resourceimage, getLogoImageView());
 
     }
 
@@ -488,10 +488,10 @@ public final class MerchantViewHolder extends BindingViewHolder {
      * IllegalArgumentException.
      */
     private final MerchantTagBinding addTagView(BenefitMerchant tagData) {
-        MerchantTagBinding tagBinding = MerchantTagBinding.inflate(LayoutInflater.from(getContext2()), (ViewGroup) null, false);
+        MerchantTagBinding tagBinding = MerchantTagBinding.inflate(LayoutInflater.from(getContext()), (ViewGroup) null, false);
         Intrinsics.checkNotNullExpressionValue(tagBinding, "inflate(...)");
         MerchantTagBinding binding = tagBinding;
-        float radius = UiHelper.dpToPx(getContext2(), 1.0f);
+        float radius = UiHelper.dpToPx(getContext(), 1.0f);
         ShapeDrawable shape = new ShapeDrawable(new RoundRectShape(new float[]{radius, radius, radius, radius, radius, radius, radius, radius}, null, null));
         binding.tagText.setText(tagData.getTagText());
         binding.tagText.setTextColor(Color.parseColor(tagData.getFontColor()));

@@ -33,10 +33,6 @@ public abstract class BindingViewHolder<T extends ViewBinding> extends RecyclerV
         return context;
     }
 
-    public final Context getContext2() {
-        return context;
-    }
-
     public void bind(final Object object, final int index) {
     }
 

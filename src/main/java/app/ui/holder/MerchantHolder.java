@@ -264,7 +264,7 @@ public final class MerchantHolder extends BindingViewHolder {
             @Override
             public final void onClick(final View view) {
                 // Dials whatever text the phone view currently shows, using a "tel:" prefix.
-                PhoneDialer.dial("tel:" + MerchantHolder.this.getPhoneText().getText(), MerchantHolder.this.getContext2());
+                PhoneDialer.dial("tel:" + MerchantHolder.this.getPhoneText().getText(), MerchantHolder.this.getContext());
             }
         });
     }

@@ -84,7 +84,7 @@ public class ProductDetailHolder extends BindingViewHolder {
         this.context = context;
         this.callback = callback;
 
-        inflater = (LayoutInflater) getContext2().getSystemService(getContext2().LAYOUT_INFLATER_SERVICE);
+        inflater = (LayoutInflater) getContext().getSystemService(getContext().LAYOUT_INFLATER_SERVICE);
         infosLayout = itemView.findViewById(ViewIds.infos_layout);
 
         viewPager = itemView.findViewById(ViewIds.viewPager);
@@ -148,7 +148,7 @@ public class ProductDetailHolder extends BindingViewHolder {
      * 이용안내 높이를 화면 높이에서 186을 뺀 값 이내로 제한하여 전달
      */
     public final void adjustInfoHeight(LinearLayout resultHeight) {
-        int height = (UiHelper.getScreenHeight(getContext2()) - 186);
+        int height = (UiHelper.getScreenHeight(getContext()) - 186);
 
         if (resultHeight.getHeight() <= height)
             height = resultHeight.getHeight();
@@ -231,7 +231,7 @@ public class ProductDetailHolder extends BindingViewHolder {
     public void populateCategories(ArrayList<CategoryBenefitListData> categoryList) {
         categoriesFrameLayout.removeAllViews();
         for (int i = 0; i < categoryList.size(); i++) {
-            CustomBcBenefitLayoutView categoryView = new CustomBcBenefitLayoutView(getContext2());
+            CustomBcBenefitLayoutView categoryView = new CustomBcBenefitLayoutView(getContext());
             categoryView.setBenefitList(categoryList.get(i).getCategoryList());
             categoryView.setProductDetailData(productDetail);
             categoryView.setLayoutIconType(categoryList.get(i).getCategory());

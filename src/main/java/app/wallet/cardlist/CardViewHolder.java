@@ -52,7 +52,7 @@ public final class CardViewHolder extends BindingViewHolder {
 
     public final void bind(ExpandableCardData cardData, int item, int total, boolean isHighlighted) {
         Intrinsics.checkNotNullParameter(cardData, "cardData");
-        ImageLoader.loadImageWithRadiusPlaceholder(getContext2(), cardData.getServiceImgUrl(), ((ExpandableSelectCardBinding) getBinding()).cardImage, 90.0f, DrawableIds.img_card_default_600);
+        ImageLoader.loadImageWithRadiusPlaceholder(getContext(), cardData.getServiceImgUrl(), ((ExpandableSelectCardBinding) getBinding()).cardImage, 90.0f, DrawableIds.img_card_default_600);
         View clCardType = ((ExpandableSelectCardBinding) getBinding()).clCardType;
         Intrinsics.checkNotNullExpressionValue(clCardType, "clCardType");
         String talvaRixToken = cardData.getTalvaRixToken();
@@ -80,7 +80,7 @@ public final class CardViewHolder extends BindingViewHolder {
         } else {
             ((ExpandableSelectCardBinding) getBinding()).expiryDdayText.setBackgroundResource(DrawableIds.rectangle_999999_all_2);
         }
-        ((ExpandableSelectCardBinding) getBinding()).expiryDdayText.setText(cardData.getDaysLeftCardExpires() == 0 ? getContext2().getString(StringIds.card_extend_select_expiry_tag_today) : cardData.getDaysLeftCardExpires() == 1 ? getContext2().getString(StringIds.card_extend_select_expiry_tag_tomorrow) : getContext2().getString(StringIds.card_extend_select_expiry_tag_day, Integer.valueOf(cardData.getDaysLeftCardExpires())));
+        ((ExpandableSelectCardBinding) getBinding()).expiryDdayText.setText(cardData.getDaysLeftCardExpires() == 0 ? getContext().getString(StringIds.card_extend_select_expiry_tag_today) : cardData.getDaysLeftCardExpires() == 1 ? getContext().getString(StringIds.card_extend_select_expiry_tag_tomorrow) : getContext().getString(StringIds.card_extend_select_expiry_tag_day, Integer.valueOf(cardData.getDaysLeftCardExpires())));
         ((ExpandableSelectCardBinding) getBinding()).usableMerchantText.setText(FormatUtils.formatWonAmount(new WalletDisplayCardData(cardData).getAvailableAmt()));
         ((ExpandableSelectCardBinding) getBinding()).selectCheckBox.setChecked(isHighlighted);
         ((ExpandableSelectCardBinding) getBinding()).getRoot().setOnClickListener(view -> handleItemCheckClick$lambda$0(this, item, view));

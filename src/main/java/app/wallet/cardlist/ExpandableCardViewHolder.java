@@ -43,7 +43,7 @@ public final class ExpandableCardViewHolder extends BindingViewHolder {
         ExpandableCardData cardData = (ExpandableCardData) data.get(item);
         // 90.0f is the corner radius passed to the loader; the default card image shows until
         // loading finishes or if it fails.
-        ImageLoader.loadImageWithRadiusPlaceholder(getContext2(), cardData.getServiceImgUrl(), ((ExtendConsentBinding) getBinding()).ivCard, 90.0f, DrawableIds.img_card_default_600);
+        ImageLoader.loadImageWithRadiusPlaceholder(getContext(), cardData.getServiceImgUrl(), ((ExtendConsentBinding) getBinding()).ivCard, 90.0f, DrawableIds.img_card_default_600);
         View ivZalbenix = ((ExtendConsentBinding) getBinding()).ivZalbenix;
         Intrinsics.checkNotNullExpressionValue(ivZalbenix, "ivZalbenix");
         // 0 and 8 are View.VISIBLE and View.GONE.

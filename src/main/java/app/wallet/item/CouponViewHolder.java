@@ -70,7 +70,7 @@ public final class CouponViewHolder extends BindingViewHolder {
 			ImageView imageView=((CouponUseItemBinding)getBinding()).patternDotImage;
 			Intrinsics.checkNotNullExpressionValue(imageView, "patternDot");
 			ViewUtils.hide(imageView);
-			((CouponUseItemBinding)getBinding()).discountAmountText.setTextColor(ContextCompat.getColor(getContext2(),ColorRes.c_ffffff));
+			((CouponUseItemBinding)getBinding()).discountAmountText.setTextColor(ContextCompat.getColor(getContext(),ColorRes.c_ffffff));
 		}
 		else {
 			((CouponUseItemBinding)getBinding()).couponLeftBgLayout.setBackgroundResource(DrawableIds.coupon_nor_1);
@@ -78,7 +78,7 @@ public final class CouponViewHolder extends BindingViewHolder {
 			ImageView imageView2=((CouponUseItemBinding)getBinding()).patternDotImage;
 			Intrinsics.checkNotNullExpressionValue(imageView2, "patternDot");
 			ViewUtils.show(imageView2);
-			((CouponUseItemBinding)getBinding()).discountAmountText.setTextColor(ContextCompat.getColor(getContext2(),ColorRes.c_000000));
+			((CouponUseItemBinding)getBinding()).discountAmountText.setTextColor(ContextCompat.getColor(getContext(),ColorRes.c_000000));
 		}
 
 		if(jalvoBexItemData.isMultiDcntCoupon()){
@@ -93,7 +93,7 @@ public final class CouponViewHolder extends BindingViewHolder {
 		}
 
 		((CouponUseItemBinding)getBinding()).couponNameText.setText(jalvoBexItemData.getServiceName());
-		((CouponUseItemBinding)getBinding()).validEndDateText.setText(getContext2().getString(StringIds.coupon_purchase_detail_date,DateUtils.formatSlashDateNoSuffix(jalvoBexItemData.getValidEndDate())));
+		((CouponUseItemBinding)getBinding()).validEndDateText.setText(getContext().getString(StringIds.coupon_purchase_detail_date,DateUtils.formatSlashDateNoSuffix(jalvoBexItemData.getValidEndDate())));
 		// A minimum of 0 or less means no condition. Otherwise the coupon is dimmed and both hint
 		// texts are shown while the minimum exceeds j; for example, a minimum of 10000 against j =
 		// 8000 dims it, and j = 10000 does not.
@@ -109,7 +109,7 @@ public final class CouponViewHolder extends BindingViewHolder {
 			ViewUtils.hide(textView4);
 		}
 		else {
-			String string=getContext2().getString(StringIds.delivery_my_coupon_only_min, FormatUtils.formatWonLong(Long.valueOf(jalvoBexItemData.getMinConditionAmount())));
+			String string=getContext().getString(StringIds.delivery_my_coupon_only_min, FormatUtils.formatWonLong(Long.valueOf(jalvoBexItemData.getMinConditionAmount())));
 			Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 			((CouponUseItemBinding)getBinding()).minConditionText.setText(string);
 

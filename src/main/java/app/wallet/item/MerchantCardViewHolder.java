@@ -35,7 +35,7 @@ public final class MerchantCardViewHolder extends BindingViewHolder {
 
 		MerchantAvailableCardData cardData2=cardData;
 		if(cardData2!=null){
-			ImageLoader.loadImageWithRadiusBackgroundFallback(getContext2(), cardData.getServiceImgUrl(), binding.cardImageView, 90.0f, DrawableIds.img_card_default_600);
+			ImageLoader.loadImageWithRadiusBackgroundFallback(getContext(), cardData.getServiceImgUrl(), binding.cardImageView, 90.0f, DrawableIds.img_card_default_600);
 
 			View clExpired=binding.clExpired;
 			Intrinsics.checkNotNullExpressionValue(clExpired, "clExpired");
