@@ -566,7 +566,7 @@ public class UserAccountPresenter extends KonaApiHelper {
             } else {
                 // Falls back to the locale from SetupConfig when the caller gives no language, so
                 // the request always carries one.
-                request.setLanguage(SetupConfig.getInstance().getLocale2());
+                request.setLanguage(SetupConfig.getInstance().getLanguage());
             }
 
             request.setEventType(reqData.getEventType().getCode());

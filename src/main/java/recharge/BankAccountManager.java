@@ -241,7 +241,7 @@ public class BankAccountManager extends KonaApiHelper {
         request.setCreationType(registeredAccount.getCreationType());
         // The language here comes from SetupConfig, while other requests in this class use
         // getLocale().
-        request.setLangCode(SetupConfig.getInstance().getLocale2());
+        request.setLangCode(SetupConfig.getInstance().getLanguage());
 
         getCardServiceApi().authenticateArsByKibnet(request).enqueue(
                 new ApiCallback2<ArsAuthenticationByKibnetResponse>(listener, TAG, getDuplicate(),

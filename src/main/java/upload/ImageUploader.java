@@ -115,7 +115,7 @@ public class ImageUploader {
         builder.addHeader("X-KM-User-Agent", "ANDROID/" + (appVersionCode != -1 ? appVersionCode : 0));
 
         builder.addHeader("User-Agent", "AOS/KonaCardSDK");
-        builder.addHeader("X-KM-Accept-language", SetupConfig.getInstance().getLocale2());
+        builder.addHeader("X-KM-Accept-language", SetupConfig.getInstance().getLanguage());
         builder.addHeader("X-KM-CALLER", "WALLET");
         return builder.build();
     }

@@ -182,7 +182,7 @@ public class SetupConfig extends KonaApiHelper
 	 * Fields are loaded from preferences once and then cached. Missing values become "", so null
 	 * always means "not loaded yet".
 	 */
-	public String getLocale2()
+	public String getLanguage()
 	{
 		if(canUpdateLocale == null)
 		{
@@ -224,7 +224,7 @@ public class SetupConfig extends KonaApiHelper
 
 	public String getLocaleCode()
 	{
-		String localeCode = getLocale2();
+		String localeCode = getLanguage();
 		// For example, "ko" becomes "KO", the form the server calls use.
 		localeCode = localeCode.toUpperCase();
 
