@@ -190,12 +190,12 @@ class CardListPresenter2(
     }
 
     fun openCardSetting(index: Int) {
-        val cardData = getCardAt2(index) ?: return
+        val cardData = getCardAt(index) ?: return
         ScreenNavigator.openCardSetting(getActivity(), cardData, false)
     }
 
     fun showCardInfo(index: Int) {
-        val card = getCardAt2(index)
+        val card = getCardAt(index)
         if (card != null) {
             openCardInfo(card)
         }
@@ -211,11 +211,11 @@ class CardListPresenter2(
     fun showCardAfterRemoval(index: Int) {
         // After a removal the same index now points at the next card; if it is past the end, the
         // previous card is used instead, and with none left main opens without a card id.
-        var card = getCardAt2(index)
+        var card = getCardAt(index)
 
         if (card == null) {
             // 이전 인덱스 카드 정보 가져오기
-            card = getCardAt2(index - 1)
+            card = getCardAt(index - 1)
             if (card == null) {
                 // 남은 카드가 없는 경우
                 Navigator.openWalletMain(getActivity(), null)
@@ -307,7 +307,7 @@ class CardListPresenter2(
     fun openPrepaidCharge(cardLayout: ImageView, width: Float, index: Int) {
         if (getActivity().isFinishing) return
 
-        getCardAt2(index)?.let {
+        getCardAt(index)?.let {
             // Same chargeable rule as getChargeableCard, checked before the prepaid card is
             // fetched by par.
             if (it.cardStatus != CardStatus.EXPIRED && (it.isRechargeable || it.balance != 0L)) {
@@ -567,7 +567,7 @@ class CardListPresenter2(
     }
 
     // 인덱스로 카드 정보 얻기
-    fun getCardAt2(index: Int): PrepaidCardDetailInfoData? {
+    fun getCardAt(index: Int): PrepaidCardDetailInfoData? {
         cardList?.let {
             // Returns null for an empty list or an index past the end; a negative index throws.
             if (it.size != 0 && it.size > index)
