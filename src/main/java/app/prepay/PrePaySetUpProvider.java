@@ -121,7 +121,7 @@ public class PrePaySetUpProvider extends KonaApiHelper implements SetUpProvider 
     public String decryptString(String encodedText) {
         try {
             StringCrypto stringCrypto = StringCrypto.getInstance();
-            return stringCrypto.decryptAx2(encodedText);
+            return stringCrypto.decryptAx(encodedText);
         } catch (Exception e) {
             KonaLog.e(e, TAG);
             return "";
@@ -132,7 +132,7 @@ public class PrePaySetUpProvider extends KonaApiHelper implements SetUpProvider 
     public String decryptStringKona(String encodedText) {
         try {
             StringCrypto stringCrypto = StringCrypto.getInstance();
-            return stringCrypto.decrypt2(encodedText);
+            return stringCrypto.decrypt(encodedText);
         } catch (Exception e) {
             KonaLog.e(e, TAG);
             return "";
@@ -148,7 +148,7 @@ public class PrePaySetUpProvider extends KonaApiHelper implements SetUpProvider 
     public String encryptString(String text) {
         try {
             StringCrypto stringCrypto = StringCrypto.getInstance();
-            return stringCrypto.encryptAx2(text);
+            return stringCrypto.encryptAx(text);
         } catch (Exception e) {
             KonaLog.e(e, TAG);
             return "";
@@ -159,7 +159,7 @@ public class PrePaySetUpProvider extends KonaApiHelper implements SetUpProvider 
     public String encryptStringKona(String text) {
         try {
             StringCrypto stringCrypto = StringCrypto.getInstance();
-            return stringCrypto.encrypt2(text);
+            return stringCrypto.encrypt(text);
         } catch (Exception e) {
             KonaLog.e(e, TAG);
             return "";

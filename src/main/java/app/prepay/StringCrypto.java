@@ -12,23 +12,23 @@ public class StringCrypto {
      * Empty or null input returns an empty string without calling the engine. An empty string
      * therefore also comes back for any empty result.
      */
-    public String encrypt2(String plainText) {
+    public String encrypt(String plainText) {
         return !TextUtils.isEmpty(plainText) ? CryptoEngine.getInstance().encrypt(plainText) : "";
     }
 
-    public String decrypt2(String encryptedText) {
+    public String decrypt(String encryptedText) {
         return !TextUtils.isEmpty(encryptedText) ? CryptoEngine.getInstance().decrypt(encryptedText) : "";
     }
 
     /**
-     * Same empty-input rule as encrypt2, but uses the engine's Ax variant. Values must be
+     * Same empty-input rule as encrypt, but uses the engine's Ax variant. Values must be
      * decrypted with the matching variant.
      */
-    public String encryptAx2(String plainText) {
+    public String encryptAx(String plainText) {
         return !TextUtils.isEmpty(plainText) ? CryptoEngine.getInstance().encryptAx(plainText) : "";
     }
 
-    public String decryptAx2(String encryptedText) {
+    public String decryptAx(String encryptedText) {
         return !TextUtils.isEmpty(encryptedText) ? CryptoEngine.getInstance().decryptAx(encryptedText) : "";
     }
 
