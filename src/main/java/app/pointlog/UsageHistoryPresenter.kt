@@ -128,7 +128,7 @@ class UsageHistoryPresenter(
             context.getString(StringIds.alert2_62_message),
             object : ConfirmDialog.ButtonListener {
                 override fun onPositive() {
-                    deleteTransaction2(transLog)
+                    deleteTransaction(transLog)
                 }
 
                 override fun onNegative() {
@@ -463,7 +463,7 @@ class UsageHistoryPresenter(
         }))
     }
 
-    fun deleteTransaction2(transLog: TransactionLogData) {
+    fun deleteTransaction(transLog: TransactionLogData) {
         repository.deleteTransaction(
             activity, transLog,
             object : BaseDataCallback<Any> {
@@ -474,7 +474,7 @@ class UsageHistoryPresenter(
                 override fun onNetworkConnectionError() {
                     progressView?.showRetryDialog(object : ConfirmDialog.ButtonListener {
                         override fun onPositive() {
-                            deleteTransaction2(transLog)
+                            deleteTransaction(transLog)
                         }
 
                         override fun onNegative() {
