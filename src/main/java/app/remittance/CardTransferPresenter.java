@@ -250,7 +250,7 @@ public class CardTransferPresenter implements SendPresenter {
             };
 
 
-            view.getRepository().sendGiftMoney2(getActivity(), receiverName, receiverNumber, transferAmount, selectedCard, remittanceCallback);
+            view.getRepository().sendGiftMoney(getActivity(), receiverName, receiverNumber, transferAmount, selectedCard, remittanceCallback);
         }
     }
 

@@ -110,7 +110,7 @@ public class RemittanceMessagePresenter implements RemittanceMessageContract {
             }
 
             // The callback captures index and memo so that a retry can resend them unchanged.
-            repository.sendGiftMoney2(getActivity(), receiverName, receiverNumber, money, transferCardData, new TransferCallback(this, cardPar, index, memo));
+            repository.sendGiftMoney(getActivity(), receiverName, receiverNumber, money, transferCardData, new TransferCallback(this, cardPar, index, memo));
     }
 
     /** Detaches the host view to prevent callbacks after teardown. */

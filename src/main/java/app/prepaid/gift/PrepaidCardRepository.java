@@ -307,7 +307,7 @@ public class PrepaidCardRepository implements BaseDataSource {
         });
     }
 
-    public void sendGiftMoney2(final Activity context, String receiverName, String receiverPhone, long amount, PrepaidCardData prepaidCardData, final BaseDataCallback callback) {
+    public void sendGiftMoney(final Activity context, String receiverName, String receiverPhone, long amount, PrepaidCardData prepaidCardData, final BaseDataCallback callback) {
         if (!NetworkUtil.isNetworkAvailable(context)) {
             callback.onNetworkConnectionError();
             return;
