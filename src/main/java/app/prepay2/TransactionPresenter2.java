@@ -1015,7 +1015,7 @@ public class TransactionPresenter2 extends KonaApiHelper {
      * Unlike the other entry points, this one does no SDK-initialisation, null or empty-card-id
      * check before using cardId.
      */
-    public void requestOnlinePurchase2(final String referenceId,
+    public void requestOnlinePurchase(final String referenceId,
             final String sequenceNumber, final RPGPurchaseData data, final String cardId,
             final OnTaskFinishListener listener) {
         ServiceProfileStore serviceProfileStore = ServiceProfileStore.getInstance();

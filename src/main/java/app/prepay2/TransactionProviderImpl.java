@@ -338,7 +338,7 @@ public class TransactionProviderImpl extends KonaApiHelper implements Transactio
         }
         // Only the card id leaves this method; the rest of the card model is not passed on to the
         // second-generation online purchase call.
-        TransactionPresenter2.getInstance().requestOnlinePurchase2(par, orderNumber, rpgPurchaseData,
+        TransactionPresenter2.getInstance().requestOnlinePurchase(par, orderNumber, rpgPurchaseData,
             cardData.getCardId(), onTaskFinishListener);
     }
 
