@@ -149,11 +149,11 @@ public class ZeroCardPurchaser extends KonaApiHelper implements PurchaseProvider
 
                         @Override
                         public void onSuccess() {
-                            issueOptionCard2(serviceId, amount, basicInfo, listener);
+                            issueOptionCard(serviceId, amount, basicInfo, listener);
                         }
                     });
                 } else {
-                    issueOptionCard2(serviceId, amount, basicInfo, listener);
+                    issueOptionCard(serviceId, amount, basicInfo, listener);
                 }
             }
         });
@@ -344,7 +344,7 @@ public class ZeroCardPurchaser extends KonaApiHelper implements PurchaseProvider
      * @param basicInfo basicInfo
      * @param listener listener
      */
-    public final void issueOptionCard2(final String serviceId, final double amount, final CardBasicInfo basicInfo, final OnPurchaseCardListener listener) {
+    public final void issueOptionCard(final String serviceId, final double amount, final CardBasicInfo basicInfo, final OnPurchaseCardListener listener) {
         if (isCallingApis()) {
             onCallbackDuplicationCall(listener);
             return;
