@@ -49,7 +49,7 @@ class RewardHistoryPresenter(
         }
         // doOnEach fires for success and error alike, so the loading indicator is cleared whatever
         // the outcome.
-        val sub = CouponObservables.getRewardHistory2(req)
+        val sub = CouponObservables.getMileageHistory(req)
             .doOnEach { view.setProgressVisible(false) }
             .subscribe(
                 { pageInfo ->

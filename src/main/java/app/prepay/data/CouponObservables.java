@@ -125,7 +125,7 @@ public abstract class CouponObservables {
     }
 
     /**
-     * getRewardHistory and getRewardHistory2 take the same request type but build different
+     * getRewardHistory and getMileageHistory take the same request type but build different
      * observables.
      */
     public static Observable<PageInfoData> getRewardHistory(RewardHistoryReqData reqData) {
@@ -136,7 +136,7 @@ public abstract class CouponObservables {
         return new RemainTimeCouponObservable();
     }
 
-    public static Observable<PageInfoData> getRewardHistory2(RewardHistoryReqData reqData) {
+    public static Observable<PageInfoData> getMileageHistory(RewardHistoryReqData reqData) {
         return new MileageHistoryObservable(reqData);
     }
 
