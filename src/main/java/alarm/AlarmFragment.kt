@@ -643,7 +643,7 @@ class AlarmFragment : BaseFragment<AlarmSubFragmentBinding>(), AlarmView, OnRefr
 
     override fun onDestroy() {
         // The presenter is notified before super, while the fragment is still in a valid state.
-        presenter.onComplete5()
+        presenter.onRelease()
         super.onDestroy()
     }
 

@@ -138,13 +138,13 @@ public final class AlarmListFragment extends BaseFragment<AlarmSubFragmentBindin
 
     @Override // androidx.fragment.app.Fragment
     public void onDestroy() {
-        // onComplete5 disposes pending subscriptions so callbacks do not reach a destroyed fragment.
+        // onRelease disposes pending subscriptions so callbacks do not reach a destroyed fragment.
         AlarmDetailListener listener = this.presenter;
         if (listener == null) {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
             listener = null;
         }
-        listener.onComplete5();
+        listener.onRelease();
         super.onDestroy();
     }
 

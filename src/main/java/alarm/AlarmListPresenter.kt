@@ -538,7 +538,7 @@ class AlarmListPresenter(
 		getData()
 	}
 
-	override fun onComplete5() {
+	override fun onRelease() {
 		// Drops every pending request started by this presenter, so their callbacks, retries
 		// included, no longer run.
 		disposables.clear()

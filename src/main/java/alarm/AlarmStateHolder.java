@@ -43,7 +43,7 @@ public final class AlarmStateHolder implements KonaAlarmListener {
     }
 
     @Override
-    public void onComplete5() {
+    public void onRelease() {
         // After release, further changes update the flags but no longer reach a view.
         this.view = null;
     }

@@ -410,7 +410,7 @@ public final class TmsAlarmListPresenter implements AlarmDetailListener {
     }
 
     @Override
-    public void onComplete5() {
+    public void onRelease() {
         // Disposes every pending load and token request.
         this.disposables.clear();
     }

@@ -25,7 +25,7 @@ public interface TalvaRixInquiryView extends Listener {
     void showSummary(Function1<? super Object, Unit> data);
 
     @Override
-    void onComplete5();
+    void onRelease();
 
     void showPaymentDetail(Function1<? super Object, Unit> data);
 

@@ -3,7 +3,7 @@ package contract
 import app.resources.Listener
 
 /**
- * Presenter of a promotions-and-merchants list; onComplete5 ends its requests.
+ * Presenter of a promotions-and-merchants list; onRelease ends its requests.
  */
 interface PromotionContract : Listener {
     fun loadDiscountPromotions()

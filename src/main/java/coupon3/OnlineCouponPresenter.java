@@ -277,7 +277,7 @@ public final class OnlineCouponPresenter implements OnlineCouponContract {
     }
 
     @Override
-    public void onComplete5() {
+    public void onRelease() {
         // Disposes every flow added here; with the delegate lazy, the first access creates the
         // container.
         getDisposables().clear();

@@ -98,7 +98,7 @@ class FaqPresenter(private val view: FaqListView) : FaqView {
         })
     }
 
-    override fun onComplete5() {
+    override fun onRelease() {
         // Reading compositeDisposable2 creates the CompositeDisposable instance here if it was never used before.
         compositeDisposable2.clear()
     }

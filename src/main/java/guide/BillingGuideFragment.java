@@ -70,9 +70,9 @@ implements BillingPlansListener {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Accessing the presenter here creates it if it was never used, so onComplete5 can run on
+        // Accessing the presenter here creates it if it was never used, so onRelease can run on
         // a freshly built presenter.
-        this.getPresenter().onComplete5();
+        this.getPresenter().onRelease();
     }
 
     @Override

@@ -45,6 +45,6 @@ class BillingPlanPresenter(
         disposables.add(disposable)
     }
 
-    override fun onComplete5() = disposables.clear()
+    override fun onRelease() = disposables.clear()
 
 }

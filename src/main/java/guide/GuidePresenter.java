@@ -35,7 +35,7 @@ implements PaymentEventListener {
     }
 
     @Override
-    public void onComplete5() {
+    public void onRelease() {
         // The first completion event creates the model before calling it.
         this.getModel().clear();
     }

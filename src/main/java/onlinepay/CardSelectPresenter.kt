@@ -166,7 +166,7 @@ class CardSelectPresenter(private val view: CardDetailView) : CardSelectView {
         savedInstanceState.putSerializable("INTENT_ONLINE_PURCHASE_DATA", rpgPurchaseData)
     }
 
-    override fun onComplete5() {
+    override fun onRelease() {
         // clear() disposes the current subscriptions but leaves the container usable for later
         // ones.
         disposables.clear()

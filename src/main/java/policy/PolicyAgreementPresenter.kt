@@ -88,7 +88,7 @@ class PolicyAgreementPresenter(val view: ListResultListener) : LoadingListener {
 		}
 	}
 
-	override fun onComplete5() {
+	override fun onRelease() {
 		disposables.value.clear()
 	}
 }

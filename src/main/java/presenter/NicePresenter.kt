@@ -380,7 +380,7 @@ class NicePresenter(private val context: Context, private val view: NiceRegistra
         }
     }
 
-    override fun onComplete5() {
+    override fun onRelease() {
         // Disposes every subscription still running, so no callback touches the view after it is
         // destroyed.
         disposables.clear()

@@ -9,7 +9,7 @@ public interface RefundConfirmListener extends Listener {
     void onCancel();
 
     @Override
-    void onComplete5();
+    void onRelease();
 
     void onSubmit();
 

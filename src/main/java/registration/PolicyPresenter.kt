@@ -120,7 +120,7 @@ class PolicyPresenter(
      * Called when the step ends, it releases every request still held so no callback reaches the
      * view afterwards.
      */
-    override fun onComplete5() {
+    override fun onRelease() {
         disposables.clear()
     }
 

@@ -201,7 +201,7 @@ class WalletCardPresenter(private var view: TalvaRixInquiryView?) : TalvaRixScan
      * Later callbacks see a null view and drop their view updates, but any code that reaches
      * activity or context will throw.
      */
-    override fun onComplete5() {
+    override fun onRelease() {
         view = null
     }
 

@@ -69,7 +69,7 @@ class DiscountPresenter(
         searchMerchants(searchAddrGu)
     }
 
-    override fun onComplete5() {
+    override fun onRelease() {
         productRepository.destroyInstance()
         disposables.clear()
     }

@@ -119,7 +119,7 @@ class AffiliatePointsPresenter(private var view: AffiliatePointSwapView) : Affil
      * clear disposes pending requests but leaves the container usable, so later calls can still
      * subscribe.
      */
-    override fun onComplete5() {
+    override fun onRelease() {
         disposables.clear()
     }
 }

@@ -50,7 +50,7 @@ class WalletCardPresenter(private val view: AffiliatePointInfoView) : AffiliateP
     /**
      * Disposes every request still running, so no result reaches a view that is gone.
      */
-    override fun onComplete5() {
+    override fun onRelease() {
         disposables.clear()
     }
 

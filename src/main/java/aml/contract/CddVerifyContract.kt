@@ -7,7 +7,7 @@ import com.dorletec.konaprepaysdk.model.data.CddResultData
 import com.dorletec.konaprepaysdk.model.data.NiceRegistrationData
 
 /**
- * Presenter of the CDD verify screen; onComplete5 ends its requests.
+ * Presenter of the CDD verify screen; onRelease ends its requests.
  */
 interface CddVerifyContract : Listener {
     val cddResult: CddResultData?

@@ -7,7 +7,7 @@ import com.dorletec.konaprepaysdk.model.data.CddResultData
 import com.dorletec.konaprepaysdk.model.data.NiceRegistrationData
 
 /**
- * Presenter of the CDD screen reached from an earlier screen; onComplete5 ends its requests.
+ * Presenter of the CDD screen reached from an earlier screen; onRelease ends its requests.
  */
 interface PreviousScreenContract : Listener {
     var cddResult: CddResultData?

@@ -114,7 +114,7 @@ public final class AmlEddPresenter implements AmlEddView {
     }
 
     @Override
-    public void onComplete5() {
+    public void onRelease() {
         this.disposables.clear();
     }
 

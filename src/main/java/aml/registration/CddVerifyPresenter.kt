@@ -121,7 +121,7 @@ class CddVerifyPresenter(private val view: CddVerifyView) : CddVerifyContract {
         this.niceRegistrationData?.let { outState.putSerializable("intent_cdd_nice_registration_data", it) }
     }
 
-    override fun onComplete5() {
+    override fun onRelease() {
         // clear disposes pending requests but keeps the container usable.
         disposables.clear()
     }

@@ -235,7 +235,7 @@ class PayableMerchantPresenter(private val view: PayableMerchantListView) : Paya
         }
     }
 
-    override fun onComplete5() {
+    override fun onRelease() {
         disposables.clear()
         payableDisposables.clear()
     }

@@ -526,7 +526,7 @@ public abstract class PushBaseActivity extends Activity implements DialogResultL
         super.onDestroy();
         // The presenter is created in onCreate and released here, so it must not be used after
         // onDestroy.
-        presenter.onComplete5();
+        presenter.onRelease();
     }
 
     // BASIC 카드는 바로 실행하고, 비밀번호 재확인이 필요하면 확인 화면으로 이동한다

@@ -35,7 +35,7 @@ class PushPresenter(private val view: DialogResultListener) :
 
     private val disposables = io.reactivex.disposables.CompositeDisposable()
 
-    override fun onComplete5() {
+    override fun onRelease() {
         disposables.clear()
     }
 

@@ -6,7 +6,7 @@ import com.dorletec.konaprepaysdk.model.data.PrepaidCardData;
 
 /**
  * Callback for the network card fetch; it reads the view through the presenter each time because
- * onComplete5 may clear it.
+ * onRelease may clear it.
  */
 public class CardLoadCallback implements BaseDataCallback {
 

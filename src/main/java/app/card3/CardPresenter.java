@@ -180,7 +180,7 @@ public class CardPresenter implements PrepaidCardRegistrationView {
     }
 
     @Override
-    public void onComplete5() {
+    public void onRelease() {
         // Resets the shared WalletPayment, cancels pending Rx work and detaches the view, so later
         // callbacks either never arrive or find a null view.
         WalletPayment.resetInstance();
@@ -190,7 +190,7 @@ public class CardPresenter implements PrepaidCardRegistrationView {
 
     @Override
     public void showCardNumber(String cardNumber) {
-        // Not null-guarded: calling this after onComplete5 throws.
+        // Not null-guarded: calling this after onRelease throws.
         this.view.setProgressVisible(true);
         // Loading is hidden on every notification, including an error, before the detail or error
         // handler runs.

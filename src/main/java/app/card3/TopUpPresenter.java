@@ -40,7 +40,7 @@ public class TopUpPresenter implements PrepaidCardListView {
 
     private Activity getActivity() {
         // Assumes the view is an Activity; this fails with a ClassCastException otherwise, and
-        // returns null once onComplete5 has run.
+        // returns null once onRelease has run.
         return (Activity) this.view;
     }
 
@@ -55,7 +55,7 @@ public class TopUpPresenter implements PrepaidCardListView {
 
             @Override
             public void onFailure(int code, String message) {
-                // The view may have been released by onComplete5 while the request was in flight;
+                // The view may have been released by onRelease while the request was in flight;
                 // drop the result in that case.
                 if (TopUpPresenter.this.view != null) {
                     TopUpPresenter.this.view.showError(String.valueOf(code), message);
@@ -74,7 +74,7 @@ public class TopUpPresenter implements PrepaidCardListView {
     }
 
     @Override
-    public void onComplete5() {
+    public void onRelease() {
         // Detaches the view so late callbacks become no-ops.
         this.view = null;
     }

@@ -141,7 +141,7 @@ class CardHistoryPresenter(var view: BasicCardView, var model: BasicCardModel) :
     /**
      * This should be called when the view goes away, so that callbacks no longer reach it.
      */
-    override fun onComplete5() = disposables.clear()
+    override fun onRelease() = disposables.clear()
 
     override fun search(term: PeriodType, par: String, start: String?, end: String?) {
         // A new search starts again from the first page; reload after this continues from the page

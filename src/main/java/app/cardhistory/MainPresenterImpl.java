@@ -37,7 +37,7 @@ import java.util.List;
 
 /**
  * Presenter for the transaction history list. Async callbacks mostly check view for null, because
- * onComplete5 clears it while requests may still be running.
+ * onRelease clears it while requests may still be running.
  */
 public class MainPresenterImpl implements MainPresenter {
 
@@ -60,7 +60,7 @@ public class MainPresenterImpl implements MainPresenter {
     public String cardPar;
     public MainView view;
     /**
-     * Holds the Rx subscriptions started here. onComplete5 clears them.
+     * Holds the Rx subscriptions started here. onRelease clears them.
      */
     public final CompositeDisposable disposables = new CompositeDisposable();
 
@@ -151,7 +151,7 @@ public class MainPresenterImpl implements MainPresenter {
     }
 
     @Override
-    public void onComplete5() {
+    public void onRelease() {
         // The view is nulled first, so pending transaction callbacks that check it stop touching
         // the UI.
         this.view = null;
@@ -257,7 +257,7 @@ public class MainPresenterImpl implements MainPresenter {
             this.transactionRepository.getTransactionLogFromOnline(getActivity(), this.prepaidCardDetail.getPar(), this.pageNumber, this.startDate, this.endDate, new BaseDataCallback() {
                 @Override
                 public void onPreExecute() {
-                    // Each callback rechecks view, because onComplete5 may have cleared it while
+                    // Each callback rechecks view, because onRelease may have cleared it while
                     // the request ran.
                     if (MainPresenterImpl.this.view != null) {
                         MainPresenterImpl.this.view.setProgressVisible(true);
@@ -305,7 +305,7 @@ public class MainPresenterImpl implements MainPresenter {
     }
 
     private Context getContext() {
-        // The view must also be a Context or Activity. After onComplete5 this returns null.
+        // The view must also be a Context or Activity. After onRelease this returns null.
         return (Context) this.view;
     }
 

@@ -36,7 +36,7 @@ import prepaidcard.CardObservables as PrepaidCardObservables
 
 /**
  * Presenter for external card registration; each request puts its subscription in one
- * CompositeDisposable, which onComplete5 clears.
+ * CompositeDisposable, which onRelease clears.
  */
 class CardRegisterPresenter(private val view: ExternalCardView) : Listener {
     private val disposables by lazy { CompositeDisposable() }
@@ -311,7 +311,7 @@ class CardRegisterPresenter(private val view: ExternalCardView) : Listener {
      * clear() disposes current subscriptions but keeps the container usable, so the presenter can
      * issue new requests afterwards.
      */
-    override fun onComplete5() {
+    override fun onRelease() {
         disposables.clear()
     }
 

@@ -129,7 +129,7 @@ class PrepaidPresenter(
                 }
     }
 
-    override fun onComplete5() {
+    override fun onRelease() {
         // clear() disposes pending requests, so their callbacks never fire, but the container
         // stays usable for later calls.
         disposables.clear()

@@ -421,7 +421,7 @@ class TalvaRixPresenter(private var view: PreIssuedCardView) : TalvaRixInquiryVi
         }
     }
 
-    override fun onComplete5() {
+    override fun onRelease() {
         // Releases every pending subscription started by this presenter.
         disposables.clear()
     }

@@ -27,7 +27,7 @@ import app.resources.StringIds
  */
 class CvcResetPresenter(private var view: CardListView) : CvcErrorViewModel {
     /**
-     * All subscriptions go here so onComplete5 can cancel loads and resets that are still
+     * All subscriptions go here so onRelease can cancel loads and resets that are still
      * running.
      */
     private val disposables by lazy { CompositeDisposable() }
@@ -86,7 +86,7 @@ class CvcResetPresenter(private var view: CardListView) : CvcErrorViewModel {
         view.refreshView()
     }
 
-    override fun onComplete5() {
+    override fun onRelease() {
         disposables.clear()
     }
 

@@ -74,7 +74,7 @@ class PinPresenter(val view: SuccessView) : ActivityLaunchView {
             })
     }
 
-    override fun onComplete5() {
+    override fun onRelease() {
         // After this, success, failure and progress callbacks from updatePin no longer reach any
         // view.
         currentView = null

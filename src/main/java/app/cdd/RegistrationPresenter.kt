@@ -134,7 +134,7 @@ class RegistrationPresenter(private val context: Context, private val view: User
         }
     }
 
-    override fun onComplete5() {
+    override fun onRelease() {
         // Every subscription is added to this container so this call can end them all when the
         // screen finishes.
         disposables.value.clear()

@@ -208,7 +208,7 @@ class CouponPresenter(
         })
     }
 
-    override fun onComplete5() {
+    override fun onRelease() {
         disposables.clear()
     }
 }

@@ -240,7 +240,7 @@ public final class MerchantListPresenter implements MerchantMapView {
     }
 
     @Override
-    public void onComplete5() {
+    public void onRelease() {
         // clear() disposes the current subscriptions but leaves the container usable, so the
         // presenter can keep making requests afterwards.
         getDisposables().clear();

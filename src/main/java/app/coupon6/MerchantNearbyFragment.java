@@ -461,7 +461,7 @@ public final class MerchantNearbyFragment extends BaseFragment<FragmentSpecialMe
      */
     @Override
     public void onDestroy() {
-        getPresenter().onComplete5();
+        getPresenter().onRelease();
         KonaApplication.locationFinder().stopLocationUpdates();
         KonaApplication.locationFinder().clearListener();
         KonaApplication.locationFinder().setCallback(null);

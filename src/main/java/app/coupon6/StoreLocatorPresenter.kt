@@ -288,7 +288,7 @@ class StoreLocatorPresenter(private val mMainView: LocalDiscountsView) : Merchan
         })
     }
 
-    override fun onComplete5() {
+    override fun onRelease() {
         // Cancels pending requests. After this, anything added to the CompositeDisposable is
         // disposed at once, so this presenter cannot be reused.
         disposables.dispose()

@@ -779,7 +779,7 @@ class DeliveryHomeFragment : BaseFragment<DeliveryHomeBinding>(), DeliveryView, 
         context?.let { context ->
             DeliveryPolicyRepository.getInstance(context).setIncomingCategoryId(null)
         }
-        presenter.onComplete5()
+        presenter.onRelease()
         customToast.cancel()
         stopAutoScroll()
     }

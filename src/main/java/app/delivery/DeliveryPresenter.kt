@@ -102,7 +102,7 @@ class DeliveryPresenter: MerchantOwnerManager, SearchDetailView {
      * `clear` disposes any pending requests while leaving the container reusable, so later calls
      * to `showMessage` still work.
      */
-    override fun onComplete5() {
+    override fun onRelease() {
         disposables.clear()
     }
 }

@@ -158,7 +158,7 @@ class DeliveryMenuPresenter (private var view: OrderView, private val callback: 
             }))
     }
 
-    override fun onComplete5() {
+    override fun onRelease() {
         // Disposing here cancels any request still in flight, so none of the subscribers above run
         // after completion.
         disposables.clear()

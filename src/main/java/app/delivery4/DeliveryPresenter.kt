@@ -88,7 +88,7 @@ class DeliveryPresenter(var view: CheckoutView) : PaymentView {
 
     override fun showPaymentResult(lng: String, lat: String) {
         view.setProgressVisible(true)
-        // This call reports through a listener and is not added to disposables, so onComplete5
+        // This call reports through a listener and is not added to disposables, so onRelease
         // does not cancel it and its callbacks may still reach the view afterwards.
         KonaApi().getRegionCodeByCoord(castContext().getString(StringIds.kakao_rest_api_key), lng, lat, object : ApiListener {
             override fun onFailure(error: ApiError2?) {
@@ -314,7 +314,7 @@ class DeliveryPresenter(var view: CheckoutView) : PaymentView {
         )
     }
 
-    override fun onComplete5() {
+    override fun onRelease() {
         // clear() disposes the current subscriptions but keeps the container usable, so this
         // presenter can still add new requests afterwards.
         disposables.clear()

@@ -64,11 +64,11 @@ class DeliveryBrandDetailPresenter(
             }, {
                 // empty exception handling
             })
-        // Registering the subscription lets onComplete5 dispose every in-flight request at once.
+        // Registering the subscription lets onRelease dispose every in-flight request at once.
         disposables.add(subscription)
     }
 
-    override fun onComplete5() {
+    override fun onRelease() {
         // Disposing drops all pending callbacks, so none of them touches the view after this
         // point.
         disposables.clear()

@@ -27,7 +27,7 @@ class DeliveryBrandPresenter(
 
     private val pageSize = 10
 
-    override fun onComplete5() {
+    override fun onRelease() {
         disposables.clear()
     }
 

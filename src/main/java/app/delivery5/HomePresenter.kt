@@ -118,7 +118,7 @@ class HomePresenter(var view: BannerView) : MerchantOwnerManager(), DeliveryView
         disposables.add(subscribe)
     }
 
-    override fun onComplete5() {
+    override fun onRelease() {
         // clear() disposes pending requests but keeps the container usable for later calls.
         disposables.clear()
     }

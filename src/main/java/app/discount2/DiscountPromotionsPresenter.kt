@@ -177,7 +177,7 @@ class DiscountPromotionsPresenter(mActivity: Activity, mMainView: MerchantListin
     }
 
 
-    override fun onComplete5() {
+    override fun onRelease() {
 
         // remove all disposables
         productRepository.destroyInstance()

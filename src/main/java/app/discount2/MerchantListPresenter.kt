@@ -182,7 +182,7 @@ class MerchantListPresenter(
             }
     }
 
-    override fun onComplete5() {
+    override fun onRelease() {
         // clear() disposes pending requests but leaves the container usable, so later calls can
         // still add to it.
         disposables.clear()

@@ -45,7 +45,7 @@ public final class MerchantListPresenter2 implements MerchantSearchView {
     public String displayCategory;
     public final MerchantFooter footer;
     /**
-     * All subscriptions are collected here and disposed together in onComplete5.
+     * All subscriptions are collected here and disposed together in onRelease.
      */
     public final Lazy disposables$delegate = LazyKt.lazy(DisposablesFactory.INSTANCE);
     public Double latitude;
@@ -355,7 +355,7 @@ public final class MerchantListPresenter2 implements MerchantSearchView {
      * Disposes all pending requests, so callbacks after this point never reach the views.
      */
     @Override
-    public void onComplete5() {
+    public void onRelease() {
         getDisposables().clear();
     }
 

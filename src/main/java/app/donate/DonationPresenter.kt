@@ -52,7 +52,7 @@ class DonationPresenter(private var view: DonateSummaryView?) : DonateResultView
                 }
             })
 
-        // Tracked so the request can be cleared with the others in onComplete5.
+        // Tracked so the request can be cleared with the others in onRelease.
         disposables.add(subscribe)
     }
 
@@ -126,7 +126,7 @@ class DonationPresenter(private var view: DonateSummaryView?) : DonateResultView
         return view as Activity
     }
 
-    override fun onComplete5() {
+    override fun onRelease() {
         disposables.clear()
     }
 }

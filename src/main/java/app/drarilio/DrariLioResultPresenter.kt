@@ -80,7 +80,7 @@ class DrariLioResultPresenter(private var view: PaymentResultView) : TxLogPresen
         })
     }
 
-    override fun onComplete5() {
+    override fun onRelease() {
         disposables.clear()
     }
 }

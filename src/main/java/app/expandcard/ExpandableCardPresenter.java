@@ -153,7 +153,7 @@ public final class ExpandableCardPresenter implements PagedContract {
     }
 
     @Override
-    public void onComplete5() {
+    public void onRelease() {
         getModel().dispose();
     }
 

@@ -89,7 +89,7 @@ class NoticePresenter(private var view: ListDialogView) : DialogMessageView {
         showErrorMessage(kaId)
     }
 
-    override fun onComplete5() {
+    override fun onRelease() {
         disposables.clear()
     }
 

@@ -18,7 +18,7 @@ import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Presenter for choosing a prepaid card to pay for a coupon. All subscriptions share one container
- * that onComplete5 disposes.
+ * that onRelease disposes.
  */
 class CardListPresenter(
     val view: CouponListLoadView
@@ -119,7 +119,7 @@ class CardListPresenter(
      * Disposes every subscription. New requests made after this are cancelled as soon as they are
      * added.
      */
-    override fun onComplete5() {
+    override fun onRelease() {
         disposables.dispose()
     }
 }

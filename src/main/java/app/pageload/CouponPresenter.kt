@@ -15,7 +15,7 @@ import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Presenter for one coupon's detail page. Every request it starts is added to one shared
- * container, and onComplete5 disposes all of them at once.
+ * container, and onRelease disposes all of them at once.
  */
 class CouponPresenter(
     val view: CouponDetailView,
@@ -31,7 +31,7 @@ class CouponPresenter(
 
     /**
      * After dispose() a CompositeDisposable disposes anything added to it at once. Requests
-     * started after onComplete5 therefore never deliver results.
+     * started after onRelease therefore never deliver results.
      */
     private val disposables: CompositeDisposable by lazy { CompositeDisposable() }
 
@@ -126,7 +126,7 @@ class CouponPresenter(
      * This is final. Any later call on this presenter subscribes, but its results are discarded at
      * once.
      */
-    override fun onComplete5() {
+    override fun onRelease() {
         disposables.dispose()
     }
 }

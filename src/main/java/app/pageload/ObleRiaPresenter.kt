@@ -68,7 +68,7 @@ class ObleRiaPresenter constructor(
     /**
      * Releases every request added above; results arriving later no longer reach the view.
      */
-    override fun onComplete5() {
+    override fun onRelease() {
         disposables.clear()
 
     }

@@ -85,7 +85,7 @@ class CardDetailPresenter(private val activity: Activity, private val view: Poin
     /**
      * Disposes every pending request; later calls to b() on this container will not run.
      */
-    override fun onComplete5() {
+    override fun onRelease() {
         disposables.clear()
     }
 

@@ -564,7 +564,7 @@ class UsageHistoryFragment : BaseFragment<UsageTabPointBinding>(), PointSummaryV
         // The presenter is created in setupView, so a fragment destroyed before its view was
         // created has none to release.
         if (::presenter.isInitialized) {
-            presenter.onComplete5()
+            presenter.onRelease()
         }
     }
 

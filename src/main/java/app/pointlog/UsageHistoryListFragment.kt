@@ -457,7 +457,7 @@ class UsageHistoryListFragment : BaseFragment<UsageTabCardBinding>(), LostCardRe
         super.onDestroy()
         // Called after super.onDestroy, so the presenter is released last; touching the lazy
         // presenter here creates it if it was never used.
-        presenter.onComplete5()
+        presenter.onRelease()
     }
 
     @SuppressLint("SetTextI18n")

@@ -115,7 +115,7 @@ class UsageHistoryPresenter(
      * Clearing the disposables drops pending callbacks, so no late result reaches a view that has
      * been released.
      */
-    override fun onComplete5() {
+    override fun onRelease() {
         reportView = null
         cardDetail = null
         cardPar = ""
@@ -347,7 +347,7 @@ class UsageHistoryPresenter(
         endDate: String?,
         monthlyDate: String?
     ) {
-        // After onComplete5 the report view is null, so no request is made.
+        // After onRelease the report view is null, so no request is made.
         if (reportView == null) return
 
         // A custom period needs at least one date. The next check also returns when both dates are

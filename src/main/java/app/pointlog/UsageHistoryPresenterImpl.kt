@@ -99,7 +99,7 @@ internal class UsageHistoryPresenterImpl(
                     }
                 }
             }
-        // Every subscription is added to disposables so that onComplete5 can cancel requests still
+        // Every subscription is added to disposables so that onRelease can cancel requests still
         // in flight.
         this.disposables.add(d)
     }
@@ -438,7 +438,7 @@ internal class UsageHistoryPresenterImpl(
         this.par = par
     }
 
-    override fun onComplete5() {
+    override fun onRelease() {
         // This disposes of every pending point and card request added above, so no later callback
         // reaches the views.
         this.disposables.clear()

@@ -94,7 +94,7 @@ class PolicyAgreementPresenter(
         disposables.add(subscription)
     }
 
-    override fun onComplete5() {
+    override fun onRelease() {
         disposables.clear()
     }
 

@@ -106,7 +106,7 @@ class PrepaidCardPresenter(private var view: RefundDialogView): RefundView {
         disposables.add(disposable)
     }
 
-    override fun onComplete5() {
+    override fun onRelease() {
         disposables.dispose()
     }
 }

@@ -64,7 +64,7 @@ public class ProductSearchFragment extends Fragment implements ProductCallback {
     public void onDestroyView() {
         super.onDestroyView();
         // Clears the presenter's view so late callbacks no longer reach this fragment.
-        presenter.onComplete5();
+        presenter.onRelease();
     }
 
     private void resetPage() {

@@ -113,7 +113,7 @@ public class ProductSearchPresenter implements ProductListView {
     }
 
     @Override
-    public void onComplete5() {
+    public void onRelease() {
         // After this, results are not delivered, and getActivity returns null for later requests.
         view = null;
     }

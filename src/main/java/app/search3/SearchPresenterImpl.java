@@ -81,7 +81,7 @@ public class SearchPresenterImpl implements SearchResultView {
     }
 
     @Override
-    public void onComplete5() {
+    public void onRelease() {
         // Later callbacks then skip view updates, and getContext and getActivity return null.
         view = null;
     }

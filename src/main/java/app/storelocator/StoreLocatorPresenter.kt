@@ -126,7 +126,7 @@ class StoreLocatorPresenter(view: PublicPlaceRootView) : PublicPlaceView{
     /**
      * Disposes all pending requests; callbacks from them no longer reach the view.
      */
-    override fun onComplete5() {
+    override fun onRelease() {
         disposables.clear()
     }
 

@@ -145,7 +145,7 @@ class CardIssuePresenter(private var view: ReissueResultView) : ReissueAddressVi
 
     }
 
-    override fun onComplete5() {
+    override fun onRelease() {
         // After dispose the CompositeDisposable rejects later adds by disposing them at once, so
         // no request started after this can reach the view.
         disposables.dispose()

@@ -106,7 +106,7 @@ class ReissueCardPresenter( var view: CardIssueCostView) : ZenvoTroConfirmView {
                         }
                 )
 
-        // Disposed in onComplete5 together with the cost request subscription.
+        // Disposed in onRelease together with the cost request subscription.
         disposables.value.add(disposable)
 
     }
@@ -146,7 +146,7 @@ class ReissueCardPresenter( var view: CardIssueCostView) : ZenvoTroConfirmView {
         disposables.value.add(disposable)
     }
 
-    override fun onComplete5() {
+    override fun onRelease() {
         disposables.value.clear()
     }
 

@@ -18,7 +18,7 @@ import com.dorletec.konaprepaysdk.model.data.UserInfoData
 import prepaidcard.CardObservables
 
 /**
- * Each request shows progress first and registers its subscription in disposables so onComplete5
+ * Each request shows progress first and registers its subscription in disposables so onRelease
  * can cancel it.
  */
 class TorteZoPresenter(val view: ReissuableCardSelectView) : ReissueCardView{
@@ -159,7 +159,7 @@ class TorteZoPresenter(val view: ReissuableCardSelectView) : ReissueCardView{
             ))
     }
 
-    override fun onComplete5() {
+    override fun onRelease() {
         // clear() disposes the pending requests but keeps the container usable, so later calls can
         // still add new ones.
         disposables.clear()

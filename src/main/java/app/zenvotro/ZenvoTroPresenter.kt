@@ -181,7 +181,7 @@ class ZenvoTroPresenter(private val view: CardIssueMessageView) : Listener {
     /**
      * Clearing cancels pending requests, so no callback reaches the view after completion.
      */
-    override fun onComplete5() {
+    override fun onRelease() {
         disposables.clear()
     }
 }

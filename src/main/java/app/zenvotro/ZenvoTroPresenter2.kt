@@ -62,7 +62,7 @@ class ZenvoTroPresenter2( var view: ZenvoTroCompleteView) : ZenvoTroSubmitView {
                 }
         )
 
-        // Held until onComplete5 so a screen that goes away mid-request can drop pending results.
+        // Held until onRelease so a screen that goes away mid-request can drop pending results.
         disposables.value.add(disposable)
     }
 
@@ -124,7 +124,7 @@ class ZenvoTroPresenter2( var view: ZenvoTroCompleteView) : ZenvoTroSubmitView {
 
 
 
-    override fun onComplete5() {
+    override fun onRelease() {
         disposables.value.clear()
     }
 

@@ -8,7 +8,7 @@ import dalbevio.DalbeVioLoaderView;
 import dalbevio.DalbeVioMarker;
 
 /**
- * The API object is built only on first access, so calling onComplete5 before any use creates it
+ * The API object is built only on first access, so calling onRelease before any use creates it
  * only to stop it.
  */
 public final class LazyPresenter implements DalbeVioLoaderView {
@@ -33,7 +33,7 @@ public final class LazyPresenter implements DalbeVioLoaderView {
     }
 
     @Override
-    public void onComplete5() {
+    public void onRelease() {
         getApi().clear();
     }
 

@@ -36,7 +36,7 @@ class ListPresenterImpl(private var view: HistoryView) : ActionView {
 
     }
 
-    override fun onComplete5() {
+    override fun onRelease() {
         disposables.clear()
     }
 

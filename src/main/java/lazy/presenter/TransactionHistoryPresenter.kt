@@ -55,7 +55,7 @@ class TransactionHistoryPresenter(private var view: TrHistoryResultView) : TrHis
         disposables.add(disposable)
     }
 
-    override fun onComplete5() {
+    override fun onRelease() {
         disposables.clear()
     }
 

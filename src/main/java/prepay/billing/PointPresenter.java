@@ -125,7 +125,7 @@ public final class PointPresenter implements LinkExecutor {
     }
 
     @Override
-    public void onComplete5() {
+    public void onRelease() {
         getDisposables().clear();
     }
 

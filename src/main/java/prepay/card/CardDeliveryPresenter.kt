@@ -240,7 +240,7 @@ class CardDeliveryPresenter(private var view: ShippingListView) : PersonalDelive
                 .apply { disposables.add(this) }
     }
 
-    override fun onComplete5() {
+    override fun onRelease() {
         // Every subscription is registered in disposables, so calling this cancels pending
         // requests and stops callbacks from reaching the view afterwards.
         disposables.clear()

@@ -104,7 +104,7 @@ class EventCardPresenter(private val view: StampMileageEventView?) : PublicPlace
         ).also { disposables.add(it) }
     }
 
-    override fun onComplete5() {
+    override fun onRelease() {
         disposables.clear()
     }
 }

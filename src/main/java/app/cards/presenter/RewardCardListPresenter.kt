@@ -112,7 +112,7 @@ class RewardCardListPresenter(private val view: RewardListView) : RewardSortView
             }
     }
 
-    override fun onComplete5() {
+    override fun onRelease() {
         disposables.clear()
     }
 }

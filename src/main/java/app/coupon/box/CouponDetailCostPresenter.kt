@@ -119,7 +119,7 @@ class CouponDetailCostPresenter(
                 // API errors get a dialog that can retry the request
                 ErrorDialogs.show(Triple(activity, e, view)) { onCouponRefresh() }
             }
-        // Kept so onComplete5 can drop the subscription; a result arriving after the screen stops never
+        // Kept so onRelease can drop the subscription; a result arriving after the screen stops never
         // reaches the view.
         disposables.add(disposable)
     }
@@ -269,7 +269,7 @@ class CouponDetailCostPresenter(
         view.showCoupon(coupon!!)
     }
 
-    override fun onComplete5() {
+    override fun onRelease() {
         // clear() rather than dispose(), so the lazy container still accepts subscriptions if a
         // refresh starts after a restart.
         disposables.clear()

@@ -32,7 +32,7 @@ class CouponDetailFreePresenter(private val view: UserPointView) : JalvoBexView 
     }
 
     /**
-     * Every Rx subscription started here is added to this container so onComplete5 can dispose
+     * Every Rx subscription started here is added to this container so onRelease can dispose
      * them all. Clearing it does not cancel the callback-based repository calls in onCouponDelete
      * and onCouponGift.
      */
@@ -59,7 +59,7 @@ class CouponDetailFreePresenter(private val view: UserPointView) : JalvoBexView 
      * clear() disposes the current subscriptions but leaves the container usable, so later calls
      * on this presenter can still subscribe.
      */
-    override fun onComplete5() {
+    override fun onRelease() {
         disposables.clear()
     }
 

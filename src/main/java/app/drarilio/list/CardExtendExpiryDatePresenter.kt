@@ -48,7 +48,7 @@ class CardExtendExpiryDatePresenter(private val view: CardExtendExpiryDateView) 
         }
     }
 
-    override fun onComplete5() {
+    override fun onRelease() {
         disposables.clear()
     }
 

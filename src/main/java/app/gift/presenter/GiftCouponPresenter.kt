@@ -17,7 +17,7 @@ class GiftCouponPresenter : PrepayCouponView {
     private var view: CouponRefreshView
 
     /**
-     * Created on first use, so onComplete5 is the first place it is built.
+     * Created on first use, so onRelease is the first place it is built.
      */
     private val repository: CompositeDisposable by lazy { CompositeDisposable() }
 
@@ -89,7 +89,7 @@ class GiftCouponPresenter : PrepayCouponView {
                 )
     }
 
-    override fun onComplete5() {
+    override fun onRelease() {
         repository.clear()
     }
 }

@@ -23,7 +23,7 @@ class LopPlacePresenter(private var view: MerchantView) : PlaceDetailView {
      * Disposing cancels pending requests, so their callbacks, including progress hiding, never run
      * afterwards.
      */
-    override fun onComplete5() {
+    override fun onRelease() {
         disposables.clear()
     }
 

@@ -321,7 +321,7 @@ class LopPresenter(private var view: ConfigView?, private var host: LopPlaceView
         }
     }
 
-    override fun onComplete5() {
+    override fun onRelease() {
         // clear() disposes pending requests but keeps the container usable, so the same presenter
         // can start new calls afterwards.
         disposables.clear()

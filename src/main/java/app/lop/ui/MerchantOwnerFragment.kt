@@ -461,12 +461,12 @@ class MerchantOwnerFragment : BaseFragment<MoSettingBinding>(), ConfigView {
 
     override fun onDestroy() {
         super.onDestroy()
-        presenter.onComplete5()
+        presenter.onRelease()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        presenter.onComplete5()
+        presenter.onRelease()
     }
 
     /**

@@ -155,7 +155,7 @@ class MerchantListPresenter(
     }
 
     // clear disposes the pending requests but keeps the container usable for later loads.
-    override fun onComplete5() {
+    override fun onRelease() {
         getDisposables().clear()
     }
 

@@ -128,7 +128,7 @@ class PlaceTagMerchantListPresenter(
         loadMerchantsByPlaceTag(latitude, longitude, placeTagName, searchWord)
     }
 
-    override fun onComplete5() {
+    override fun onRelease() {
         getDisposables().clear()
     }
 

@@ -18,7 +18,7 @@ public interface NiceCommView extends Listener {
 
     void dismissDialog();
 
-    void onComplete5();
+    void onRelease();
 
     void showProgress();
 

@@ -24,7 +24,7 @@ import recharge2.SessionManager as RechargeRepository
 import report.ReportFactory
 
 /**
- * Every request subscription goes into one CompositeDisposable, so onComplete5 cancels all
+ * Every request subscription goes into one CompositeDisposable, so onRelease cancels all
  * in-flight calls at once. Since clear() keeps the container usable, the presenter can start new
  * calls after it.
  */
@@ -32,7 +32,7 @@ class AutoRechargePresenter(
     private var view: BillingPlanView
 ) : PrepaidCardView {
     /**
-     * Lazy, so the container is only built when the first subscription is added or onComplete5
+     * Lazy, so the container is only built when the first subscription is added or onRelease
      * runs.
      */
     private val disposables by lazy { CompositeDisposable() }
@@ -47,7 +47,7 @@ class AutoRechargePresenter(
                 // view keeps its previous state and no retry is offered.
                 if (it is ApiException2)
                     // The retry callback calls this method again, which adds a new subscription to
-                    // disposables; each retry stacks one more entry until onComplete5 clears them.
+                    // disposables; each retry stacks one more entry until onRelease clears them.
                     ErrorDialogs.show(Triple(activity, it, view)) {
                         showProgress()
                     }
@@ -278,7 +278,7 @@ class AutoRechargePresenter(
         disposables.add(listener)
     }
 
-    override fun onComplete5() {
+    override fun onRelease() {
         // clear() disposes current subscriptions but leaves the container open for new ones,
         // unlike dispose().
         disposables.clear()

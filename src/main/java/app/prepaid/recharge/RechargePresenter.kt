@@ -259,7 +259,7 @@ class RechargePresenter(var view: PaymentLegacyView) : RechargeLegacyView {
         disposables.add(disposable)
     }
 
-    override fun onComplete5() {
+    override fun onRelease() {
         disposables.clear()
     }
 }

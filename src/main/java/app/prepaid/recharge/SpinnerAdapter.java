@@ -29,7 +29,7 @@ public final class SpinnerAdapter implements PrepaidCardLegacyView {
     }
 
     @Override
-    public void onComplete5() {
+    public void onRelease() {
         // The first call creates the CompositeDisposable through DisposableFactory, and later calls reuse that
         // same instance.
         getDisposable().clear();

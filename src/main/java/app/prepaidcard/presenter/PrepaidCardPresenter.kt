@@ -90,7 +90,7 @@ class PrepaidCardPresenter(private val view: Navigator) : Listener {
     /**
      * The view's completion callback ends all requests started here at once.
      */
-    override fun onComplete5() {
+    override fun onRelease() {
         disposables.clear()
     }
 

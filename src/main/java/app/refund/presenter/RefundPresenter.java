@@ -315,7 +315,7 @@ public class RefundPresenter implements RefundConfirmListener {
     }
 
     @Override
-    public void onComplete5() {
+    public void onRelease() {
         repository.clearData();
         RefundDataRepository.destroyInstance();
         disposables.clear();

@@ -341,7 +341,7 @@ public final class AlarmMainActivity extends BaseActivity<AlarmMainActivityBindi
         super.onDestroy();
         // Presenter is lazy, so if it was never used before destruction this call creates it just
         // to complete it.
-        getPresenter().onComplete5();
+        getPresenter().onRelease();
     }
 
     @Override

@@ -300,7 +300,7 @@ public final class CardApplyCompleteActivity extends BaseActivity implements Wel
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getPresenter().onComplete5();
+        getPresenter().onRelease();
     }
 
     @Override

@@ -69,7 +69,7 @@ public final class CardApplyGateActivity extends BaseActivity implements CardMar
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getPresenter().onComplete5();
+        getPresenter().onRelease();
     }
 
     public final String getKaIdArg() {

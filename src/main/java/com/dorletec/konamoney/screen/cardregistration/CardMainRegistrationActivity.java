@@ -180,7 +180,7 @@ public final class CardMainRegistrationActivity extends BaseActivity implements 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getPresenter().onComplete5();
+        getPresenter().onRelease();
     }
 
     @Override

@@ -172,7 +172,7 @@ class CheckCardRegistrationActivity : BaseActivity<CheckCardRegistrationBinding>
         keyNFilterCvc.onDestroy()
         keyNFilterPwd.nFilter?.unregisterReceiver()
         keyNFilterPwd.onDestroy()
-        presenter.onComplete5()
+        presenter.onRelease()
     }
 
     override fun onSaveInstanceState(savedInstanceState: Bundle) {

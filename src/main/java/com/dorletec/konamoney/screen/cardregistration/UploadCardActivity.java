@@ -792,7 +792,7 @@ public final class UploadCardActivity extends InitActivity implements PreIssuedC
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getPresenter().onComplete5();
+        getPresenter().onRelease();
     }
 
     @Override

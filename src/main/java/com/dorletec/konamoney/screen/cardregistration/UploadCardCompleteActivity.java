@@ -643,7 +643,7 @@ public final class UploadCardCompleteActivity extends BaseActivity implements Ta
     public void onDestroy() {
         super.onDestroy();
         // Reads the lazy presenter, so a presenter is made here even if nothing used it before.
-        getPresenter().onComplete5();
+        getPresenter().onRelease();
     }
 
     @Override

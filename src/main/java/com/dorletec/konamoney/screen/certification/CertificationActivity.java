@@ -727,7 +727,7 @@ public final class CertificationActivity extends BaseActivity implements NiceReg
         super.onDestroy();
         // The presenter is destroyed before the timer and receiver are released. Calling
         // getPresenter here creates the presenter if it was never used.
-        getPresenter().onComplete5();
+        getPresenter().onRelease();
         CountDownTimer timer = countdownTimer;
         if (timer != null) {
             timer.cancel();

@@ -246,7 +246,7 @@ public final class DonateHistoryActivity extends BaseActivity<DonateHistoryBindi
     @Override
     public void onDestroy() {
         // Presenter is released before the base teardown.
-        getPresenter().onComplete5();
+        getPresenter().onRelease();
         super.onDestroy();
     }
 

@@ -281,7 +281,7 @@ public final class DonateManagementActivity extends BaseActivity<DonateManagemen
 
     @Override
     public void onDestroy() {
-        getPresenter().onComplete5();
+        getPresenter().onRelease();
         super.onDestroy();
     }
 

@@ -90,7 +90,7 @@ class DonatePlanPresenter(private var view: DonateListView) : DonateManagementVi
     /**
      * Disposing pending requests stops their callbacks from touching the view later.
      */
-    override fun onComplete5() {
+    override fun onRelease() {
         disposables.clear()
     }
 

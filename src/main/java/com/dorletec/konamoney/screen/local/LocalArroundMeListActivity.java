@@ -517,7 +517,7 @@ public final class LocalArroundMeListActivity extends BaseActivity implements To
     public void onDestroy() {
         // The presenter is released before location updates stop. The callback is cleared so no
         // further updates reach this destroyed activity.
-        this.getListPresenter().onComplete5();
+        this.getListPresenter().onRelease();
         KonaApplication.locationFinder().stopLocationUpdates();
         KonaApplication.locationFinder().clearListener();
         KonaApplication.locationFinder().setCallback(null);

@@ -386,7 +386,7 @@ public final class LocalListActivity extends BaseActivity implements RouteToggle
 
     @Override
     public void onDestroy() {
-        this.getListPresenter().onComplete5();
+        this.getListPresenter().onRelease();
         KonaApplication.locationFinder().stopLocationUpdates();
         KonaApplication.locationFinder().clearListener();
         KonaApplication.locationFinder().setCallback(null);

@@ -397,7 +397,7 @@ public final class UsageTabHistoryListActivity extends BaseActivity<UsagetabHist
     public void onDestroy() {
         // Detaches the view before the base teardown so presenter callbacks stop reaching a
         // destroyed activity.
-        getPresenter().onComplete5();
+        getPresenter().onRelease();
         super.onDestroy();
     }
 

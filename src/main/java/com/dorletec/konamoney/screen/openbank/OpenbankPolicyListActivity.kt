@@ -63,7 +63,7 @@ class OpenbankPolicyListActivity : BaseActivity<OpenBankListBinding>(), ListResu
 
     override fun onDestroy() {
         super.onDestroy()
-        presenter.onComplete5()
+        presenter.onRelease()
     }
 
     override fun onListLoaded(list: List<*>) {

@@ -156,6 +156,6 @@ public class OnlinePaySelectCardActivity extends BaseActivity<ActivityPaymentSel
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getPresenter().onComplete5();
+        getPresenter().onRelease();
     }
 }

@@ -247,7 +247,7 @@ public final class MerchantMapActivity extends BaseActivity<MerchantMapBinding> 
     public void onDestroy() {
         researchTimer.cancel();
         KonaApplication.locationFinder().setCallback(null);
-        getPresenter().onComplete5();
+        getPresenter().onRelease();
         super.onDestroy();
     }
 

@@ -162,7 +162,7 @@ public class BarcodeCancelPaymentActivity extends BaseActivity<BarcodeCancelPaym
         super.onDestroy();
 
         // The presenter is created in onCreate, so it is released here once the screen is gone.
-        presenter.onComplete5();
+        presenter.onRelease();
     }
 
     @Override

@@ -188,7 +188,7 @@ public class BarcodePaymentActivity extends BaseActivity<ActivityBarcodePaymentB
     public void onDestroy() {
         super.onDestroy();
         // presenter is created in onCreate, so it is never null here.
-        presenter.onComplete5();
+        presenter.onRelease();
     }
 
     @Override

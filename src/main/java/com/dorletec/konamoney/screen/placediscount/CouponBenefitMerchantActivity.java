@@ -655,7 +655,7 @@ public final class CouponBenefitMerchantActivity extends BaseActivity<CouponBene
     public void onDestroy() {
         // Updates and the listener are detached again here as well as in onStop, so the shared
         // location finder keeps no reference to a destroyed activity.
-        getPresenter().onComplete5();
+        getPresenter().onRelease();
         KonaApplication.locationFinder().stopLocationUpdates();
         KonaApplication.locationFinder().clearListener();
         KonaApplication.locationFinder().setCallback(null);

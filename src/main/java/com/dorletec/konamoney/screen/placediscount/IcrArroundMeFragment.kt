@@ -503,7 +503,7 @@ class IcrArroundMeFragment : BaseFragment<FragmentIcrArroundmeBinding>(), Mercha
     }
 
     override fun onDestroy() {
-        presenter.onComplete5()
+        presenter.onRelease()
         KonaApplication.locationFinder().stopLocationUpdates()
         KonaApplication.locationFinder().clearListener()
         KonaApplication.locationFinder().setCallback(null)

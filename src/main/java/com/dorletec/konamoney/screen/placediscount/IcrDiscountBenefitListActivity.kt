@@ -130,7 +130,7 @@ class IcrDiscountBenefitListActivity : BaseActivity<IcrDiscountBenefitListBindin
     }
 
     override fun onDestroy() {
-        presenter.onComplete5()
+        presenter.onRelease()
         super.onDestroy()
     }
 

@@ -164,7 +164,7 @@ class PolicyDetailLineActivity : BaseActivity<PolicyDetailLineBinding>(), Policy
         super.onDestroy()
         // The presenter is disposed when the screen is destroyed, after the base class teardown
         // has run.
-        presenter.onComplete5()
+        presenter.onRelease()
     }
 
     // ─────────────────────────────────────────────────────────────

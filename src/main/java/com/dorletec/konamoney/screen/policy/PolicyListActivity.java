@@ -347,7 +347,7 @@ public final class PolicyListActivity extends BaseActivity<PolicyListBinding3> i
 
         // The presenter is released when the screen is destroyed, so it does not outlive the
         // activity.
-        getPresenter().onComplete5();
+        getPresenter().onRelease();
     }
 
     public int countCheckedMandatory() {

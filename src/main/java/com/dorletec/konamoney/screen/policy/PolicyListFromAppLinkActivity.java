@@ -242,7 +242,7 @@ public final class PolicyListFromAppLinkActivity extends BaseActivity<PolicyList
     public void onDestroy() {
         super.onDestroy();
 
-        getPresenter().onComplete5();
+        getPresenter().onRelease();
     }
 
     @Override

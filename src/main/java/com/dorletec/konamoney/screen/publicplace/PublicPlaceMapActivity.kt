@@ -158,7 +158,7 @@ class PublicPlaceMapActivity : BaseActivity<PublicPlaceMapBinding>(), PublicPlac
 
     override fun onDestroy() {
         super.onDestroy()
-        getPresenterInstance().onComplete5()
+        getPresenterInstance().onRelease()
     }
 
     private fun initViews() {

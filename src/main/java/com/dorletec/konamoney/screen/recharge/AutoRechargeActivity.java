@@ -205,7 +205,7 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
         super.onDestroy();
         // Dismissing here keeps a RechargeBottomSheet from outliving the activity.
         if (bottomSheet != null) bottomSheet.dismiss();
-        getPresenter().onComplete5();
+        getPresenter().onRelease();
     }
 
     /**

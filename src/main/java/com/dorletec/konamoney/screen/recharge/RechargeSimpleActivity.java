@@ -92,7 +92,7 @@ public class RechargeSimpleActivity extends BaseActivity<RechargeSimpleBinding> 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.onComplete5();
+        presenter.onRelease();
     }
 
     public final void bindCardInfo() {

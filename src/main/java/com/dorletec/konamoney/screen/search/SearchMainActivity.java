@@ -248,7 +248,7 @@ public class SearchMainActivity extends BaseActivity<SearchMainBinding> implemen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.onComplete5();
+        presenter.onRelease();
     }
 
     @Override

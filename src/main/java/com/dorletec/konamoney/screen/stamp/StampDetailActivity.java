@@ -187,7 +187,7 @@ public final class StampDetailActivity extends BaseActivity<StampDetailBinding> 
     public void onDestroy() {
         super.onDestroy();
         // Lets the presenter finish its work once the screen is gone.
-        this.getPresenter().onComplete5();
+        this.getPresenter().onRelease();
     }
 
     @Override

@@ -395,7 +395,7 @@ public final class StampListActivity extends BaseActivity<StampListBinding> impl
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getListPresenter().onComplete5();
+        getListPresenter().onRelease();
     }
 
     @Override

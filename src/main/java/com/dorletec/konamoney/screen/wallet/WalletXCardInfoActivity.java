@@ -1197,7 +1197,7 @@ public final class WalletXCardInfoActivity extends BaseActivity<WalletXCardInfoB
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.getPresenter().onComplete5();
+        this.getPresenter().onRelease();
     }
 
     @Override

@@ -142,7 +142,7 @@ class YsLoveMerchantListActivity : BaseActivity<LoveMerchantListBinding>(), Prom
      * The presenter is released before the base teardown runs.
      */
     override fun onDestroy() {
-        presenter.onComplete5()
+        presenter.onRelease()
         super.onDestroy()
     }
 

@@ -102,7 +102,7 @@ public final class CddExistingActivity extends BaseActivity implements CddVerify
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getViewModel().onComplete5();
+        getViewModel().onRelease();
     }
 
     @Override

@@ -269,7 +269,7 @@ public final class CvcErrorListActivity extends BaseActivity<CvcErrorListBinding
         super.onDestroy();
         // Releases the view model's subscriptions so they stop calling back into the finished
         // activity.
-        getViewModel().onComplete5();
+        getViewModel().onRelease();
     }
 
     @Override

@@ -266,7 +266,7 @@ public final class ExtendCompleteCardActivity extends BaseActivity
         super.onDestroy();
         // Called after super.onDestroy, so the presenter is notified on every destroy, including
         // configuration changes.
-        getPresenter().onComplete5();
+        getPresenter().onRelease();
     }
 
     public static final class PageAdapterFactory extends Lambda<ItemListAdapter>

@@ -299,7 +299,7 @@ public final class ExtendConsentCardActivity extends BaseActivity
     public void onDestroy() {
         super.onDestroy();
         // The presenter is notified after super.onDestroy on every destroy, including recreation.
-        getPresenter().onComplete5();
+        getPresenter().onRelease();
     }
 
     @Override

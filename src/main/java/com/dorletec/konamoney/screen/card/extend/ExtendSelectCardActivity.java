@@ -299,7 +299,7 @@ public final class ExtendSelectCardActivity extends BaseActivity implements Page
     public void onDestroy() {
         super.onDestroy();
         // Releases the contract's disposables when the screen is destroyed.
-        getContract().onComplete5();
+        getContract().onRelease();
     }
 
     @Override

@@ -209,7 +209,7 @@ public final class CardExtendExpiryDateNoticeActivity extends BaseActivity imple
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getViewModel().onComplete5();
+        getViewModel().onRelease();
     }
 
     @Override

@@ -196,7 +196,7 @@ public final class GiftCouponFragment extends BaseFragment<GiftJalvoBexBinding> 
         super.onDestroy();
         // Calling getPresenter here builds the presenter if it was never used, so dispose always
         // runs on an instance.
-        getPresenter().onComplete5();
+        getPresenter().onRelease();
     }
 
     @Override

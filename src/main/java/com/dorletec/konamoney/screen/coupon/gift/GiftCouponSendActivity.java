@@ -107,7 +107,7 @@ public final class GiftCouponSendActivity extends BaseActivity<SendGiftCouponBin
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getPresenter().onComplete5();
+        getPresenter().onRelease();
     }
 
     public final void setupCouponInfo() {

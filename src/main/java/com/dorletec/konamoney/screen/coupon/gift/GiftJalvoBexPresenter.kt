@@ -341,7 +341,7 @@ class GiftJalvoBexPresenter(
         }
     }
 
-    override fun onComplete5() {
+    override fun onRelease() {
         // Runs when the screen is destroyed, covering every subscription made in this presenter.
         compositeDisposable.clear()
     }

@@ -743,7 +743,7 @@ class CouponDetailCostActivity() : BaseActivity<CouponCostDetailBinding>(), Oble
     override fun onDestroy() {
         super.onDestroy()
         // The presenter is released after the base class finishes its own teardown.
-        presenter.onComplete5()
+        presenter.onRelease()
     }
 
     /**

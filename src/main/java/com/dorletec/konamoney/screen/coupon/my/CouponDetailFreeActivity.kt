@@ -226,7 +226,7 @@ class CouponDetailFreeActivity : BaseActivity<CouponFreeDetailBinding>(), UserPo
     }
 
     override fun onDestroy() {
-        getPresenter().onComplete5()
+        getPresenter().onRelease()
         super.onDestroy()
     }
 

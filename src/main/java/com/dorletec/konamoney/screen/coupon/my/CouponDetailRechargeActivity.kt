@@ -587,7 +587,7 @@ class CouponDetailRechargeActivity : BaseActivity<CouponRechargeDetailBinding>()
     override fun onDestroy() {
         // The presenter is released before super.onDestroy. Because the presenter is lazy, this
         // line also creates it if it was never used.
-        presenter.onComplete5()
+        presenter.onRelease()
         super.onDestroy()
     }
 

@@ -590,7 +590,7 @@ class CouponDetailShowAndSaveActivity :
 
     override fun onDestroy() {
         // Released before super so presenter callbacks stop before the activity is torn down.
-        presenter.onComplete5()
+        presenter.onRelease()
 
         super.onDestroy()
     }

@@ -232,7 +232,7 @@ public final class ObleRiaDetailActivity extends BaseActivity implements CouponD
         super.onDestroy();
         // Releases the presenter after the base class teardown. Callbacks that arrive afterwards
         // are not expected.
-        getPresenter().onComplete5();
+        getPresenter().onRelease();
     }
 
     @Override

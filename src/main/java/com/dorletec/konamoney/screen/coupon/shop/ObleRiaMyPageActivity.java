@@ -92,7 +92,7 @@ public final class ObleRiaMyPageActivity extends BaseActivity implements DateRan
     super.onDestroy();
     // Runs after the base teardown; if onResume never ran, this is the first access and creates
     // the presenter just to dispose it.
-    getPresenter().onComplete5();
+    getPresenter().onRelease();
   }
 
   @Override

@@ -121,7 +121,7 @@ public final class ObleRiaPaymentCompleteActivity extends BaseActivity implement
   @Override
   public void onDestroy() {
     super.onDestroy();
-    getPresenter().onComplete5();
+    getPresenter().onRelease();
   }
 
   @Override

@@ -363,7 +363,7 @@ public final class ObleRiaPurchaseDetailActivity extends BaseActivity implements
     public void onDestroy() {
         // The presenter is detached before the activity goes away, so late callbacks do not touch
         // destroyed views.
-        this.getPresenter().onComplete5();
+        this.getPresenter().onRelease();
         super.onDestroy();
     }
 

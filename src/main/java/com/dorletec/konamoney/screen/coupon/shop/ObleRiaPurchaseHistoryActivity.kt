@@ -127,7 +127,7 @@ class ObleRiaPurchaseHistoryActivity : BaseActivity<ObleRiaPurchaseHistoryBindin
     public override fun onDestroy() {
         // The presenter is destroyed before super.onDestroy, which is the reverse of the order
         // used in the zalbenix screen.
-        presenter.onComplete5()
+        presenter.onRelease()
         super.onDestroy()
     }
 

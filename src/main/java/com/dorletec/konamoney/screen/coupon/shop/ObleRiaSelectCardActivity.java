@@ -429,6 +429,6 @@ public final class ObleRiaSelectCardActivity extends BaseActivity<ObleRiaSelectC
         super.onDestroy();
         // Detaching the presenter stops late callbacks from touching the bindings of a destroyed
         // activity.
-        getPresenter().onComplete5();
+        getPresenter().onRelease();
     }
 }

@@ -329,6 +329,6 @@ public final class ObleRiaSelectFavoriteCardActivity extends BaseActivity<Obleri
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getPresenter().onComplete5();
+        getPresenter().onRelease();
     }
 }

@@ -333,7 +333,7 @@ public final class TssKtMemberGuideActivity extends BaseActivity implements Refu
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getPresenter().onComplete5();
+        getPresenter().onRelease();
     }
 
     @Override

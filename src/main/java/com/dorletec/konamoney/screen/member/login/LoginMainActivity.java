@@ -436,7 +436,7 @@ public final class LoginMainActivity extends BaseActivity<LoginMainBinding> impl
             nFilter.unregisterReceiver();
         }
         keypad.onDestroy();
-        getPresenter().onComplete5();
+        getPresenter().onRelease();
         // stopDroidX2 runs only when the user had a login history and left without finishing a
         // login. The flag is then reset.
         if (hasLoginHistory && !loginCompleted) {

@@ -349,7 +349,7 @@ public final class SignupCardRegistActivity extends BaseActivity<SignupCardRegis
             Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
             talvaRixScanView = null;
         }
-        talvaRixScanView.onComplete5();
+        talvaRixScanView.onRelease();
     }
 
     @Override

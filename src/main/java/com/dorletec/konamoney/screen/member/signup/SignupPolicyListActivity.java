@@ -705,7 +705,7 @@ public final class SignupPolicyListActivity extends BaseActivity<PolicyListBindi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getPresenter().onComplete5();
+        getPresenter().onRelease();
     }
 
     @Override

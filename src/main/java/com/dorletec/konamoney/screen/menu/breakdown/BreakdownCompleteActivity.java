@@ -170,7 +170,7 @@ public final class BreakdownCompleteActivity extends BaseActivity<BreakdownCompl
         super.onDestroy();
         // release() makes the lazy presenter build one if it was never used, and it runs after
         // super.onDestroy.
-        this.getPresenter().onComplete5();
+        this.getPresenter().onRelease();
     }
 
     public static final class Companion {

@@ -203,7 +203,7 @@ public final class BreakdownListActivity extends BaseActivity<BreakdownListBindi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getPresenter().onComplete5();
+        getPresenter().onRelease();
     }
 
     @Override

@@ -176,7 +176,7 @@ public final class BreakdownRequestActivity extends BaseActivity<BreakdownReques
         super.onDestroy();
         // Releases the presenter after the base teardown. If the presenter was never used, this
         // call creates it first.
-        getReportView().onComplete5();
+        getReportView().onRelease();
     }
 
     private final void setupTitle() {

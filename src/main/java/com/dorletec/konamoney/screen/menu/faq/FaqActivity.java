@@ -372,7 +372,7 @@ public final class FaqActivity extends BaseActivity<FaqBinding> implements FaqLi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getPresenter().onComplete5();
+        getPresenter().onRelease();
     }
 
     @Override

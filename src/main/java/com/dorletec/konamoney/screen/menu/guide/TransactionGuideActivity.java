@@ -211,7 +211,7 @@ public final class TransactionGuideActivity extends BaseActivity<TransactionGuid
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getPresenter().onComplete5();
+        getPresenter().onRelease();
     }
 
     @Override

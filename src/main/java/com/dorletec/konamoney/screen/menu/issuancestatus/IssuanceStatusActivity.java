@@ -305,7 +305,7 @@ public final class IssuanceStatusActivity extends BaseActivity<IssuanceStatusBin
         super.onDestroy();
         // The presenter is detached after the superclass teardown, so it stops calling back into
         // this finished activity.
-        getPresenter().onComplete5();
+        getPresenter().onRelease();
     }
 
     @Override

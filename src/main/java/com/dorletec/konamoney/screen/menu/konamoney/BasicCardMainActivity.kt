@@ -416,7 +416,7 @@ class BasicCardMainActivity : BaseActivity<ActivityBasicCardMainBinding>(), Basi
     override fun onDestroy() {
         super.onDestroy()
         // The presenter is released before the shared transaction data is cleared.
-        presenter.onComplete5()
+        presenter.onRelease()
         // Data is cleared before the singleton is destroyed. Reversing the order would make
         // getInstance() act on whatever instance exists after the destroy.
         TransactionDataRepository.getInstance().clearData()

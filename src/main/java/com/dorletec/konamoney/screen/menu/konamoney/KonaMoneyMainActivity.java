@@ -215,7 +215,7 @@ public class KonaMoneyMainActivity extends BaseActivity<KonamoneyMainBinding> im
         super.onDestroy();
         // The presenter is released before the subscriptions are disposed; both happen after
         // super.onDestroy.
-        presenter.onComplete5();
+        presenter.onRelease();
         disposables.dispose();
     }
 

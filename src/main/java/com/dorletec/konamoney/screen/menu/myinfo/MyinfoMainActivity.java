@@ -166,7 +166,7 @@ public final class MyinfoMainActivity extends BaseActivity<MyInfoBinding> implem
         super.onDestroy();
         MemberDataRepository.getInstance().clearData();
         MemberDataRepository.destroyInstance();
-        getPresenter().onComplete5();
+        getPresenter().onRelease();
     }
 
     @Override

@@ -174,7 +174,7 @@ public final class ResetMobileActivity extends BaseActivity<ResetMobileBinding> 
 
     @Override
     public void onDestroy() {
-        getPresenter().onComplete5();
+        getPresenter().onRelease();
         super.onDestroy();
     }
 

@@ -98,7 +98,7 @@ public class ResetPasswordActivity extends BaseActivity<MyInfoResetPasswordBindi
 		// away, so later screens do not reuse them.
 		MemberDataRepository.getInstance().clearData();
 		MemberDataRepository.getInstance().destroyInstance();
-		presenter.onComplete5();
+		presenter.onRelease();
 	}
 
 	public View.OnClickListener confirmClickListener = new View.OnClickListener() {

@@ -411,7 +411,7 @@ public final class AffiliatePointCardSelectActivity extends BaseActivity<Affilia
     {
         super.onDestroy();
         // Called after super so the presenter is released once the activity teardown has finished.
-        getPresenter().onComplete5();
+        getPresenter().onRelease();
     }
 
 }

@@ -352,7 +352,7 @@ class AffiliatePointTransferActivity : BaseActivity<AffiliatePointTransferBindin
         super.onDestroy()
         // The presenter is detached once the screen is destroyed, so it stops calling back into
         // this view.
-        presenter.onComplete5()
+        presenter.onRelease()
     }
     override fun getTransitionType(): TransitionType {
         return TransitionType.RIGHT

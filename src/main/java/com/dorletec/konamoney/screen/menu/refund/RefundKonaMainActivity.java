@@ -266,7 +266,7 @@ public class RefundKonaMainActivity extends BaseActivity<RefundKonaMainBinding> 
         super.onDestroy();
         // The presenter is released after super.onDestroy. Callbacks arriving later must not touch
         // views.
-        presenter.onComplete5();
+        presenter.onRelease();
     }
 
     @Override

@@ -144,7 +144,7 @@ public final class ReissueChangeActivity extends BaseActivity<ReissueChangeBindi
         super.onDestroy();
         // The presenter is disposed after super.onDestroy so no result is delivered to this screen
         // once it is gone.
-        getPresenter().onComplete5();
+        getPresenter().onRelease();
     }
 
     private final void setupView() {

@@ -310,7 +310,7 @@ public final class ReissueDeliveryRequestActivity
     public void onDestroy() {
         super.onDestroy();
         // Reading the lazy here creates the presenter if it was never used, only to detach it.
-        this.getAddressView().onComplete5();
+        this.getAddressView().onRelease();
     }
 
     private void updateAddressView() {

@@ -63,7 +63,7 @@ class ReissueInfoActivity : BaseActivity<ReissueInfoBinding>(), CardIssueMessage
 	 * The presenter is released before the base teardown runs.
 	 */
 	override fun onDestroy() {
-		presenter.onComplete5()
+		presenter.onRelease()
 		super.onDestroy()
 	}
 

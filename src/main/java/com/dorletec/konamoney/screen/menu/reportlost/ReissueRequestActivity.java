@@ -147,7 +147,7 @@ public final class ReissueRequestActivity extends BaseActivity<ReissueRequestBin
 		super.onDestroy();
 		// The super call runs first, so the presenter is also built here if nothing touched it
 		// before.
-		getPresenter().onComplete5();
+		getPresenter().onRelease();
 	}
 	
 	@Override

@@ -127,7 +127,7 @@ public final class ReportLostDetailActivity extends BaseActivity<ReportLostDetai
         super.onDestroy();
         // Releases the presenter when the screen is destroyed; the first call to getPresenter
         // builds it if it was never used.
-        getPresenter().onComplete5();
+        getPresenter().onRelease();
     }
 
     @Override

@@ -319,7 +319,7 @@ public final class ReportLostMainActivity extends BaseActivity<ReportLostBinding
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.getPresenter().onComplete5();
+        this.getPresenter().onRelease();
     }
 
     @Override

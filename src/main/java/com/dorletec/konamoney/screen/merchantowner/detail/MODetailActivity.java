@@ -463,7 +463,7 @@ public final class MODetailActivity extends BaseEventActivity<MoDetailBinding> i
     @Override
     public void onDestroy() {
         // The presenter is released before the activity tears down.
-        this.getPresenter().onComplete5();
+        this.getPresenter().onRelease();
         super.onDestroy();
     }
 

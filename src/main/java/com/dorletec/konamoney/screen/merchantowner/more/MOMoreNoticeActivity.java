@@ -226,7 +226,7 @@ public final class MOMoreNoticeActivity extends BaseEventActivity<MoreNoticeBind
     public void onDestroy() {
         super.onDestroy();
         // Presenter cleanup runs after the activity's own teardown.
-        getPresenter().onComplete5();
+        getPresenter().onRelease();
     }
 
     @Override

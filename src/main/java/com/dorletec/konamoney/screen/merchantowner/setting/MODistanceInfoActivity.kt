@@ -55,7 +55,7 @@ class MODistanceInfoActivity : BaseEventActivity<MoDistanceInfoBinding>(), Merch
 
     override fun onDestroy() {
         // The presenter is released before the activity finishes tearing down.
-        presenter.onComplete5()
+        presenter.onRelease()
         super.onDestroy()
     }
 

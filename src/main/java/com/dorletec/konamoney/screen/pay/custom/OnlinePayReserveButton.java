@@ -108,7 +108,7 @@ public final class OnlinePayReserveButton extends AppCompatButton implements Cou
         // The presenter is released on detach so it stops calling back into this view.
         Listener presenter = this.presenter;
         if (presenter != null) {
-            presenter.onComplete5();
+            presenter.onRelease();
         }
     }
 

@@ -364,6 +364,6 @@ public final class DrariLioCompleteActivity extends BaseActivity<DrariLioComplet
         super.onDestroy();
         // Pending presenter work is cleared so that a late callback does not touch views after
         // destroy.
-        getPresenter().onComplete5();
+        getPresenter().onRelease();
     }
 }

@@ -469,7 +469,7 @@ class DeliveryBrandDetailActivity : BaseActivity<DeliveryBrandDetailBinding>(), 
 
     override fun onDestroy() {
         super.onDestroy()
-        presenter.onComplete5()
+        presenter.onRelease()
     }
 
     override fun onResume() {

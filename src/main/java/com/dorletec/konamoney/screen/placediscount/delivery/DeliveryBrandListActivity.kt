@@ -66,7 +66,7 @@ class DeliveryBrandListActivity : BaseActivity<DeliveryBrandListBinding>(), Page
         super.onDestroy()
         // The presenter is detached when the screen is destroyed so it stops calling back into
         // this activity.
-        presenter.onComplete5()
+        presenter.onRelease()
     }
 
     override fun onResume() {

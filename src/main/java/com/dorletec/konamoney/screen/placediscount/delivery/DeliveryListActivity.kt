@@ -110,7 +110,7 @@ class DeliveryListActivity : BaseActivity<DeliveryListBinding>(), BannerView {
 
     // [생명주기] 화면이 소멸될 때 프레젠터를 해제하고 배너 타이머를 취소합니다.
     override fun onDestroy() { super.onDestroy()
-        presenter.onComplete5()
+        presenter.onRelease()
         // The pending banner message is removed so the handler does not touch the pager after the
         // screen is gone.
         cancelBannerTimer() }

@@ -80,7 +80,7 @@ class DeliveryBasketActivity : BaseActivity<DeliveryBasketBinding>(), PlaceSelec
 
     override fun onDestroy() {
         // Notifies the presenter before the activity is torn down.
-        presenter.onComplete5()
+        presenter.onRelease()
         super.onDestroy()
     }
 

@@ -542,7 +542,7 @@ class DeliveryMenuDetailActivity : BaseActivity<DeliveryMenuDetailBinding>(), Or
 
     override fun onDestroy() {
         // Releases the presenter's work before the activity itself is torn down.
-        presenter.onComplete5()
+        presenter.onRelease()
         super.onDestroy()
     }
 

@@ -884,7 +884,7 @@ class DeliveryPaymentActivity : BaseActivity<ActivityDeliveryPaymentBinding>(), 
 
     override fun onDestroy() {
         // The presenter is told to finish before the activity itself is destroyed.
-        presenter.onComplete5()
+        presenter.onRelease()
         super.onDestroy()
     }
 

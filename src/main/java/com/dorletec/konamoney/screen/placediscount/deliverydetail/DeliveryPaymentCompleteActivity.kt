@@ -315,6 +315,6 @@ class DeliveryPaymentCompleteActivity : BaseActivity<DeliveryPaymentCompleteBind
         super.onDestroy()
         // The view is detached so that a late transaction-log reply does not reach this destroyed
         // activity.
-        presenter.onComplete5()
+        presenter.onRelease()
     }
 }

@@ -115,7 +115,7 @@ public final class SpecialDiscountBenefitListActivity extends BaseActivity<Speci
 
     @Override
     public void onDestroy() {
-        getPresenter().onComplete5();
+        getPresenter().onRelease();
         super.onDestroy();
     }
 

@@ -447,7 +447,7 @@ public class SpecialMerchantDetailActivity extends BaseActivity<SpecialMerchantD
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (detailPresenter != null) detailPresenter.onComplete5();
+        if (detailPresenter != null) detailPresenter.onRelease();
     }
 
     @Override
