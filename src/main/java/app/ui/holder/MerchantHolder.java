@@ -217,7 +217,7 @@ public final class MerchantHolder extends BindingViewHolder {
         if(telno.length() == 0) {
 
             final CustomTextView phoneText = this.getPhoneText();
-            phoneText.setVisibility(8);
+            phoneText.setVisibility(View.GONE);
         }
         else {
             final CustomTextView phoneText2 = this.getPhoneText();
@@ -226,7 +226,7 @@ public final class MerchantHolder extends BindingViewHolder {
         }
         if(visibility == 0) {
             final View lineView = this.getLineView();
-            lineView.setVisibility(8);
+            lineView.setVisibility(View.GONE);
 
         }
         else {
