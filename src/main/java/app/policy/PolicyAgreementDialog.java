@@ -129,7 +129,7 @@ public final class PolicyAgreementDialog extends BaseDialog {
             Intrinsics.checkNotNullExpressionValue(ivTopLine, "ivTopLine");
             // The separator line is hidden above the first item only
             boolean z = index != 0;
-            ivTopLine.setVisibility(z ? 0 : 8);
+            ivTopLine.setVisibility(z ? View.VISIBLE : View.GONE);
             itemBinding.policyNameText.setText(policyData.getTitle());
             DialogAutoRechargePolicyBinding binding = getBinding();
             binding.layoutPolicy.addView(itemBinding.getRoot());

@@ -145,7 +145,7 @@ public final class PolicyNoticeDialog extends BaseDialog implements View.OnClick
             Intrinsics.checkNotNullExpressionValue(viewDottedLine, "viewDottedLine");
             // The dotted line is hidden above the first item only
             boolean z = index != 0;
-            viewDottedLine.setVisibility(z ? 0 : 8);
+            viewDottedLine.setVisibility(z ? View.VISIBLE : View.GONE);
             itemBinding.tvPolicyTitle.setText(policyData.getTitle());
             // Every policy starts unaccepted each time rows are built, whatever flag the caller
             // passed in. This matches the unchecked images.

@@ -80,8 +80,8 @@ public final class DialogBuilder extends BaseDialog {
         getBinding().tvTimeAmt.setText(FormatUtils.formatWonLong(Long.valueOf(this.timeData.getAmount())));
         // The local row hides when localTip is 0, even if a locale name is set. The time row hides
         // when its amount is 0, even if a display word exists.
-        getBinding().groupLocale.setVisibility(this.localTip != 0 ? 0 : 8);
-        getBinding().groupTime.setVisibility(this.timeData.getAmount() != 0 ? 0 : 8);
+        getBinding().groupLocale.setVisibility(this.localTip != 0 ? View.VISIBLE : View.GONE);
+        getBinding().groupTime.setVisibility(this.timeData.getAmount() != 0 ? View.VISIBLE : View.GONE);
     }
 
     private final void setupListeners() {

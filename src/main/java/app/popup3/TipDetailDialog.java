@@ -129,7 +129,7 @@ public final class TipDetailDialog extends BaseDialog {
             List<Long> distinctTipsAmount = DeliveryTimeUtil.INSTANCE.getAmountList(tipExtraHourList);
             // 8 is GONE and 0 is VISIBLE. The time table is hidden when there is no positive
             // amount.
-            getBinding().llTimeTable.setVisibility((distinctTipsAmount == null || distinctTipsAmount.isEmpty() ? 1 : 0) != 0 ? 8 : 0);
+            getBinding().llTimeTable.setVisibility((distinctTipsAmount == null || distinctTipsAmount.isEmpty() ? 1 : 0) != 0 ? View.GONE : View.VISIBLE);
             // One row per distinct positive amount. The left cell describes the hours charged that
             // amount, and the right cell shows the amount with its sign.
             for (final long tipAmount : distinctTipsAmount) {
@@ -196,12 +196,12 @@ public final class TipDetailDialog extends BaseDialog {
             getBinding().timeAmountText.setText(FormatUtils.formatWonLong(Long.valueOf(this.timeData.getAmount())));
             View view = getBinding().groupLocale;
             // Each sub-group shows only when its own text is non-empty.
-            view.setVisibility((this.localeName.length() > 0 ? 1 : 0) != 0 ? 0 : 8);
+            view.setVisibility((this.localeName.length() > 0 ? 1 : 0) != 0 ? View.VISIBLE : View.GONE);
             View view2 = getBinding().groupTime;
             if (this.timeData.getDisplayWord().length() > 0) {
                 hasTimeData = true;
             }
-            view2.setVisibility(hasTimeData ? 0 : 8);
+            view2.setVisibility(hasTimeData ? View.VISIBLE : View.GONE);
         }
         Collection<LopTipGradeData> tipGradeList = this.tipData.getTipGradeList();
         // Without grade data, the order-amount section is hidden and the method returns before any

@@ -130,7 +130,7 @@ public final class PolicyRankDialog extends BaseDialog {
 				View view=itemMoMerchantPolicyBinding.viewDot;
 				Intrinsics.checkNotNullExpressionValue(view, "viewDot");
 				// Every entry but the first shows the dot
-				view.setVisibility(i!=0?0:8);
+				view.setVisibility(i!=0?View.VISIBLE:View.GONE);
 				// Images load asynchronously into each row's own view; rows are appended in list
 				// order.
 				ImageLoader.loadImage(getContext(), lopPlaceRankPolicyClassData2.getDetailImageUrl(), itemMoMerchantPolicyBinding.ivPolicy);

@@ -161,7 +161,7 @@ public final class MerchantHolder extends BindingViewHolder {
         }
         else {
             final LinearLayout distanceLayout = this.getDistanceLayout();
-            distanceLayout.setVisibility( 8);
+            distanceLayout.setVisibility(View.GONE);
         }
         if(distance < (double)1950) {
             final ImageView distanceImage = this.getDistanceImage();
@@ -246,7 +246,7 @@ public final class MerchantHolder extends BindingViewHolder {
             this.getDiscountText().setText((CharSequence)merchant.getDisplayDiscountName());
         }
         else {
-            this.getDiscountText().setVisibility( 8);
+            this.getDiscountText().setVisibility(View.GONE);
         }
         // Only Boolean true shows the coupon button. Any other value makes it INVISIBLE, which
         // keeps its space in the layout.
@@ -257,7 +257,7 @@ public final class MerchantHolder extends BindingViewHolder {
         }
         else {
             final View couponLayout2 = (View)this.getCouponLayout();
-            couponLayout2.setVisibility( 4);
+            couponLayout2.setVisibility(View.INVISIBLE);
         }
         this.bindClickListeners(merchant);
         this.getPhoneText().setOnClickListener((View.OnClickListener)new View.OnClickListener() {

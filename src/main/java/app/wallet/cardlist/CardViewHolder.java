@@ -59,20 +59,20 @@ public final class CardViewHolder extends BindingViewHolder {
         Intrinsics.checkNotNullExpressionValue(talvaRixToken, "getTalvaRixToken(...)");
         // The type area shows if either tag shows: an empty SE token (mobile tag) or a business
         // card.
-        clCardType.setVisibility(talvaRixToken.length() == 0 || cardData.isBusinessCard() ? 0 : 8);
+        clCardType.setVisibility(talvaRixToken.length() == 0 || cardData.isBusinessCard() ? View.VISIBLE : View.GONE);
         View tvTagMobile = ((ExpandableSelectCardBinding) getBinding()).tvTagMobile;
         Intrinsics.checkNotNullExpressionValue(tvTagMobile, "tvTagMobile");
         String talvaRixToken2 = cardData.getTalvaRixToken();
         Intrinsics.checkNotNullExpressionValue(talvaRixToken2, "getTalvaRixToken(...)");
-        tvTagMobile.setVisibility(talvaRixToken2.length() == 0 ? 0 : 8);
+        tvTagMobile.setVisibility(talvaRixToken2.length() == 0 ? View.VISIBLE : View.GONE);
         View tvTagBusiness = ((ExpandableSelectCardBinding) getBinding()).tvTagBusiness;
         Intrinsics.checkNotNullExpressionValue(tvTagBusiness, "tvTagBusiness");
-        tvTagBusiness.setVisibility(cardData.isBusinessCard() ? 0 : 8);
+        tvTagBusiness.setVisibility(cardData.isBusinessCard() ? View.VISIBLE : View.GONE);
         ((ExpandableSelectCardBinding) getBinding()).cardNameText.setText(cardData.getDisplayServiceName());
         ((ExpandableSelectCardBinding) getBinding()).cardNumText.setText(CardMaskUtils.lastFourOf(cardData.getDisplayCardNumber()));
         View ivZalbenix = ((ExpandableSelectCardBinding) getBinding()).ivZalbenix;
         Intrinsics.checkNotNullExpressionValue(ivZalbenix, "ivZalbenix");
-        ivZalbenix.setVisibility(CardMaskUtils.INSTANCE.hasZalbenix(cardData) ? 0 : 8);
+        ivZalbenix.setVisibility(CardMaskUtils.INSTANCE.hasZalbenix(cardData) ? View.VISIBLE : View.GONE);
         ((ExpandableSelectCardBinding) getBinding()).cardExpireDateText.setText(DateUtils.reformatDate(cardData.getExpiryDate(), "yyMMdd", "yyyy/MM/dd"));
         // 10 or fewer days left gets the red badge background, including 0 and any negative value.
         if (cardData.getDaysLeftCardExpires() <= 10) {
@@ -87,6 +87,6 @@ public final class CardViewHolder extends BindingViewHolder {
         View ivLine = ((ExpandableSelectCardBinding) getBinding()).ivLine;
         Intrinsics.checkNotNullExpressionValue(ivLine, "ivLine");
         // No divider under the last card
-        ivLine.setVisibility(item == total + -1 ? 8 : 0);
+        ivLine.setVisibility(item == total + -1 ? View.GONE : View.VISIBLE);
     }
 }

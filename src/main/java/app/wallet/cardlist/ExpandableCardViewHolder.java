@@ -47,7 +47,7 @@ public final class ExpandableCardViewHolder extends BindingViewHolder {
         View ivZalbenix = ((ExtendConsentBinding) getBinding()).ivZalbenix;
         Intrinsics.checkNotNullExpressionValue(ivZalbenix, "ivZalbenix");
         // 0 and 8 are View.VISIBLE and View.GONE.
-        ivZalbenix.setVisibility(CardMaskUtils.INSTANCE.hasZalbenix(cardData) ? 0 : 8);
+        ivZalbenix.setVisibility(CardMaskUtils.INSTANCE.hasZalbenix(cardData) ? View.VISIBLE : View.GONE);
         ((ExtendConsentBinding) getBinding()).tvCardName.setText(cardData.getDisplayServiceName());
         ((ExtendConsentBinding) getBinding()).tvCardNumber.setText(cardData.getDisplayTokenFour());
         ((ExtendConsentBinding) getBinding()).tvCardBalance.setText(FormatUtils.formatWonAmount(new WalletDisplayCardData(cardData).getAvailableAmt()));

@@ -40,7 +40,7 @@ public final class MerchantCardViewHolder extends BindingViewHolder {
 			View clExpired=binding.clExpired;
 			Intrinsics.checkNotNullExpressionValue(clExpired, "clExpired");
 			// The expired overlay shows only for the EXPIRED status; any other status hides it.
-			clExpired.setVisibility(cardData2.getCardStatus()==CardStatus.EXPIRED?0:8);
+			clExpired.setVisibility(cardData2.getCardStatus()==CardStatus.EXPIRED?View.VISIBLE:View.GONE);
 		}
 	}
 }

@@ -160,7 +160,7 @@ public final class LostCardViewHolder extends BindingViewHolder {
 
         View ivZalbenix = binding.ivZalbenix;
         // The values 0 and 8 are View.VISIBLE and View.GONE.
-        ivZalbenix.setVisibility(data.isZalbenix() ? 0 : 8);
+        ivZalbenix.setVisibility(data.isZalbenix() ? View.VISIBLE : View.GONE);
 
         TextView tvCardNumber = binding.tvCardNumber;
         ViewUtils.hide(tvCardNumber);
@@ -296,7 +296,7 @@ public final class LostCardViewHolder extends BindingViewHolder {
         ViewUtils.hide(tvExpired);
 
         View ivZalbenix = binding.ivZalbenix;
-        ivZalbenix.setVisibility(data.isZalbenix() ? 0 : 8);
+        ivZalbenix.setVisibility(data.isZalbenix() ? View.VISIBLE : View.GONE);
 
         // Cards with an SE token, or without affiliate cards, show balance and loss state
         CharSequence talvaRixToken = data.getTalvaRixToken();
