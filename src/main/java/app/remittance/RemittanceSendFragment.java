@@ -11,6 +11,7 @@ import android.text.Editable;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -600,10 +601,10 @@ public class RemittanceSendFragment extends Fragment implements RemittanceSendVi
 
 	public final void setAmountStyle(boolean hasText) {
 		if (hasText) {
-			amountEdit.setTextSize(1, 16.0f);
+			amountEdit.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16.0f);
 			amountEdit.setTextColor(ContextCompat.getColor(getContext(), R2.ColorRes.c_000000));
 		} else {
-			amountEdit.setTextSize(1, 14.0f);
+			amountEdit.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14.0f);
 			amountEdit.setTextColor(ContextCompat.getColor(getContext(), R2.ColorRes.c_999999));
 		}
 	}
