@@ -121,7 +121,7 @@ public final class ExtinctionGuideFragment extends BaseFragment<FragmentExtincti
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        AppSessionUtil.applyBackgroundImage(getContext(), ((FragmentExtinctionGuideBinding) getBinding()).imageView, DrawableIds.img_reserve_03);
+        AppSessionUtil.applyBackgroundImage(getContext(), getBinding().imageView, DrawableIds.img_reserve_03);
         // The placeholder text is set before the request starts so the view is never empty while
         // loading.
         showDefaultText();
@@ -135,7 +135,7 @@ public final class ExtinctionGuideFragment extends BaseFragment<FragmentExtincti
     }
 
     public final void showDefaultText() {
-        TextView textView = ((FragmentExtinctionGuideBinding) getBinding()).announceDayTextView;
+        TextView textView = getBinding().announceDayTextView;
         StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
         String string = getString(StringIds.reserve_guide_extinction_contents02);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -166,7 +166,7 @@ public final class ExtinctionGuideFragment extends BaseFragment<FragmentExtincti
         int index = validityPeriodType == null ? -1 : WhenMappings.$SwitchMap$com$dorletec$konaprepaysdk$enums$PointValidityPeriodType[validityPeriodType.ordinal()];
         switch (index) {
             case 2:
-                TextView textView = ((FragmentExtinctionGuideBinding) getBinding()).announceDayTextView;
+                TextView textView = getBinding().announceDayTextView;
                 StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
                 String string = getString(StringIds.reserve_guide_extinction_contents02);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -179,7 +179,7 @@ public final class ExtinctionGuideFragment extends BaseFragment<FragmentExtincti
                 textView.setText(Html.fromHtml(str));
                 return;
             case 1:
-                TextView textView2 = ((FragmentExtinctionGuideBinding) getBinding()).announceDayTextView;
+                TextView textView2 = getBinding().announceDayTextView;
                 StringCompanionObject stringCompanionObject2 = StringCompanionObject.INSTANCE;
                 String string2 = getString(StringIds.reserve_guide_extinction_contents02);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
@@ -190,7 +190,7 @@ public final class ExtinctionGuideFragment extends BaseFragment<FragmentExtincti
                 textView2.setText(Html.fromHtml(str2));
                 return;
             case 4:
-                TextView textView3 = ((FragmentExtinctionGuideBinding) getBinding()).announceDayTextView;
+                TextView textView3 = getBinding().announceDayTextView;
                 StringCompanionObject stringCompanionObject3 = StringCompanionObject.INSTANCE;
                 String string3 = getString(StringIds.reserve_guide_extinction_contents02);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
@@ -201,7 +201,7 @@ public final class ExtinctionGuideFragment extends BaseFragment<FragmentExtincti
                 textView3.setText(Html.fromHtml(str3));
                 return;
             case 3:
-                TextView textView4 = ((FragmentExtinctionGuideBinding) getBinding()).announceDayTextView;
+                TextView textView4 = getBinding().announceDayTextView;
                 StringCompanionObject stringCompanionObject4 = StringCompanionObject.INSTANCE;
                 String string4 = getString(StringIds.reserve_guide_extinction_contents02);
                 Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
@@ -212,7 +212,7 @@ public final class ExtinctionGuideFragment extends BaseFragment<FragmentExtincti
                 textView4.setText(Html.fromHtml(str4));
                 return;
             default:
-                TextView textView5 = ((FragmentExtinctionGuideBinding) getBinding()).announceDayTextView;
+                TextView textView5 = getBinding().announceDayTextView;
                 StringCompanionObject stringCompanionObject5 = StringCompanionObject.INSTANCE;
                 String string5 = getString(StringIds.reserve_guide_extinction_contents02);
                 Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");

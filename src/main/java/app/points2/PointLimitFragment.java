@@ -134,9 +134,9 @@ public final class PointLimitFragment extends BaseFragment<ReserveGuideBinding2>
         super.onViewCreated(view, savedInstanceState);
         // These two sections are always shown; only the limit section depends on the loaded
         // policy.
-        AppSessionUtil.applyBackgroundImage(getContext(), ((ReserveGuideBinding2) getBinding()).imageView, DrawableIds.img_reserve_01);
-        ((ReserveGuideBinding2) getBinding()).criteriaContents02Layout.setVisibility(View.VISIBLE);
-        ((ReserveGuideBinding2) getBinding()).criteriaContents04Layout.setVisibility(View.VISIBLE);
+        AppSessionUtil.applyBackgroundImage(getContext(), getBinding().imageView, DrawableIds.img_reserve_01);
+        getBinding().criteriaContents02Layout.setVisibility(View.VISIBLE);
+        getBinding().criteriaContents04Layout.setVisibility(View.VISIBLE);
         // The policy request starts after the view is set up, because its result writes into the
         // binding.
         loadPolicy();
@@ -160,8 +160,8 @@ public final class PointLimitFragment extends BaseFragment<ReserveGuideBinding2>
         // A limit of zero or less means no limit is shown, and the limit section keeps whatever
         // visibility the layout gives it.
         if (userPointPolicyDate.getMaxAccumulatePoint() > 0L) {
-            ((ReserveGuideBinding2) getBinding()).criteriaContents03Layout.setVisibility(View.VISIBLE);
-            TextView textView = ((ReserveGuideBinding2) getBinding()).criteriaContents03TextView;
+            getBinding().criteriaContents03Layout.setVisibility(View.VISIBLE);
+            TextView textView = getBinding().criteriaContents03TextView;
             StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
             String string = getString(StringIds.reserve_guide_criteria_limit);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
