@@ -349,7 +349,7 @@ public final class PointApi {
         Intrinsics.checkNotNullParameter(cardData, "$cardData");
         Intrinsics.checkNotNullParameter(pointInfoData, "$pointInfoData");
         Intrinsics.checkNotNullParameter(emit, "emit");
-        LoginApiClient.INSTANCE.execute(emit, new SetRedeemPointRequest2(cardData, pointInfoData, redeemPoint, emit));
+        LoginApiClient.INSTANCE.execute(emit, new SetRedeemPointRequest(cardData, pointInfoData, redeemPoint, emit));
     }
 
     public static final Observable<String> setRedeemPointSimple(long redeemPoint) {
@@ -377,7 +377,7 @@ public final class PointApi {
     public static final void transferAffiliatePointOnSubscribe(String par, int amount, ObservableEmitter emit) {
         Intrinsics.checkNotNullParameter(par, "$par");
         Intrinsics.checkNotNullParameter(emit, "emit");
-        LoginApiClient.INSTANCE.execute(emit, new TransferAffiliatePointRequest2(par, amount, emit));
+        LoginApiClient.INSTANCE.execute(emit, new TransferAffiliatePointRequest(par, amount, emit));
     }
 
     /**
@@ -395,7 +395,7 @@ public final class PointApi {
         Intrinsics.checkNotNullParameter(allianceType, "$allianceType");
         Intrinsics.checkNotNullParameter(par, "$par");
         Intrinsics.checkNotNullParameter(emit, "emit");
-        LoginApiClient.INSTANCE.execute(emit, new TransferAffiliatePointOnceRequest2(allianceType, par, amount, emit));
+        LoginApiClient.INSTANCE.execute(emit, new TransferAffiliatePointOnceRequest(allianceType, par, amount, emit));
     }
 
     public static final Observable<String> cancelRedeemTime() {

@@ -15,14 +15,14 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Deferred job that redeems the given amount for a card, using the supplied point info.
  */
-public final class SetRedeemPointRequest2 extends Lambda implements Function0 {
+public final class SetRedeemPointRequest extends Lambda implements Function0 {
 
     public final CardBasicModel cardData;
     public final ObservableEmitter emit;
     public final KonaPointModel pointInfoData;
     public final long redeemPoint;
 
-    public SetRedeemPointRequest2(CardBasicModel cardBasicModel, KonaPointModel konaPointModel, long redeemPoint, ObservableEmitter certificationResult) {
+    public SetRedeemPointRequest(CardBasicModel cardBasicModel, KonaPointModel konaPointModel, long redeemPoint, ObservableEmitter certificationResult) {
         super(0);
         this.cardData = cardBasicModel;
         this.pointInfoData = konaPointModel;

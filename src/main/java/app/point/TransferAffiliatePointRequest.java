@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Lambda;
  * Deferred job that transfers the given amount of affiliate points for a par. The amount is not
  * range-checked here.
  */
-public final class TransferAffiliatePointRequest2 extends Lambda implements Function0 {
+public final class TransferAffiliatePointRequest extends Lambda implements Function0 {
 
     public final int amount;
     public final ObservableEmitter emit;
     public final String par;
-    public TransferAffiliatePointRequest2(String par, int amount, ObservableEmitter certificationResult) {
+    public TransferAffiliatePointRequest(String par, int amount, ObservableEmitter certificationResult) {
         super(0);
         this.par = par;
         this.amount = amount;

@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Lambda;
  * Deferred job for a one-time affiliate point transfer for an alliance type and par. Unlike the
  * plain transfer, it returns a result object.
  */
-public final class TransferAffiliatePointOnceRequest2 extends Lambda implements Function0 {
+public final class TransferAffiliatePointOnceRequest extends Lambda implements Function0 {
     public final String allianceType;
 
     public final int amount;
     public final ObservableEmitter emit;
     public final String par;
 
-    public TransferAffiliatePointOnceRequest2(String allianceType, String par, int amount, ObservableEmitter certificationResult) {
+    public TransferAffiliatePointOnceRequest(String allianceType, String par, int amount, ObservableEmitter certificationResult) {
         super(0);
 
         this.allianceType = allianceType;
