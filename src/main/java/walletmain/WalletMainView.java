@@ -3,7 +3,7 @@ package walletmain;
 import app.resources.WalletDialogView;
 
 /**
- * View side of app.prepaidcard.presenter.CardListPresenter2 (the wallet card pager screen,
+ * View side of app.prepaidcard.presenter.WalletMainPresenter (the wallet card pager screen,
  * WalletMainActivity): the dialog calls of WalletDialogView plus the card list updates.
  */
 public interface WalletMainView extends WalletDialogView {

@@ -39,7 +39,7 @@ import app.policy.HistoryCardDialog
 import app.policy.PrepaidCardDetailDialog
 import app.policy.RechargeCardDialog
 import walletmain.WalletMainView
-import app.prepaidcard.presenter.CardListPresenter2
+import app.prepaidcard.presenter.WalletMainPresenter
 import com.dorletec.konamoney.data.DisplayCardData
 import com.dorletec.konamoney.data.WalletDisplayCardData
 import com.dorletec.konamoney.data.WelcomeCardData
@@ -73,7 +73,7 @@ import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData
 
 class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
 
-    lateinit var presenter: CardListPresenter2
+    lateinit var presenter: WalletMainPresenter
     lateinit var contentAdapter: CardPagerAdapter
     var pendingType: BankCheckType = BankCheckType.NONE
     var cardId: String? = null
@@ -1196,7 +1196,7 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
 
         // The presenter is created only after cardId and cardApplyNo are restored, because
         // setSearchCardId must receive the values that select the first page.
-        presenter = CardListPresenter2(this, contentAdapter, contentAdapter)
+        presenter = WalletMainPresenter(this, contentAdapter, contentAdapter)
         presenter.setSearchCardId(cardId, cardApplyNo)
         presenter.loadCardList(false)
 

@@ -45,7 +45,7 @@ import app.account2.PrePayRx
 import app.points.PointUsageSubscribable
 import com.dorletec.konamoney.util.Navigator
 
-class CardListPresenter2(
+class WalletMainPresenter(
     private val view: WalletMainView,
     private val contentAdapterModel: CardSetter
 ) {
@@ -847,8 +847,8 @@ class CardListPresenter2(
      * Forwards list item events to the presenter; it is created at construction and attached only
      * by the three-argument constructor.
      */
-    private class CardListViewListener(view: WalletMainView, presenter: CardListPresenter2) : WalletContentClickListener {
-        private val presenter: CardListPresenter2 = presenter
+    private class CardListViewListener(view: WalletMainView, presenter: WalletMainPresenter) : WalletContentClickListener {
+        private val presenter: WalletMainPresenter = presenter
         private val view: WalletMainView = view
         override fun onAddCardClick() {
             view.onAddCardClick()
