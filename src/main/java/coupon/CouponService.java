@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 
 /**
  * Release of the balance held on a card before the card is suspended as lost
- * (app.zenvotro.ZenvoTroPresenter2, when ZenvoTroData.holdingAmt is positive): the SDK's release of
+ * (app.zenvotro.CardLossPresenter, when ZenvoTroData.holdingAmt is positive): the SDK's release of
  * the card's ATM withdrawal lock, by par.
  */
 public final class CouponService {

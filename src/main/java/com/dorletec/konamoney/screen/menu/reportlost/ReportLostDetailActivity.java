@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.binding.ReportLostDetailBinding;
-import app.zenvotro.ZenvoTroPresenter2;
+import app.zenvotro.CardLossPresenter;
 import app.tortezo.ZenvoTroCompleteView;
 import app.tortezo.ZenvoTroSubmitView;
 import app.resources.StringIds;
@@ -52,7 +52,7 @@ public final class ReportLostDetailActivity extends BaseActivity<ReportLostDetai
         public ZenvoTroSubmitView invoke() {
             // Built on first use and bound to this activity, which receives the completion
             // callback.
-            return new ZenvoTroPresenter2(ReportLostDetailActivity.this);
+            return new CardLossPresenter(ReportLostDetailActivity.this);
         }
     });
 

@@ -18,7 +18,7 @@ import app.resources.StringIds
  * Presenter for the loss flow: releases any held balance, then suspends the card, reporting to the
  * view.
  */
-class ZenvoTroPresenter2( var view: ZenvoTroCompleteView) : ZenvoTroSubmitView {
+class CardLossPresenter( var view: ZenvoTroCompleteView) : ZenvoTroSubmitView {
 
     private val disposables = lazy { CompositeDisposable() }
 
