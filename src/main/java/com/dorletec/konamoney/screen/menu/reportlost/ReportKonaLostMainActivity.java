@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding.ReportKonaLostBinding;
-import app.zenvotro.ReissueCardPresenter2;
+import app.zenvotro.ReissuableCardListPresenter;
 import app.tortezo.ZenvoTroListener;
 import app.tortezo.ReissuableCardListView;
 import app.resources.DrawableIds;
@@ -53,12 +53,12 @@ public final class ReportKonaLostMainActivity extends BaseActivity<ReportKonaLos
 	 * The adapter below is built from the listener field. Because it is lazy, it is created only
 	 * after field initialisation has assigned the listener.
 	 */
-	public final Lazy<ReissueCardPresenter2> presenter = LazyKt.lazy(() -> new ReissueCardPresenter2(this));
+	public final Lazy<ReissuableCardListPresenter> presenter = LazyKt.lazy(() -> new ReissuableCardListPresenter(this));
 	public final Lazy<ReportLostAdapter> adapter = LazyKt.lazy(() -> new ReportLostAdapter(this.listener));
 	
 	public DeliveryInfoData latestDeliveryInfo;
 	
-	public final ReissueCardPresenter2 getPresenter() {
+	public final ReissuableCardListPresenter getPresenter() {
 		return presenter.getValue();
 	}
 	

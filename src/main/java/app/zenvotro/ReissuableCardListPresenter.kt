@@ -14,7 +14,7 @@ import com.dorletec.konaprepaysdk.model.data.ReissuableCardData
 import com.dorletec.konaprepaysdk.model.data.ReissuableCardListData
 import prepaidcard.CardObservables
 
-class ReissueCardPresenter2(view: ReissuableCardListView) : Listener {
+class ReissuableCardListPresenter(view: ReissuableCardListView) : Listener {
 
     private val view: ReissuableCardListView = view
     /**
