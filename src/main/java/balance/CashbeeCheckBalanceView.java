@@ -4,7 +4,7 @@ import com.dorletec.konamoney.dialog.ConfirmDialog;
 
 /**
  * Screen side of the prepaid transit card balance check / charge, as
- * app.zalbenix.ZalbenixChargePresenter2 calls it (the presenter also casts it to an Activity).
+ * app.zalbenix.ZalbenixBalancePresenter calls it (the presenter also casts it to an Activity).
  */
 public interface CashbeeCheckBalanceView {
 	void setProgressVisible(boolean visible);

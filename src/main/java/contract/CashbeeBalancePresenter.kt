@@ -4,7 +4,7 @@ import android.os.Bundle
 
 /**
  * Presenter side of the prepaid transit card balance check / charge screen
- * (app.zalbenix.ZalbenixChargePresenter2).
+ * (app.zalbenix.ZalbenixBalancePresenter).
  */
 interface CashbeeBalancePresenter {
     val isChargeMode: Boolean

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import balance.CashbeeCheckBalanceView
 import app.binding.ZalbenixCheckBalanceBinding
-import app.zalbenix.ZalbenixChargePresenter2
+import app.zalbenix.ZalbenixBalancePresenter
 import com.dorletec.konamoney.dialog.ConfirmDialog
 import com.dorletec.konamoney.enums.MenuType
 import com.dorletec.konamoney.enums.TransitionType
@@ -17,7 +17,7 @@ import app.resources.StringIds
 import app.resources.Styles
 
 class ZalbenixCheckBalanceKActivity : BaseActivity<ZalbenixCheckBalanceBinding>(), CashbeeCheckBalanceView {
-    val presenter: ZalbenixChargePresenter2 by lazy { ZalbenixChargePresenter2(this) }
+    val presenter: ZalbenixBalancePresenter by lazy { ZalbenixBalancePresenter(this) }
 
     override fun createContentBinding(): ZalbenixCheckBalanceBinding {
         return ZalbenixCheckBalanceBinding.inflate(layoutInflater)

@@ -30,7 +30,7 @@ import balance.CashbeeCheckBalanceView
 import contract.CashbeeBalancePresenter
 import app.transaction.TransactionRequester
 
-class ZalbenixChargePresenter2(private val view: CashbeeCheckBalanceView) : CashbeeBalancePresenter {
+class ZalbenixBalancePresenter(private val view: CashbeeCheckBalanceView) : CashbeeBalancePresenter {
     var chipManager: ChipManager? = null
     var zalbenixInterface: ZalbenixInterface? = null
 
@@ -230,7 +230,7 @@ class ZalbenixChargePresenter2(private val view: CashbeeCheckBalanceView) : Cash
                 }
 
                 fun handleTxData(txData: String) {
-                    this@ZalbenixChargePresenter2.txData = txData
+                    this@ZalbenixBalancePresenter.txData = txData
                     // The callback receives null. Callers read the stored txData field instead.
                     callback?.onSuccess(null)
                 }
@@ -517,6 +517,6 @@ class ZalbenixChargePresenter2(private val view: CashbeeCheckBalanceView) : Cash
     private val listener = ZalbeNixListener { mainCode, subCode, msg -> onZalbenixResult(mainCode, subCode, msg) }
 
     companion object {
-        val TAG: String = ZalbenixChargePresenter2::class.java.simpleName
+        val TAG: String = ZalbenixBalancePresenter::class.java.simpleName
     }
 }
