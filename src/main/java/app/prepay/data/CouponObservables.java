@@ -116,7 +116,7 @@ public abstract class CouponObservables {
      * Same shape as openCouponStampCard, but it builds the second policy observable class.
      */
     public static Observable<StampPolicyDataRoot> openCouponMileageCard(Activity activity, String policyId) {
-        return new StampPolicyObservable2(activity, policyId);
+        return new MileageStampPolicyObservable(activity, policyId);
     }
 
     public static Observable<ObleRiaDetailDataRoot.ObleRiaDetailRoot> downloadCouponWithActivity(Activity activity,

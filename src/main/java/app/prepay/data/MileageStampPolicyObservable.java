@@ -16,11 +16,11 @@ import network.NetworkUtil;
 /**
  * Loads the stamp policy for a mileage policy id through KonaApi instead of the SDK.
  */
-public final class StampPolicyObservable2 extends Observable<StampPolicyDataRoot> {
+public final class MileageStampPolicyObservable extends Observable<StampPolicyDataRoot> {
   public String policyId;
   public Activity activity;
 
-  public StampPolicyObservable2(Activity context, String policyId) {
+  public MileageStampPolicyObservable(Activity context, String policyId) {
     this.activity = context;
     this.policyId = policyId;
   }
@@ -43,7 +43,7 @@ public final class StampPolicyObservable2 extends Observable<StampPolicyDataRoot
     public boolean disposed = false;
 
     public StampPolicyEmitter(Observer observer) {
-      super(StampPolicyObservable2.this.activity);
+      super(MileageStampPolicyObservable.this.activity);
       this.observer = observer;
     }
 
