@@ -14,7 +14,7 @@ import app.alarm2.PushListener
 import app.alarm2.TmsAlarmListener
 import app.alarm2.AlarmView
 import app.binding.AlarmSubFragmentBinding
-import app.push.notification.NotificationUtil2
+import app.push.notification.NotificationUtil
 import app.resources.Dimens
 import app.resources.StringIds
 import app.ui.BaseFragment
@@ -211,7 +211,7 @@ class AlarmFragment : BaseFragment<AlarmSubFragmentBinding>(), AlarmView, OnRefr
         when (alarmData.alarmType) {
             NotificationType.TRANSACTION_RESULT_ELS -> {
                 val tx = alarmData.notificationData as TransactionResultPushData
-                if (NotificationUtil2.elsTemplateCodes == tx.templateCode) {
+                if (NotificationUtil.elsTemplateCodes == tx.templateCode) {
                     val par = tx.par
                     // A par equal to the loaded card's goes to in-app recharge. Any other par
                     // opens the web charge page for the linked cnvg card's par.
@@ -321,7 +321,7 @@ class AlarmFragment : BaseFragment<AlarmSubFragmentBinding>(), AlarmView, OnRefr
             NotificationType.USER_CASH,
             NotificationType.GIFT,
             NotificationType.REMITTANCE -> {
-                NotificationUtil2.navigateByCategory(
+                NotificationUtil.navigateByCategory(
                     ctx,
                     alarmData.alarmType,
                     null,
@@ -345,7 +345,7 @@ class AlarmFragment : BaseFragment<AlarmSubFragmentBinding>(), AlarmView, OnRefr
             NotificationType.LOP -> {
                 val data = alarmData.notificationData ?: return
                 val lp = data as LopPushData
-                if (NotificationUtil2.lopTemplateCodeD == lp.templateCode) {
+                if (NotificationUtil.lopTemplateCodeD == lp.templateCode) {
                     Navigator.openDeliveryPolicy(
                         ctx,
                         lp.orderId,
@@ -358,7 +358,7 @@ class AlarmFragment : BaseFragment<AlarmSubFragmentBinding>(), AlarmView, OnRefr
                         ?: lp.kaId
                     // Deposit template opens the delivery policy, withdraw opens the gate main
                     // screen, and any other template opens the order history.
-                    if (NotificationUtil2.extraTemplateCode == lp.templateCode) {
+                    if (NotificationUtil.extraTemplateCode == lp.templateCode) {
                         Navigator.openDeliveryGateWithPage(
                             ctx,
                             "delivery_gate_main",
@@ -444,7 +444,7 @@ class AlarmFragment : BaseFragment<AlarmSubFragmentBinding>(), AlarmView, OnRefr
                 }
                 // Category navigation is only the fallback when the deep link handler returns
                 // false.
-                if (NotificationUtil2.handleAlarmDeepLink(
+                if (NotificationUtil.handleAlarmDeepLink(
                         ctx,
                         type,
                         url,
@@ -453,7 +453,7 @@ class AlarmFragment : BaseFragment<AlarmSubFragmentBinding>(), AlarmView, OnRefr
                 ) {
                     return
                 }
-                NotificationUtil2.navigateByCategory(
+                NotificationUtil.navigateByCategory(
                     ctx,
                     alarmData.alarmType,
                     type,
@@ -485,7 +485,7 @@ class AlarmFragment : BaseFragment<AlarmSubFragmentBinding>(), AlarmView, OnRefr
                     "AppAlarm",
                     "alarmClick, alarmType: " + alarmData.alarmType
                 )
-                NotificationUtil2.navigateByCategory(
+                NotificationUtil.navigateByCategory(
                     ctx,
                     alarmData.alarmType,
                     null,
@@ -553,7 +553,7 @@ class AlarmFragment : BaseFragment<AlarmSubFragmentBinding>(), AlarmView, OnRefr
             NotificationType.TRANSACTION_RESULT_ELS -> {
                 loadCardThenRun(alarmData.par, true) {
                     val tx = alarmData.notificationData as TransactionResultPushData
-                    if (NotificationUtil2.elsTemplateCodes == tx.templateCode) {
+                    if (NotificationUtil.elsTemplateCodes == tx.templateCode) {
                         val par = tx.par
                         if (par == pushCardData.par) {
                             // For another par, routing goes ahead without the password gate.

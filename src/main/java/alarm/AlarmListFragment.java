@@ -34,7 +34,7 @@ import app.ui2.ViewUtils;
 
 import app.alarm.AlarmListener;
 
-import app.push.notification.NotificationUtil2;
+import app.push.notification.NotificationUtil;
 
 import refresh.OnRefreshListener;
 
@@ -215,7 +215,7 @@ public final class AlarmListFragment extends BaseFragment<AlarmSubFragmentBindin
         }
         String str2 = str;
         // When the link util handles the link, no fallback navigation runs.
-        if (NotificationUtil2.handleAlarmDeepLink(activity, str2, deepLink, alarmData)) {
+        if (NotificationUtil.handleAlarmDeepLink(activity, str2, deepLink, alarmData)) {
             return;
         }
         // An unhandled landing url goes to the presenter, which may fill in a login token.
@@ -228,7 +228,7 @@ public final class AlarmListFragment extends BaseFragment<AlarmSubFragmentBindin
             alarmDetailListener.onAlarmMessage(deepLink);
             return;
         }
-        NotificationUtil2.navigateByCategory(activity, alarmData.getAlarmType(), str2, deepLink);
+        NotificationUtil.navigateByCategory(activity, alarmData.getAlarmType(), str2, deepLink);
     }
 
     @Override

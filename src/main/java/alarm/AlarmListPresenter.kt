@@ -11,7 +11,7 @@ import app.alarm2.AlarmView
 import app.alarm2.PushListener
 import app.alarm2.TmsAlarmListener
 import app.login.LoginObservables
-import app.push.notification.NotificationUtil2
+import app.push.notification.NotificationUtil
 import app.resources.StringIds
 import app.ui2.ErrorDialogs
 import io.reactivex.schedulers.Schedulers
@@ -144,16 +144,16 @@ class AlarmListPresenter(
 
 	fun PushEventData.toAlarmData(): AlarmData {
 		val alarmData = AlarmData()
-		alarmData.alarmType = NotificationUtil2.classifyNotificationData(this)
+		alarmData.alarmType = NotificationUtil.classifyNotificationData(this)
 		// setDate receives the month and day of the previous item, which are updated at the end of
 		// this function. Items must therefore be converted in list order, and the values carry
 		// across pages until onAlarmTypeChanged clears them.
 		alarmData.setDate(deliveryTime, lastMonth, lastDay)
 		alarmData.title = title
 		alarmData.description = message
-		alarmData.par = NotificationUtil2.getPushParameter(this)
-		alarmData.isBasic = NotificationUtil2.isBasicResult(this)
-		alarmData.isClickable = NotificationUtil2.isActionable(this)
+		alarmData.par = NotificationUtil.getPushParameter(this)
+		alarmData.isBasic = NotificationUtil.isBasicResult(this)
+		alarmData.isClickable = NotificationUtil.isActionable(this)
 		konaNotificationData?.let {
 			alarmData.notificationData = it as PushObject
 		}
@@ -339,9 +339,9 @@ class AlarmListPresenter(
 	fun routeLopPush(lopPushData: LopPushData) {
 		when (lopPushData.templateCode) {
 			// Pushes with this template open no screen.
-			NotificationUtil2.lopCeoTemplateCode -> {
+			NotificationUtil.lopCeoTemplateCode -> {
 			}
-			NotificationUtil2.lopCeoPlatformTemplateCode -> {
+			NotificationUtil.lopCeoPlatformTemplateCode -> {
 				view.getHostActivity()?.let { activity ->
 					ScreenNavigator.openPlaceDetail(activity, lopPushData.placeId, "")
 				}

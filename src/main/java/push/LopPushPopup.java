@@ -3,7 +3,7 @@ package push;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import app.push.notification.NotificationUtil2;
+import app.push.notification.NotificationUtil;
 
 import com.dorletec.konamoney.util.Navigator;
 import com.dorletec.konaprepaysdk.model.data.LopPushData;
@@ -26,13 +26,13 @@ public final class LopPushPopup {
         if (activity == null || activity.isFinishing() || data == null) {
             return;
         }
-        if (TextUtils.equals(NotificationUtil2.lopTemplateCodeD, data.getTemplateCode())) {
+        if (TextUtils.equals(NotificationUtil.lopTemplateCodeD, data.getTemplateCode())) {
             Navigator.openDeliveryPolicy(activity, data.getOrderId(), data.getPlaceName(), data.getKaId());
             return;
         }
         // The incoming KA id is preferred; the payload's own KA id is used when it is empty.
         String kaId = TextUtils.isEmpty(data.getIncomingKaId()) ? data.getKaId() : data.getIncomingKaId();
-        if (TextUtils.equals(NotificationUtil2.extraTemplateCode, data.getTemplateCode())) {
+        if (TextUtils.equals(NotificationUtil.extraTemplateCode, data.getTemplateCode())) {
             Navigator.openDeliveryGateWithPage(activity, "delivery_gate_main", kaId);
         } else {
             Navigator.openDeliveryGateHistory(activity, "delivery_gate_history", data.getOrderId(), kaId, "");

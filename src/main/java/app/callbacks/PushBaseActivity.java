@@ -13,7 +13,7 @@ import app.ui2.IntentExtras;
 
 import app.dialog6.AppLinkSplashDialog;
 
-import app.push.notification.NotificationUtil2;
+import app.push.notification.NotificationUtil;
 
 import app.resources.SharedPrefs;
 import app.resources.StringIds;
@@ -224,7 +224,7 @@ public abstract class PushBaseActivity extends Activity implements DialogResultL
                         finish();
                         return;
                     }
-                    if (TextUtils.equals(NotificationUtil2.lopTemplateCodeD, data.getTemplateCode())) {
+                    if (TextUtils.equals(NotificationUtil.lopTemplateCodeD, data.getTemplateCode())) {
                         Navigator.openDeliveryPolicy(this,data.getOrderId(),data.getPlaceName(),data.getKaId());
                     } else  {
                         // The incoming KA id is preferred. The payload's own KA id is used only
@@ -233,7 +233,7 @@ public abstract class PushBaseActivity extends Activity implements DialogResultL
                         if (TextUtils.isEmpty(kaId)) {
                             kaId = data.getKaId();
                         }
-                        if (TextUtils.equals(NotificationUtil2.extraTemplateCode, data.getTemplateCode())) {
+                        if (TextUtils.equals(NotificationUtil.extraTemplateCode, data.getTemplateCode())) {
                             Navigator.openDeliveryGateWithPage(this,"delivery_gate_main", kaId);
                         } else {
                             Navigator.openDeliveryGateHistory(this,"delivery_gate_history",data.getOrderId(),kaId,"");
@@ -326,7 +326,7 @@ public abstract class PushBaseActivity extends Activity implements DialogResultL
                 case EVENT://이벤트알림
                     // The helper gets the first chance. If it handles the deep link, the activity
                     // is left as it is.
-                    if (NotificationUtil2.handleAlarmDeepLink(this, linkType, parm, model)) {
+                    if (NotificationUtil.handleAlarmDeepLink(this, linkType, parm, model)) {
                         return;
                     } else if ("EVENT_LINK_TYPE_LANDING_URL".equals(linkType)) {
                         if (!TextUtils.isEmpty(parm)) {
@@ -340,12 +340,12 @@ public abstract class PushBaseActivity extends Activity implements DialogResultL
                             EntryResultPushType resultPushType = EntryResultPushType.BROWSER;
                             presenter.openEntry(url, resultPushType);
                         } else {
-                            NotificationUtil2.navigateByCategory(this, type, linkType, parm);
+                            NotificationUtil.navigateByCategory(this, type, linkType, parm);
                             finish();
                         }
                         return;
                     } else { //기타 처리
-                        NotificationUtil2.navigateByCategory(this, type, linkType, parm);
+                        NotificationUtil.navigateByCategory(this, type, linkType, parm);
                         // The activity stays open for APPLINK-37 and APPLINK-38 deep links while
                         // the password check has expired. Every other case here closes it.
                         if(AppSessionUtil.isPasswordCheckExpired() && "EVENT_LINK_TYPE_DEEPLINK".equals(linkType) && ("APPLINK-37".equals(parm) || "APPLINK-38".equals(parm))) {
@@ -363,7 +363,7 @@ public abstract class PushBaseActivity extends Activity implements DialogResultL
                 case KONA_COUPON_SHOP:
                 case KONA_COUPON:
                 case GOTO_WALLET:
-                    NotificationUtil2.navigateByCategory(this, type, linkType, parm);
+                    NotificationUtil.navigateByCategory(this, type, linkType, parm);
                     finish();
                     break;
                 case LOP_CEO_PLATFORM_FEE:
@@ -424,7 +424,7 @@ public abstract class PushBaseActivity extends Activity implements DialogResultL
                     TransactionResultPushData push = (TransactionResultPushData) model.getNotificationData();
                     // Non-ELS template codes route nowhere but still close the activity. On a par
                     // mismatch the converged card's par goes into the charge URL.
-                    if (NotificationUtil2.elsTemplateCodes.equals(push.getTemplateCode())) {
+                    if (NotificationUtil.elsTemplateCodes.equals(push.getTemplateCode())) {
                         if (push.getPar().equals(cardDetail.getPar())) {
                             ScreenNavigator.openWalletMainForRecharge(this, 4, cardDetail.getCardId(), true);
                         } else {
@@ -437,7 +437,7 @@ public abstract class PushBaseActivity extends Activity implements DialogResultL
                     break;
                 default:
                     KonaLog.d(tag, "alarmClick, alarmType: " + type);
-                    NotificationUtil2.navigateByCategory(this, type, linkType, parm);
+                    NotificationUtil.navigateByCategory(this, type, linkType, parm);
                     finish();
                     break;
             }
@@ -816,7 +816,7 @@ public abstract class PushBaseActivity extends Activity implements DialogResultL
 
         // The ELS template and a matching par lead to the password-gated callback. Any other par
         // goes straight to routing. A non-ELS template does nothing, and the activity stays open.
-        if (NotificationUtil2.elsTemplateCodes.equals(push.getTemplateCode())) {
+        if (NotificationUtil.elsTemplateCodes.equals(push.getTemplateCode())) {
             if (push.getPar().equals(cardDetail.getPar())) {
                 handleAlarmWithFingerCheck(pushData, cardDetail, () -> onTransactionConfirmed());
             } else {

@@ -25,7 +25,7 @@ import delivery.DeliveryApi
 import com.dorletec.konaprepaysdk.model.data.LopCeoSimpleData
 import app.event.StopPopupLauncher
 import app.login.LoginObservables
-import app.push.notification.NotificationUtil2
+import app.push.notification.NotificationUtil
 import prepaidcard.CardObservables
 import recharge2.SessionManager as RechargeRepository
 import resources.R
@@ -198,11 +198,11 @@ class PushPresenter(private val view: DialogResultListener) :
 
     private fun handleLopPush(pushData: LopPushData, placeName: String) {
 
-        if(pushData.templateCode == NotificationUtil2.lopCeoTemplateCode) {
+        if(pushData.templateCode == NotificationUtil.lopCeoTemplateCode) {
 
             handleLopDelivery(pushData, placeName)
 
-        } else if(pushData.templateCode == NotificationUtil2.lopCeoPlatformTemplateCode) {
+        } else if(pushData.templateCode == NotificationUtil.lopCeoPlatformTemplateCode) {
 
             ScreenNavigator.openPlaceDetail(activity, pushData.placeId, "")
 
@@ -435,7 +435,7 @@ class PushPresenter(private val view: DialogResultListener) :
             return
         }
 
-        if (NotificationUtil2.isMerchantOwnerBackuped()) {
+        if (NotificationUtil.isMerchantOwnerBackuped()) {
             StopPopupLauncher.Companion().sendStopPopup(pushData.placeId, placeName, pushData.type)
         } else {
             ScreenNavigator.openPlaceDelivery(activity, pushData.placeId, placeName, pushData.type.name)

@@ -46,7 +46,7 @@ import app.event.EventBus;
 import app.ui.MainThreadHandler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.merchant.PlaceRequestFactory;
-import app.push.notification.NotificationUtil2;
+import app.push.notification.NotificationUtil;
 import permission.PermissionHelper;
 import permission.PermissionListener;
 import app.policy.PolicyNoticeDialog;
@@ -1573,8 +1573,8 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     }
 
     public final void showLopPush(LopPushData lopPushData) {
-        // The same rule NotificationUtil2.isActionable applies to LOP pushes: listed template codes are not shown.
-        if (lopPushData == null || !NotificationUtil2.ignoredLopTemplateCodes.contains(lopPushData.getTemplateCode())) {
+        // The same rule NotificationUtil.isActionable applies to LOP pushes: listed template codes are not shown.
+        if (lopPushData == null || !NotificationUtil.ignoredLopTemplateCodes.contains(lopPushData.getTemplateCode())) {
             new LopPushPopup(this).show(lopPushData);
         }
     }

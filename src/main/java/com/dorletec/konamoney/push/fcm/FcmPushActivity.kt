@@ -8,7 +8,7 @@ import com.dorletec.konaprepaysdk.model.data.KonaNotificationData
 import com.dorletec.konaprepaysdk.utility.KonaLog
 import app.callbacks.PushBaseActivity
 import app.fcmpush.FcmPushFactory
-import app.push.notification.NotificationUtil2
+import app.push.notification.NotificationUtil
 import pushdata.PushParams
 
 /**
@@ -72,7 +72,7 @@ internal open class FcmPushActivity : PushBaseActivity() {
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({ data: Any ->
                     try {
-                        val intent = NotificationUtil2.createNotificationIntent(this, data as KonaNotificationData)
+                        val intent = NotificationUtil.createNotificationIntent(this, data as KonaNotificationData)
                         handleIntent(intent)
                     } catch (e: Exception) {
                         // If the intent cannot be built from the data, this falls back to the main

@@ -97,7 +97,7 @@ import kotlinx.coroutines.launch
 import app.ui.push.CardCheckView
 import home.HomeFragmentPagerAdapter
 import ui.callback.PermissionCallback
-import app.push.notification.NotificationUtil2
+import app.push.notification.NotificationUtil
 import app.resources.SharedPrefs
 import resources.R
 import java.net.URLDecoder
@@ -1808,7 +1808,7 @@ class MainActivity : BaseActivity<MainBinding>(), CardCheckView {
 			NotificationType.TRANSACTION_RESULT_ELS -> {
 				val notificationData = a.notificationData ?: return false
 				val pushData = notificationData as TransactionResultPushData
-				if (NotificationUtil2.elsTemplateCodes == pushData.templateCode) {
+				if (NotificationUtil.elsTemplateCodes == pushData.templateCode) {
 					// A push for the loaded card opens its transactions; any other par opens the
 					// web charge page and refreshes on return (3006).
 					if (pushData.par == pushCardData.par) {
@@ -1975,7 +1975,7 @@ class MainActivity : BaseActivity<MainBinding>(), CardCheckView {
 				val notificationData = a.notificationData ?: return false
 				val lopPushData = notificationData as LopPushData
 
-				if (NotificationUtil2.lopTemplateCodeD == lopPushData.templateCode) {
+				if (NotificationUtil.lopTemplateCodeD == lopPushData.templateCode) {
 					ScreenNavigator.openDeliveryReviewWithPolicy(this, lopPushData.orderId, lopPushData.placeName, lopPushData.kaId)
 				} else {
 					var incomingKaId = lopPushData.incomingKaId
@@ -1984,7 +1984,7 @@ class MainActivity : BaseActivity<MainBinding>(), CardCheckView {
 						incomingKaId = lopPushData.kaId
 					}
 
-					if (NotificationUtil2.extraTemplateCode == lopPushData.templateCode) {
+					if (NotificationUtil.extraTemplateCode == lopPushData.templateCode) {
 						Navigator.openDeliveryGateWithPage(this, "delivery_gate_main", incomingKaId!!)
 					} else {
 						Navigator.openDeliveryGatePage(this, "delivery_gate_history", lopPushData.orderId, incomingKaId)

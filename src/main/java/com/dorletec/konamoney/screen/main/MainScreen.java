@@ -19,7 +19,7 @@ import errors.ErrorMapper;
 import app.event.StopPopupLauncher;
 import ui.callback.ImageSelectListener;
 import app.login.LoginObservables;
-import app.push.notification.NotificationUtil2;
+import app.push.notification.NotificationUtil;
 import app.merchant.PlaceRequestFactory;
 import points.PointsApi;
 import app.benefit2.PopUpObservableFactory;
@@ -278,9 +278,9 @@ public final class MainScreen implements
      * Any other template code, null included, opens the order screen.
      */
     final void handleLopPushTemplate(LopPushData pushData, String placeName) {
-        if (Intrinsics.areEqual(NotificationUtil2.lopCeoTemplateCode, pushData.getTemplateCode())) {
+        if (Intrinsics.areEqual(NotificationUtil.lopCeoTemplateCode, pushData.getTemplateCode())) {
             openPlaceDelivery(pushData, placeName);
-        } else if (Intrinsics.areEqual(NotificationUtil2.lopCeoPlatformTemplateCode, pushData.getTemplateCode())) {
+        } else if (Intrinsics.areEqual(NotificationUtil.lopCeoPlatformTemplateCode, pushData.getTemplateCode())) {
             Activity activity = currentActivity();
             Intrinsics.checkNotNull(activity);
             String placeId = pushData.getPlaceId();
@@ -334,7 +334,7 @@ public final class MainScreen implements
         if (placeName != null && placeName.length() != 0) {
             // When the stop-popup flag is on, the popup is sent instead of starting the delivery
             // screen, so only one of the two ever happens.
-            if (NotificationUtil2.isMerchantOwnerBackuped()) {
+            if (NotificationUtil.isMerchantOwnerBackuped()) {
                 StopPopupLauncher.Companion launcher = StopPopupLauncher.Companion;
                 String placeId = pushData.getPlaceId();
                 LopDeliveryType type = pushData.getType();

@@ -5,7 +5,7 @@ import com.dorletec.konamoney.data.AlarmData
 import com.dorletec.konamoney.util.AppSessionUtil
 import com.dorletec.konamoney.util.ScreenNavigator
 import com.dorletec.konaprepaysdk.model.data.TransactionResultPushData
-import app.push.notification.NotificationUtil2
+import app.push.notification.NotificationUtil
 
 class PushResultHandler(
         private val alarm: AlarmData,
@@ -20,7 +20,7 @@ class PushResultHandler(
     private fun handlePushResult() {
         // This cast throws if the notification data is another type.
         val data = alarm.notificationData as TransactionResultPushData
-        if (NotificationUtil2.elsTemplateCodes == data.templateCode) {
+        if (NotificationUtil.elsTemplateCodes == data.templateCode) {
             val par = data.par
             // A push for the current push card needs a fresh password when the check has expired.
             if (par == activity.pushCardData.par) {

@@ -43,7 +43,7 @@ import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class NotificationUtil2 {
+public abstract class NotificationUtil {
     public static final String TAG = "a";
 
     public static String elsTemplateCodes = "01010103";
@@ -82,7 +82,7 @@ public abstract class NotificationUtil2 {
 
         // The classified category travels to NotificationActivity as its enum name, so renaming a
         // NotificationType constant changes what the receiving screen reads.
-        String type = NotificationUtil2.classifyNotificationData(data).name();
+        String type = NotificationUtil.classifyNotificationData(data).name();
 
         String eventLinkType = "";
         String linkValue = "";
@@ -200,7 +200,7 @@ public abstract class NotificationUtil2 {
     }
 
     public static PendingIntent createNotificationPendingIntent(Context context, KonaNotificationData data) {
-        Intent intent = NotificationUtil2.createNotificationIntent(context, data);
+        Intent intent = NotificationUtil.createNotificationIntent(context, data);
         // The request code is the current time cut to an int, so separate notifications get
         // distinct PendingIntents instead of overwriting each other's extras. On API 23 and above
         // FLAG_IMMUTABLE is added because that flag only exists from that level.
@@ -639,9 +639,9 @@ public abstract class NotificationUtil2 {
                 // The CEO template code is tested first and always wins. After that, the platform
                 // fee template is actionable, and any other template is actionable only when it
                 // carries an order id.
-                if (NotificationUtil2.lopCeoTemplateCode.equals(lopPushData.getTemplateCode())) {
+                if (NotificationUtil.lopCeoTemplateCode.equals(lopPushData.getTemplateCode())) {
                     return false;
-                } else if (NotificationUtil2.lopCeoPlatformTemplateCode.equals(lopPushData.getTemplateCode())) { // 플랫폼 수수료
+                } else if (NotificationUtil.lopCeoPlatformTemplateCode.equals(lopPushData.getTemplateCode())) { // 플랫폼 수수료
                     return true;
                 } else if (!TextUtils.isEmpty(lopPushData.getOrderId())) {
                     return true;
