@@ -63,8 +63,7 @@ public final class PolicyDialog extends BaseDialog {
         this.binding$delegate = LazyKt.lazy(new Function0<MainEtcPolicyBinding>() {
             @Override
             public final MainEtcPolicyBinding invoke() {
-                MainEtcPolicyBinding binding = MainEtcPolicyBinding.inflate(getLayoutInflater());
-                return binding;
+                return MainEtcPolicyBinding.inflate(getLayoutInflater());
             }
         });
         // -1 means no index was set. Only index 0 can trigger the phishing-consent prompt when

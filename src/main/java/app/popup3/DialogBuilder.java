@@ -35,8 +35,7 @@ public final class DialogBuilder extends BaseDialog {
     public final Lazy binding = LazyKt.lazy(new Function0<DeliveryTipDetailSimpleBinding>() {
         @Override
         public final DeliveryTipDetailSimpleBinding invoke() {
-            DeliveryTipDetailSimpleBinding deliveryTipDetailSimpleBindingInflate = DeliveryTipDetailSimpleBinding.inflate(getLayoutInflater());
-            return deliveryTipDetailSimpleBindingInflate;
+            return DeliveryTipDetailSimpleBinding.inflate(getLayoutInflater());
         }
     });
     public DeliveryTimeUtil.TimeTipData timeData;

@@ -27,8 +27,7 @@ public final class TextDialog extends BaseDialog {
     public final Lazy binding = LazyKt.lazy(new Function0<SalesMerchantDialogBinding>() {
         @Override
         public final SalesMerchantDialogBinding invoke() {
-            SalesMerchantDialogBinding salesMerchantDialogBindingInflate = SalesMerchantDialogBinding.inflate(getLayoutInflater());
-            return salesMerchantDialogBindingInflate;
+            return SalesMerchantDialogBinding.inflate(getLayoutInflater());
         }
     });
     public String titleText;

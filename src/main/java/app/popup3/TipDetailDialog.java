@@ -57,8 +57,7 @@ public final class TipDetailDialog extends BaseDialog {
     public final Lazy binding = LazyKt.lazy(new Function0<DeliveryTipDetailBinding>() {
         @Override
         public final DeliveryTipDetailBinding invoke() {
-            DeliveryTipDetailBinding deliveryTipDetailBindingInflate = DeliveryTipDetailBinding.inflate(getLayoutInflater());
-            return deliveryTipDetailBindingInflate;
+            return DeliveryTipDetailBinding.inflate(getLayoutInflater());
         }
     });
     public String kaId;

@@ -40,17 +40,13 @@ public final class CardNameResolver {
      */
     public final String getFromTypeLabel(EparFromType fromType, boolean hideCardSelection) {
         if (FeatureFlags.isTransferMode()) {
-            String label = KonaApplication.getContext().getString(StringIds.transfered_card);
-            return label;
+            return KonaApplication.getContext().getString(StringIds.transfered_card);
         } else if (fromType == EparFromType.TRANSFERRED) {
-            String label = KonaApplication.getContext().getString(StringIds.transfered_card);
-            return label;
+            return KonaApplication.getContext().getString(StringIds.transfered_card);
         } else if (fromType == EparFromType.PARTNERSHIP) {
-            String label = KonaApplication.getContext().getString(StringIds.partnership_card);
-            return label;
+            return KonaApplication.getContext().getString(StringIds.partnership_card);
         } else {
-            String label = KonaApplication.getContext().getString(StringIds.affiliate_card);
-            return label;
+            return KonaApplication.getContext().getString(StringIds.affiliate_card);
         }
     }
 
@@ -79,11 +75,9 @@ public final class CardNameResolver {
 
     public final String getDefaultCardLabel() {
         if (FeatureFlags.isTransferMode()) {
-            String label = KonaApplication.getContext().getString(StringIds.transfered_card);
-            return label;
+            return KonaApplication.getContext().getString(StringIds.transfered_card);
         } else {
-            String label = KonaApplication.getContext().getString(StringIds.partnership_card);
-            return label;
+            return KonaApplication.getContext().getString(StringIds.partnership_card);
         }
     }
 }

@@ -427,8 +427,7 @@ public class PrepaidCardRepository implements BaseDataSource {
     public static int compareByBalance(PrepaidCardData card1, PrepaidCardData card2) {
         double balanceKey1 = (card1.getBalance() > 0) ? 1.0f : 0.0f;
         double balanceKey2 = (card2.getBalance() > 0) ? 1.0f : 0.0f;
-        int ret = (balanceKey1 < balanceKey2) ? 1 : ((balanceKey1 > balanceKey2) ? -1 : 0);
-        return ret;
+        return (balanceKey1 < balanceKey2) ? 1 : ((balanceKey1 > balanceKey2) ? -1 : 0);
     }
 
     public final void sortCards(List<PrepaidCardData> list) {

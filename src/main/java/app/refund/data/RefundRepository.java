@@ -52,8 +52,7 @@ public final class RefundRepository {
      * subscription.
      */
     public Observable<String> refund(CardBasicModel cardData, RefundType refundType) {
-        Observable<String> create = Observable.create(emit -> emitRefund(cardData, refundType, emit));
-        return create;
+        return Observable.create(emit -> emitRefund(cardData, refundType, emit));
     }
 
     public static final void emitRefund(CardBasicModel cardData, RefundType refundType, ObservableEmitter emitter) {
@@ -190,8 +189,7 @@ public final class RefundRepository {
     public static final Observable<RegisteredAccountData> bankAccount() {
 
         // Each subscription makes its own account query.
-        Observable<RegisteredAccountData> create = Observable.create(RefundRepository::emitBankAccount);
-        return create;
+        return Observable.create(RefundRepository::emitBankAccount);
     }
 
 }

@@ -162,8 +162,7 @@ public final class DiscountViewHolder extends BindingViewHolder
 
     // Inflates the item layout before the superclass constructor runs
     private static BenefitDetailItemBinding inflateBinding(ViewGroup viewGroup) {
-        BenefitDetailItemBinding binding = BenefitDetailItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        return binding;
+        return BenefitDetailItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
     }
 
     /**

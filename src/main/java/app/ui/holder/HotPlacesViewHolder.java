@@ -61,8 +61,7 @@ public final class HotPlacesViewHolder extends BindingViewHolder {
     }
 
     private static BenefitLocationItemBinding inflateBinding(final ViewGroup viewGroup) {
-        BenefitLocationItemBinding binding = BenefitLocationItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        return binding;
+        return BenefitLocationItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
     }
 
     private CustomTextView getNameText() {

@@ -36,8 +36,7 @@ public final class LostCardViewHolder extends BindingViewHolder {
     public final ZenvoTroListener listener;
 
     private static ItemReportLossListBinding inflateBinding(ViewGroup viewGroup) {
-        ItemReportLossListBinding binding = ItemReportLossListBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        return binding;
+        return ItemReportLossListBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
     }
 
     /**
