@@ -198,7 +198,7 @@ public final class PointPolicyDialog extends BaseDialog implements android.view.
         if(v.getId()==ViewIds.tvPositive){
             Function2 l=this.listener;
             if(l!=null){
-                List customData=(List)new ArrayList();
+                List customData=new ArrayList();
                 for(Map.Entry<String,YnStatus> entry : this.selectedStatus.entrySet()){
                     KonaCustomPointData o=new KonaCustomPointData();
                     String targetUserId0=this.targetUserIdPar;

@@ -260,7 +260,7 @@ public final class MerchantHolder extends BindingViewHolder {
             couponLayout2.setVisibility(View.INVISIBLE);
         }
         this.bindClickListeners(merchant);
-        this.getPhoneText().setOnClickListener((View.OnClickListener)new View.OnClickListener() {
+        this.getPhoneText().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(final View view) {
                 // Dials whatever text the phone view currently shows, using a "tel:" prefix.
