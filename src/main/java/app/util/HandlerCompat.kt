@@ -23,7 +23,7 @@ object HandlerCompat {
 
     fun createHandler(looper: Looper, async: Boolean): Handler {
         return if (async) {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 // From API 28 the static factory is used through reflection; a missing method
                 // throws out of this function, and only mainHandler catches it.
                 val getAsync = Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java)
