@@ -179,7 +179,7 @@ public final class DeliveryFilterDialog extends BaseBottomSheet {
     public static final boolean onDialogKey(DeliveryFilterDialog this$0, DialogInterface dialog, int keyCode, KeyEvent event) {
         // 4 is KEYCODE_BACK and 1 is ACTION_UP. Closing only on release handles one back press
         // once. The down event returns false and falls through to default handling.
-        if (keyCode == 4 && event.getAction() == 1) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
             this$0.dismiss();
             return true;
         }

@@ -318,7 +318,7 @@ public class RemittanceSendFragment extends Fragment implements RemittanceSendVi
 	public final boolean onAmountKey(View view, int keyCode, KeyEvent event) {
 		// Action 0 is key-down and key code 66 is Enter; the key is consumed so Enter only hides
 		// the keyboard.
-		if (event.getAction() == 0 && keyCode == 66) {
+		if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) {
 			UiHelper.hideKeyboardFromView(amountEdit);
 			return true;
 		}
