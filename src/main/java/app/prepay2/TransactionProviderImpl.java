@@ -308,14 +308,14 @@ public class TransactionProviderImpl extends KonaApiHelper implements Transactio
     public void requestMobilePurchaseKonaPG(KonaPGTransactionData requestData,
                                             CardBasicModel cardData,
                                             OnKonaPaymentListener onKonaPaymentListener) {
-        TransactionPresenter2.getInstance().requestMobilePurchaseKonaPG(requestData, cardData,
+        PurchaseTransactionPresenter.getInstance().requestMobilePurchaseKonaPG(requestData, cardData,
             onKonaPaymentListener);
     }
 
     @Override
     public void requestRPGPayment(RPGTransactionData requestData, CardBasicModel cardData,
                                   OnTaskFinishListener onCommerceRPGPaymentListener) {
-        TransactionPresenter2.getInstance().requestRPGPayment(requestData, cardData,
+        PurchaseTransactionPresenter.getInstance().requestRPGPayment(requestData, cardData,
             onCommerceRPGPaymentListener);
     }
 
@@ -338,7 +338,7 @@ public class TransactionProviderImpl extends KonaApiHelper implements Transactio
         }
         // Only the card id leaves this method; the rest of the card model is not passed on to the
         // second-generation online purchase call.
-        TransactionPresenter2.getInstance().requestOnlinePurchase(par, orderNumber, rpgPurchaseData,
+        PurchaseTransactionPresenter.getInstance().requestOnlinePurchase(par, orderNumber, rpgPurchaseData,
             cardData.getCardId(), onTaskFinishListener);
     }
 
@@ -355,7 +355,7 @@ public class TransactionProviderImpl extends KonaApiHelper implements Transactio
         // This overload takes the expected amount from the purchase data itself, so the amount
         // check compares the purchase against its own amount. The data must therefore be non-null
         // before its amount is read.
-        TransactionPresenter2.getInstance().requestCheckOnlinePurchase(rpgPurchaseData.getAmount(), par,
+        PurchaseTransactionPresenter.getInstance().requestCheckOnlinePurchase(rpgPurchaseData.getAmount(), par,
             rpgPurchaseData, cardData, onVvanPurchaseDataListener);
     }
 
@@ -367,7 +367,7 @@ public class TransactionProviderImpl extends KonaApiHelper implements Transactio
                                            OnVvanPurchaseDataListener onVvanPurchaseDataListener) {
         // The caller supplies the expected amount separately, so a mismatch with the amount inside
         // the purchase data can be detected further down. No null check is made here.
-        TransactionPresenter2.getInstance().requestCheckOnlinePurchase(expectedPurchaseAmount, par,
+        PurchaseTransactionPresenter.getInstance().requestCheckOnlinePurchase(expectedPurchaseAmount, par,
             rpgPurchaseData, cardBasicModel, onVvanPurchaseDataListener);
 
     }
@@ -376,20 +376,20 @@ public class TransactionProviderImpl extends KonaApiHelper implements Transactio
     public void requestRPGPurchase(String par, String orderNumber, RPGPurchaseData rpgPurchaseData,
                                    CardBasicModel cardBasicModel,
                                    OnCommerceRPGPurchaseListener onCommerceRPGPurchaseListener) {
-        TransactionPresenter2.getInstance().requestRPGPurchase(par, orderNumber, rpgPurchaseData,
+        PurchaseTransactionPresenter.getInstance().requestRPGPurchase(par, orderNumber, rpgPurchaseData,
             cardBasicModel, onCommerceRPGPurchaseListener);
     }
 
     @Override
     public void getRPGPurchaseData(String cMonoAuthToken,
                                    OnRPGPurchaseDataListener onRPGPurchaseDataListener) {
-        TransactionPresenter2.getInstance().getRPGPurchaseData(cMonoAuthToken, onRPGPurchaseDataListener);
+        PurchaseTransactionPresenter.getInstance().getRPGPurchaseData(cMonoAuthToken, onRPGPurchaseDataListener);
     }
 
     @Override
     public void getRPGTransactionData(String cMonoAuthToken,
                                       OnRPGDataGenerateListener onRPGDataGenerateListener) {
-        TransactionPresenter2.getInstance().getRPGTransactionData(cMonoAuthToken,
+        PurchaseTransactionPresenter.getInstance().getRPGTransactionData(cMonoAuthToken,
             onRPGDataGenerateListener);
     }
 
@@ -424,7 +424,7 @@ public class TransactionProviderImpl extends KonaApiHelper implements Transactio
     public void getTxDataForMobilePurchaseKonaPG(KonaPGTransactionData requestData,
                                                  String cardId,
                                                  OnKonaPaymentTxDataListener onKonaPaymentTxDataListener) {
-        TransactionPresenter2.getInstance().getTxDataForMobilePurchaseKonaPG(requestData, cardId, onKonaPaymentTxDataListener);
+        PurchaseTransactionPresenter.getInstance().getTxDataForMobilePurchaseKonaPG(requestData, cardId, onKonaPaymentTxDataListener);
     }
 
     @Override
@@ -447,7 +447,7 @@ public class TransactionProviderImpl extends KonaApiHelper implements Transactio
     public void requestDrariLioPurchase(KonaPGTransactionData requestData,
                                      CardBasicModel cardData,
                                      OnKonaPaymentListener onKonaPaymentListener) {
-        TransactionPresenter2.getInstance().requestDrariLioPurchase(requestData, cardData,
+        PurchaseTransactionPresenter.getInstance().requestDrariLioPurchase(requestData, cardData,
             onKonaPaymentListener);
     }
 

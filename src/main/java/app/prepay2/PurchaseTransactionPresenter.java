@@ -58,18 +58,18 @@ import payment.txdata.TxDataGenerator;
 /* Presenter for RPG, online, EMV QR and Kona PG purchases.
    Transaction keys are replenished first when the card has reached its threshold.
 */
-public class TransactionPresenter2 extends KonaApiHelper {
+public class PurchaseTransactionPresenter extends KonaApiHelper {
 
     /**
      * TAG is set per instance for logging. Callers are expected to use getInstance rather than
      * this constructor.
      */
-    public TransactionPresenter2() {
-        TAG = TransactionPresenter2.class.getSimpleName();
+    public PurchaseTransactionPresenter() {
+        TAG = PurchaseTransactionPresenter.class.getSimpleName();
     }
 
-    public static TransactionPresenter2 getInstance() {
-        return TransactionPresenter2.SingletonHolder.getInstance();
+    public static PurchaseTransactionPresenter getInstance() {
+        return PurchaseTransactionPresenter.SingletonHolder.getInstance();
     }
 
     public void getRPGTransactionData(String qrData, OnRPGDataGenerateListener listener) {
@@ -133,7 +133,7 @@ public class TransactionPresenter2 extends KonaApiHelper {
                         @Override
                         public void onSuccess() {
                             resumeRpgPayment(
-                                    TransactionPresenter2.this,
+                                    PurchaseTransactionPresenter.this,
                                     rpgTransactionData,
                                     cardModel,
                                     listener
@@ -150,7 +150,7 @@ public class TransactionPresenter2 extends KonaApiHelper {
     }
 
     public static void resumeRpgPayment(
-            TransactionPresenter2 receiver,
+            PurchaseTransactionPresenter receiver,
             RPGTransactionData rpgTransactionData,
             CardBasicModel cardModel,
             OnTaskFinishListener listener
@@ -278,7 +278,7 @@ public class TransactionPresenter2 extends KonaApiHelper {
                 @Override
                 public void onSuccess() {
                     resumeCheckOnlinePurchase(
-                            TransactionPresenter2.this,
+                            PurchaseTransactionPresenter.this,
                             amount,
                             sequenceNumber,
                             data,
@@ -289,7 +289,7 @@ public class TransactionPresenter2 extends KonaApiHelper {
                 @Override
                 public void onFailure(String errorCode, String errorMessage) {
                     failReplenishCheckOnline(
-                            TransactionPresenter2.this,
+                            PurchaseTransactionPresenter.this,
                             errorCode,
                             errorMessage,
                             listener
@@ -302,7 +302,7 @@ public class TransactionPresenter2 extends KonaApiHelper {
     }
 
     public static void resumeCheckOnlinePurchase(
-            TransactionPresenter2 receiver,
+            PurchaseTransactionPresenter receiver,
             double amount,
             String sequenceNumber,
             RPGPurchaseData data,
@@ -318,7 +318,7 @@ public class TransactionPresenter2 extends KonaApiHelper {
     }
 
     public static void failReplenishCheckOnline(
-            TransactionPresenter2 receiver,
+            PurchaseTransactionPresenter receiver,
             String errorCode,
             String errorMessage,
             OnKonaBaseListener listener
@@ -399,7 +399,7 @@ public class TransactionPresenter2 extends KonaApiHelper {
             @Override
             public void onFailure(ApiGateWayResponse errorResponse, ApiError apiError) {
                 failCheckOnlinePurchaseResponse(
-                        TransactionPresenter2.this,
+                        PurchaseTransactionPresenter.this,
                         errorResponse,
                         listener
                         );
@@ -408,7 +408,7 @@ public class TransactionPresenter2 extends KonaApiHelper {
     }
 
     public static void failCheckOnlinePurchaseResponse(
-            TransactionPresenter2 receiver,
+            PurchaseTransactionPresenter receiver,
             ApiGateWayResponse errorResponse,
             OnKonaBaseListener listener
             ) {
@@ -441,7 +441,7 @@ public class TransactionPresenter2 extends KonaApiHelper {
                 @Override
                 public void onSuccess() {
                     resumeCommerceRpgPurchase(
-                            TransactionPresenter2.this,
+                            PurchaseTransactionPresenter.this,
                             referenceId,
                             data,
                             cardId,
@@ -451,7 +451,7 @@ public class TransactionPresenter2 extends KonaApiHelper {
                 @Override
                 public void onFailure(String errorCode, String errorMessage) {
                     failReplenishCommerceRpg(
-                            TransactionPresenter2.this,
+                            PurchaseTransactionPresenter.this,
                             errorCode,
                             errorMessage,
                             listener
@@ -464,7 +464,7 @@ public class TransactionPresenter2 extends KonaApiHelper {
     }
 
     public static void resumeCommerceRpgPurchase(
-            TransactionPresenter2 receiver,
+            PurchaseTransactionPresenter receiver,
             String referenceId,
             RPGPurchaseData data,
             String cardId,
@@ -480,7 +480,7 @@ public class TransactionPresenter2 extends KonaApiHelper {
     }
 
     public static void failReplenishCommerceRpg(
-            TransactionPresenter2 receiver,
+            PurchaseTransactionPresenter receiver,
             String errorCode,
             String errorMessage,
             OnKonaBaseListener listener
@@ -542,7 +542,7 @@ public class TransactionPresenter2 extends KonaApiHelper {
             @Override
             public void onFailure(ApiGateWayResponse errorResponse, ApiError apiError) {
                 failCommerceRpgPurchaseResponse(
-                        TransactionPresenter2.this,
+                        PurchaseTransactionPresenter.this,
                         errorResponse,
                         listener
                         );
@@ -551,7 +551,7 @@ public class TransactionPresenter2 extends KonaApiHelper {
     }
 
     public static void failCommerceRpgPurchaseResponse(
-            TransactionPresenter2 receiver,
+            PurchaseTransactionPresenter receiver,
             ApiGateWayResponse errorResponse,
             OnKonaBaseListener listener
             ) {
@@ -612,7 +612,7 @@ public class TransactionPresenter2 extends KonaApiHelper {
                 @Override
                 public void onSuccess() {
                     resumeDrariLioPayment(
-                            TransactionPresenter2.this,
+                            PurchaseTransactionPresenter.this,
                             data,
                             cardId,
                             listener
@@ -621,7 +621,7 @@ public class TransactionPresenter2 extends KonaApiHelper {
                 @Override
                 public void onFailure(String errorCode, String errorMessage) {
                     failReplenishDrariLio(
-                            TransactionPresenter2.this,
+                            PurchaseTransactionPresenter.this,
                             errorCode,
                             errorMessage,
                             listener
@@ -634,7 +634,7 @@ public class TransactionPresenter2 extends KonaApiHelper {
     }
 
     public static void resumeDrariLioPayment(
-            TransactionPresenter2 receiver,
+            PurchaseTransactionPresenter receiver,
             KonaPGTransactionData data,
             String cardId,
             OnKonaPaymentListener listener
@@ -646,7 +646,7 @@ public class TransactionPresenter2 extends KonaApiHelper {
     }
 
     public static void failReplenishDrariLio(
-            TransactionPresenter2 receiver,
+            PurchaseTransactionPresenter receiver,
             String errorCode,
             String errorMessage,
             OnKonaBaseListener listener
@@ -706,7 +706,7 @@ public class TransactionPresenter2 extends KonaApiHelper {
                     // The PAR is looked up from the local card id, not taken from the server
                     // response.
                     result.setPar(resolvePar(
-                            TransactionPresenter2.this,
+                            PurchaseTransactionPresenter.this,
                             requestCardId));
                     result.setLinkedTran(response.getLinkedTran());
                     result.setServerCurrentDateTime(response.getServerCurrentDateTime());
@@ -719,7 +719,7 @@ public class TransactionPresenter2 extends KonaApiHelper {
             @Override
             public void onFailure(ApiGateWayResponse errorResponse, ApiError apiError) {
                 failDrariLioPaymentResponse(
-                        TransactionPresenter2.this,
+                        PurchaseTransactionPresenter.this,
                         errorResponse,
                         listener
                         );
@@ -728,7 +728,7 @@ public class TransactionPresenter2 extends KonaApiHelper {
     }
 
     public static void failDrariLioPaymentResponse(
-            TransactionPresenter2 receiver,
+            PurchaseTransactionPresenter receiver,
             ApiGateWayResponse errorResponse,
             OnKonaBaseListener listener
             ) {
@@ -738,7 +738,7 @@ public class TransactionPresenter2 extends KonaApiHelper {
     }
 
     public static String resolvePar(
-            TransactionPresenter2 receiver,
+            PurchaseTransactionPresenter receiver,
             String cardId
             ) {
         return receiver.getParFromCardId(cardId);
@@ -766,7 +766,7 @@ public class TransactionPresenter2 extends KonaApiHelper {
                 @Override
                 public void onSuccess() {
                     resumeMobilePurchaseKonaPg(
-                            TransactionPresenter2.this,
+                            PurchaseTransactionPresenter.this,
                             data,
                             cardId,
                             listener);
@@ -774,7 +774,7 @@ public class TransactionPresenter2 extends KonaApiHelper {
                 @Override
                 public void onFailure(String errorCode, String errorMessage) {
                     failReplenishMobilePurchase(
-                            TransactionPresenter2.this,
+                            PurchaseTransactionPresenter.this,
                             errorCode,
                             errorMessage,
                             listener);
@@ -786,7 +786,7 @@ public class TransactionPresenter2 extends KonaApiHelper {
     }
 
     public static void resumeMobilePurchaseKonaPg(
-            TransactionPresenter2 receiver,
+            PurchaseTransactionPresenter receiver,
             KonaPGTransactionData data,
             String cardId,
             OnKonaPaymentListener listener
@@ -798,7 +798,7 @@ public class TransactionPresenter2 extends KonaApiHelper {
     }
 
     public static void failReplenishMobilePurchase(
-            TransactionPresenter2 receiver,
+            PurchaseTransactionPresenter receiver,
             String errorCode,
             String errorMessage,
             OnKonaBaseListener listener) {
@@ -862,7 +862,7 @@ public class TransactionPresenter2 extends KonaApiHelper {
             @Override
             public void onFailure(ApiGateWayResponse errorResponse, ApiError apiError) {
                 failVvanPaymentResponse(
-                        TransactionPresenter2.this,
+                        PurchaseTransactionPresenter.this,
                         errorResponse,
                         listener
                         );
@@ -871,7 +871,7 @@ public class TransactionPresenter2 extends KonaApiHelper {
     }
 
     public static void failVvanPaymentResponse(
-            TransactionPresenter2 receiver,
+            PurchaseTransactionPresenter receiver,
             ApiGateWayResponse errorResponse,
             OnKonaBaseListener listener
             ) {
@@ -898,7 +898,7 @@ public class TransactionPresenter2 extends KonaApiHelper {
             @Override
             public void onFailure(ApiGateWayResponse errorResponse, ApiError apiError) {
                 failRpgPurchaseDataResponse(
-                        TransactionPresenter2.this,
+                        PurchaseTransactionPresenter.this,
                         errorResponse,
                         listener
                         );
@@ -907,7 +907,7 @@ public class TransactionPresenter2 extends KonaApiHelper {
     }
 
     public static void failRpgPurchaseDataResponse(
-            TransactionPresenter2 receiver,
+            PurchaseTransactionPresenter receiver,
             ApiGateWayResponse errorResponse,
             OnKonaBaseListener listener
             ) {
@@ -938,7 +938,7 @@ public class TransactionPresenter2 extends KonaApiHelper {
                 @Override
                 public void onSuccess() {
                     resumeTxDataMobile(
-                            TransactionPresenter2.this,
+                            PurchaseTransactionPresenter.this,
                             data,
                             cardId,
                             listener
@@ -948,7 +948,7 @@ public class TransactionPresenter2 extends KonaApiHelper {
                 @Override
                 public void onFailure(String errorCode, String errorMessage) {
                     failReplenishTxDataMobile(
-                            TransactionPresenter2.this,
+                            PurchaseTransactionPresenter.this,
                             errorCode,
                             errorMessage,
                             listener
@@ -961,7 +961,7 @@ public class TransactionPresenter2 extends KonaApiHelper {
     }
 
     public static void resumeTxDataMobile(
-            TransactionPresenter2 receiver,
+            PurchaseTransactionPresenter receiver,
             KonaPGTransactionData data,
             String cardId,
             OnKonaPaymentTxDataListener listener
@@ -973,7 +973,7 @@ public class TransactionPresenter2 extends KonaApiHelper {
     }
 
     public static void failReplenishTxDataMobile(
-            TransactionPresenter2 receiver,
+            PurchaseTransactionPresenter receiver,
             String errorCode,
             String errorMessage,
             OnKonaBaseListener listener
@@ -1029,7 +1029,7 @@ public class TransactionPresenter2 extends KonaApiHelper {
                 @Override
                 public void onSuccess() {
                     resumeOnlinePurchase(
-                            TransactionPresenter2.this,
+                            PurchaseTransactionPresenter.this,
                             referenceId,
                             data,
                             cardId,
@@ -1041,7 +1041,7 @@ public class TransactionPresenter2 extends KonaApiHelper {
                 @Override
                 public void onFailure(String errorCode, String errorMessage) {
                     failReplenishOnlinePurchase(
-                            TransactionPresenter2.this,
+                            PurchaseTransactionPresenter.this,
                             errorCode,
                             errorMessage,
                             listener
@@ -1059,7 +1059,7 @@ public class TransactionPresenter2 extends KonaApiHelper {
     }
 
     public static void resumeOnlinePurchase(
-            TransactionPresenter2 receiver,
+            PurchaseTransactionPresenter receiver,
             String referenceId,
             RPGPurchaseData data,
             String cardId,
@@ -1075,7 +1075,7 @@ public class TransactionPresenter2 extends KonaApiHelper {
     }
 
     public static void failReplenishOnlinePurchase(
-            TransactionPresenter2 receiver,
+            PurchaseTransactionPresenter receiver,
             String errorCode,
             String errorMessage,
             OnKonaBaseListener listener
@@ -1145,7 +1145,7 @@ public class TransactionPresenter2 extends KonaApiHelper {
             @Override
             public void onFailure(ApiGateWayResponse errorResponse, ApiError apiError) {
                 failOnlinePurchaseResponse(
-                        TransactionPresenter2.this,
+                        PurchaseTransactionPresenter.this,
                         errorResponse,
                         listener
                         );
@@ -1160,7 +1160,7 @@ public class TransactionPresenter2 extends KonaApiHelper {
     }
 
     public static void failOnlinePurchaseResponse(
-            TransactionPresenter2 receiver,
+            PurchaseTransactionPresenter receiver,
             ApiGateWayResponse errorResponse,
             OnKonaBaseListener listener
             ) {
@@ -1210,9 +1210,9 @@ public class TransactionPresenter2 extends KonaApiHelper {
      * and getInstance returns that same instance.
      */
     public abstract static class SingletonHolder {
-        public static final TransactionPresenter2 INSTANCE = new TransactionPresenter2();
+        public static final PurchaseTransactionPresenter INSTANCE = new PurchaseTransactionPresenter();
 
-        public static TransactionPresenter2 getInstance() {
+        public static PurchaseTransactionPresenter getInstance() {
             return INSTANCE;
         }
     }
