@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.holder.BenefitViewHolder2;
-import app.ui.holder.DiscountViewHolder2;
+import app.ui.holder.BenefitListViewHolder;
 import app.ui.holder.HotPlacesViewHolder;
 
 import ui.callback.BenefitListener;
@@ -105,10 +105,10 @@ public final class BenefitSectionAdapter extends RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         int mode = this.mode;
-        // Benefits are bound with DiscountViewHolder2 and discounts with BenefitViewHolder2,
+        // Benefits are bound with BenefitListViewHolder and discounts with BenefitViewHolder2,
         // matching the holders created in onCreateViewHolder.
         if (mode == 0 || mode == 1) {
-            ((DiscountViewHolder2) holder).bind(this.benefits.get(position), position);
+            ((BenefitListViewHolder) holder).bind(this.benefits.get(position), position);
         } else if (mode == 2) {
             ((BenefitViewHolder2) holder).bind(this.discounts.get(position), position);
         } else if (mode == 3) {
@@ -130,14 +130,14 @@ public final class BenefitSectionAdapter extends RecyclerView.Adapter
         // Types 0, 1 and any unknown type get the benefit header holder. It throws if prefix was
         // never set.
         if (getItemViewType == 0 || getItemViewType == 1) {
-            companion = DiscountViewHolder2.Companion;
+            companion = BenefitListViewHolder.Companion;
             BenefitListener benefitListener = this.headerListener;
             str = this.prefix;
             if (str == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("prefix");
                 str = null;
             }
-            onCreateViewHolder = new DiscountViewHolder2(parent, benefitListener, str);
+            onCreateViewHolder = new BenefitListViewHolder(parent, benefitListener, str);
         } else if (getItemViewType == 2) {
             companion = BenefitViewHolder2.Companion;
             BenefitListener benefitListener2 = this.discountListener;
@@ -147,14 +147,14 @@ public final class BenefitSectionAdapter extends RecyclerView.Adapter
             BenefitListener benefitListener3 = this.hotPlaceListener;
             onCreateViewHolder = new HotPlacesViewHolder(parent, benefitListener3);
         } else {
-            companion = DiscountViewHolder2.Companion;
+            companion = BenefitListViewHolder.Companion;
             BenefitListener benefitListener = this.headerListener;
             str = this.prefix;
             if (str == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("prefix");
                 str = null;
             }
-            onCreateViewHolder = new DiscountViewHolder2(parent, benefitListener, str);
+            onCreateViewHolder = new BenefitListViewHolder(parent, benefitListener, str);
         }
         return onCreateViewHolder;
     }

@@ -25,7 +25,7 @@ import ui.callback.BenefitListener;
  * read the way DiscountViewHolder (the detail page) reads them. A tap hands the item and its
  * position to the listener, which opens the detail.
  */
-public final class DiscountViewHolder2 extends BindingViewHolder<ItemBenefitListCardBgBinding> {
+public final class BenefitListViewHolder extends BindingViewHolder<ItemBenefitListCardBgBinding> {
     public static final Companion Companion = new Companion(null);
 
     public final BenefitListener listener;
@@ -34,7 +34,7 @@ public final class DiscountViewHolder2 extends BindingViewHolder<ItemBenefitList
      */
     public final String imageBaseUrl;
 
-    public DiscountViewHolder2(ViewGroup parent, BenefitListener listener, String prefix) {
+    public BenefitListViewHolder(ViewGroup parent, BenefitListener listener, String prefix) {
         super(ItemBenefitListCardBgBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         this.listener = listener;
         this.imageBaseUrl = prefix;
