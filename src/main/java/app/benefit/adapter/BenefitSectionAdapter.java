@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.holder.BenefitViewHolder2;
+import app.ui.holder.CardBenefitViewHolder;
 import app.ui.holder.BenefitListViewHolder;
 import app.ui.holder.HotPlacesViewHolder;
 
@@ -105,12 +105,12 @@ public final class BenefitSectionAdapter extends RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         int mode = this.mode;
-        // Benefits are bound with BenefitListViewHolder and discounts with BenefitViewHolder2,
+        // Benefits are bound with BenefitListViewHolder and discounts with CardBenefitViewHolder,
         // matching the holders created in onCreateViewHolder.
         if (mode == 0 || mode == 1) {
             ((BenefitListViewHolder) holder).bind(this.benefits.get(position), position);
         } else if (mode == 2) {
-            ((BenefitViewHolder2) holder).bind(this.discounts.get(position), position);
+            ((CardBenefitViewHolder) holder).bind(this.discounts.get(position), position);
         } else if (mode == 3) {
             ((HotPlacesViewHolder) holder).bind(this.hotPlaces.get(position), position);
         }
@@ -139,9 +139,9 @@ public final class BenefitSectionAdapter extends RecyclerView.Adapter
             }
             onCreateViewHolder = new BenefitListViewHolder(parent, benefitListener, str);
         } else if (getItemViewType == 2) {
-            companion = BenefitViewHolder2.Companion;
+            companion = CardBenefitViewHolder.Companion;
             BenefitListener benefitListener2 = this.discountListener;
-            onCreateViewHolder = new BenefitViewHolder2(parent, benefitListener2);
+            onCreateViewHolder = new CardBenefitViewHolder(parent, benefitListener2);
         } else if (getItemViewType == 3) {
             companion = HotPlacesViewHolder.COMPANION;
             BenefitListener benefitListener3 = this.hotPlaceListener;

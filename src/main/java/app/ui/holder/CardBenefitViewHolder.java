@@ -36,9 +36,9 @@ import app.binding.ItemBenefitBinding;
  * Row holder for one card's benefit summary; when expanded, it lists the card's regular discount
  * merchants under the row.
  */
-public final class BenefitViewHolder2 extends BindingViewHolder {
+public final class CardBenefitViewHolder extends BindingViewHolder {
 
-    public static final String TAG = BenefitViewHolder2.class.getSimpleName();
+    public static final String TAG = CardBenefitViewHolder.class.getSimpleName();
     public static final Companion Companion = new Companion(null);
     /**
      * This may be null; the click handler checks it before calling.
@@ -51,7 +51,7 @@ public final class BenefitViewHolder2 extends BindingViewHolder {
     public final Lazy arrowView$delegate;
     public CustomBenefit benefit;
 
-    public BenefitViewHolder2(ViewGroup parent, BenefitListener benefitListener) {
+    public CardBenefitViewHolder(ViewGroup parent, BenefitListener benefitListener) {
         super(ItemBenefitBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         selectListener = benefitListener;
         nameView$delegate = LazyKt.lazy(new Function0<CustomTextView>() {
@@ -131,7 +131,7 @@ public final class BenefitViewHolder2 extends BindingViewHolder {
             getArrowView().setImageResource(DrawableIds.btn_bf_arrow_down);
         }
 
-        final BenefitViewHolder2 currentHolder = this;
+        final CardBenefitViewHolder currentHolder = this;
         itemView.setOnClickListener(view -> {
             // Only cards with visited stores can be expanded or collapsed
             if (data.getPrepaidCardData().getPatronInfo().getCurrentCount() > 0) {
