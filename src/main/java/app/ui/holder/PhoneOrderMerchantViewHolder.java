@@ -19,7 +19,7 @@ import app.ui2.PhoneDialer;
 /**
  * 가맹점 아이템 홀더
  */
-public class MerchantViewHolder3 extends BindingViewHolder {
+public class PhoneOrderMerchantViewHolder extends BindingViewHolder {
 
     public MerchantSelectListener merchantSelectListener;
     public CustomTextView storeNameTextView;
@@ -35,7 +35,7 @@ public class MerchantViewHolder3 extends BindingViewHolder {
      * @param parent                리스트 아이템 뷰 그룹
      * @param merchantSelectListener 리스트 아이템 선택 리스너
      */
-    public MerchantViewHolder3(ViewGroup parent, MerchantSelectListener merchantSelectListener) {
+    public PhoneOrderMerchantViewHolder(ViewGroup parent, MerchantSelectListener merchantSelectListener) {
         // attachToRoot is false because RecyclerView attaches the item view itself.
         super(PhoneOrderListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         this.merchantSelectListener = merchantSelectListener;
