@@ -79,7 +79,11 @@ public class ScreenWalkTest {
         check(intro, "login intro");
 
         touch(intro, ViewIds.btnSignUp);
-        check(open(intro, SignupPolicyListActivity.class), "sign-up terms");
+        SignupPolicyListActivity terms = open(intro, SignupPolicyListActivity.class);
+        check(terms, "sign-up terms");
+        touch(terms, ViewIds.layoutAllCheck);
+        touch(terms, ViewIds.btnNext);
+        visit(terms, "sign-up terms next", ShadowDialog.getLatestDialog());
 
         touch(intro, ViewIds.btnLogin);
         check(open(intro, LoginMainActivity.class), "log-in");
