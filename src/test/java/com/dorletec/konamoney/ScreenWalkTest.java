@@ -127,27 +127,20 @@ public class ScreenWalkTest {
         check(main, "main");
         visit(main, "main marketing terms", ShadowDialog.getLatestDialog());
 
-        // its tabs (pages), the wallet button, the drawer menu and each of its items, back
+        // its tabs (pages) and the controls on each page, the wallet button, the drawer menu and its items, back
         for (int i = 0; i < tabs.getChildCount(); i++) {
             if (!tabs.getChildAt(i).isShown()) continue;
             touch(main, tabs.getChildAt(i));
             assertEquals("tab " + i, i, main.getBinding().viewPagerMainContent.getCurrentItem());
             check(main, "main page " + i);
+            follow(main, main.getBinding().viewPagerMainContent, "main page " + i, null);
         }
         touch(main, main.findViewById(ViewIds.ivMyWallet));
         visit(main, "main wallet button", null);
         touch(main, main.findViewById(ViewIds.btnMenu));
         View menu = main.findViewById(ViewIds.base_menu_view);
         check(main.getWindow().getDecorView(), menu, "menu");
-        List<View> items = new ArrayList<>();
-        collect(menu, items);
-        for (View item : items) {
-            if (item.getId() == View.NO_ID || !item.isClickable() || !item.isShown() || hasControlIn(item)) continue;
-            Dialog before = ShadowDialog.getLatestDialog();
-            touch(main, item);
-            visit(main, "menu " + item.getResources().getResourceEntryName(item.getId()), before);
-            if (!main.drawerLayout.isDrawerOpen(main.menuFrameLayout)) touch(main, main.findViewById(ViewIds.btnMenu));
-        }
+        follow(main, menu, "menu", main.findViewById(ViewIds.btnMenu));
         main.drawerLayout.closeDrawers();
         frames(main.getWindow().getDecorView());
         main.onBackPressed();
@@ -155,6 +148,24 @@ public class ScreenWalkTest {
         Dialog close = ShadowDialog.getLatestDialog();
         check(close, "main back");
         touch(close.getWindow().getDecorView(), close.findViewById(ViewIds.negative_textView));
+    }
+
+    /**
+     * Touches each control with an id shown on the screen in `part` in turn (the innermost ones), checking
+     * what each opens; `again` (if any) is touched to bring `part` back when a touch closed it.
+     */
+    private static void follow(Activity screen, View part, String way, View again) throws Exception {
+        List<View> controls = new ArrayList<>();
+        collect(part, controls);
+        for (View control : controls) {
+            boolean row = control.getParent() instanceof RecyclerView;
+            if ((control.getId() == View.NO_ID && !row) || !control.isClickable() || !control.isShown() || hasControlIn(control)) continue;
+            if (again == null && !control.getGlobalVisibleRect(new Rect())) continue;
+            Dialog before = ShadowDialog.getLatestDialog();
+            touch(screen, control);
+            visit(screen, way + " " + (row ? "row " + ((ViewGroup) control.getParent()).indexOfChild(control) : describe(control)), before);
+            if (again != null && !part.isShown()) touch(screen, again);
+        }
     }
 
     /** Checks the screen or dialog that a touch on `from` opened, if any, and closes it. */
