@@ -2,6 +2,7 @@ package com.dorletec.konamoney;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.dorletec.konamoney.dialog.ConfirmDialog;
 import com.dorletec.konamoney.screen.main.MainActivity;
 import com.dorletec.konamoney.screen.member.login.LoginIntroActivity;
 import com.dorletec.konamoney.screen.member.login.LoginMainActivity;
@@ -50,6 +52,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.binding.LoginMainBinding;
+import app.policy.PolicyDialog;
 import app.resources.ViewIds;
 import server.StandIn;
 
@@ -117,7 +120,7 @@ public class ScreenWalkTest {
         }
         // the start asks for the payment terms first, if not yet agreed
         Dialog terms = ShadowDialog.getLatestDialog();
-        if (terms != null && terms.isShowing()) {
+        if (terms instanceof PolicyDialog && terms.isShowing()) {
             check(terms, "main payment terms");
             touch(terms.getWindow().getDecorView(), terms.findViewById(ViewIds.btnNegative));
             Dialog sure = ShadowDialog.getLatestDialog();
@@ -146,6 +149,7 @@ public class ScreenWalkTest {
         main.onBackPressed();
         idle();
         Dialog close = ShadowDialog.getLatestDialog();
+        assertTrue("back shows no question", close instanceof ConfirmDialog && close.isShowing());
         check(close, "main back");
         touch(close.getWindow().getDecorView(), close.findViewById(ViewIds.negative_textView));
     }
