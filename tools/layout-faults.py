@@ -16,7 +16,6 @@ for path in glob.glob(java + '/**/*.java', recursive=True) + glob.glob(java + '/
     text = open(path, encoding='utf-8', errors='replace').read()
     for m in re.finditer(r'class (\w+)[^{]*?(?:extends|:)\s*(LinearLayout|FrameLayout|RelativeLayout|ConstraintLayout)\b', text):
         kinds[m.group(1)] = (m.group(2), 'setOrientation' in text or 'orientation =' in text)
-FRAME = {'FrameLayout', 'CardView', 'MaterialCardView', 'NestedScrollView', 'ScrollView'}
 
 def kind(tag):
     name = tag.split('.')[-1]
