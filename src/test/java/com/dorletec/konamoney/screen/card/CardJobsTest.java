@@ -78,6 +78,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -117,6 +118,10 @@ public class CardJobsTest {
 
     @BeforeClass
     public static void start() throws Exception {
+        // Retrofit calls back on Android's main thread only when it sees Android's VM (it reads java.vm.name), as on a
+        // device; on a plain JVM it calls back on OkHttp's thread, where the loss list's presenter can't fill the list
+        // of a screen on show (the view's error is dropped and the list stays empty)
+        System.setProperty("java.vm.name", "Dalvik");
         server = StandIn.start();
     }
 
@@ -288,7 +293,11 @@ public class CardJobsTest {
         JsonObject card = issueCard(signUp());
         joinConverged(text(card, "par"));
         PrepaidCardDetailInfoData detail = null;
-        for (PrepaidCardDetailInfoData each : prepaidcard.CardObservables.prepaidCardDetailList(CardStatus.ALL, PrepaidCardListSortBy.basicCardNone, "").blockingFirst()) {
+        // (the list comes on the main thread: it is waited for with the main looper running)
+        AtomicReference<List<PrepaidCardDetailInfoData>> details = new AtomicReference<>();
+        prepaidcard.CardObservables.prepaidCardDetailList(CardStatus.ALL, PrepaidCardListSortBy.basicCardNone, "").subscribe(details::set);
+        StandIn.await(details);
+        for (PrepaidCardDetailInfoData each : details.get()) {
             detail = text(card, "par").equals(each.getPar()) ? each : detail;
         }
         // the card's page in the wallet; its recharge offers the card or the converged card, and the notice
