@@ -154,7 +154,10 @@ public class CardJobsTest {
         assertEquals(context.getString(StringIds.report_lost_complete_zenvotro), row.tvDimText.getText().toString());
         assertEquals(context.getString(StringIds.report_lost_action_zenvotro_cancel), row.tvAction.getText().toString());
         row.tvAction.performClick();
-        waitFor(() -> "ACTIVE".equals(status(card)));
+        // the screen tells of the loss cancelled once the back end's reply is in (a loading dialog follows it: the list's refresh)
+        String cancelled = context.getString(StringIds.alert1_405_title);
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ConfirmDialog && cancelled.equals(((ConfirmDialog) d).title)));
+        assertEquals("ACTIVE", status(card));
 
         row = ItemReportLossListBinding.bind(row(openLossList().getBinding().recyclerView, 0));
         assertEquals(context.getString(StringIds.report_lost_action_request), row.tvAction.getText().toString());
