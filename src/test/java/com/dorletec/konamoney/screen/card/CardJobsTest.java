@@ -284,11 +284,13 @@ public class CardJobsTest {
         JsonObject joined = issueCard(user);
         JsonObject card = issueCard(user);
         joinConverged(text(joined, "par"));
-        registerConvergedPlasticCard();
+        UploadCardActivity upload = registerConvergedPlasticCard();
         // the first card has a converged card already, so the dialog holds the second one chosen
         CydeTecSelectDialog choice = (CydeTecSelectDialog) ShadowDialog.getLatestDialog();
         choice.getBinding().tvPositive.performClick();
         waitFor(() -> text(card, "isCydeTecProduct") != null);
+        // the screen hands on once the back end's reply is in (its handling frees the SDK's guard for the next join)
+        started(upload, UploadCardCompleteActivity.class);
     }
 
     @Test
