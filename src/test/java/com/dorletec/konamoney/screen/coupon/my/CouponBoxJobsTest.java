@@ -70,6 +70,9 @@ public class CouponBoxJobsTest {
 
     @BeforeClass
     public static void startBackEnd() throws Exception {
+        // Retrofit calls back on Android's main thread only when it sees Android's VM (it reads java.vm.name), as on a
+        // device; on a plain JVM a reply that comes after a screen's setup fills its views from OkHttp's thread
+        System.setProperty("java.vm.name", "Dalvik");
         StandIn.start();
     }
 
