@@ -60,6 +60,9 @@ public class ZalbenixJobsTest {
 
     @BeforeClass
     public static void start() throws Exception {
+        // Retrofit calls back on Android's main thread only when it sees Android's VM (it reads java.vm.name), as on a
+        // device; on a plain JVM a reply that comes after a screen's setup fills its views from OkHttp's thread
+        System.setProperty("java.vm.name", "Dalvik");
         StandIn.start();
     }
 
