@@ -118,15 +118,12 @@ public final class PlaceAdapter extends RecyclerView.Adapter {
      */
     public final void updateItems(List newData, boolean notify) {
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new DiffCallback(items, newData), false);
-        // the diff is always dispatched, the backing list is only replaced when notify is set
+        // the backing list is always replaced, the diff is only dispatched when notify is set
+        items.clear();
+        items.addAll((Collection) newData);
         if (notify) {
-            // With notify false, the updates are dispatched while the list still holds the old
-            // items, so the reported changes and the data can disagree; callers must then keep
-            // them consistent themselves.
-            items.clear();
-            items.addAll((Collection) newData);
+            diffResult.dispatchUpdatesTo(this);
         }
-        diffResult.dispatchUpdatesTo(this);
     }
 
     public final class DiffCallback extends DiffUtil.Callback {

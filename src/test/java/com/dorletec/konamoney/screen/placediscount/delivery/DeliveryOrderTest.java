@@ -29,6 +29,7 @@ import app.binding.DeliveryPaymentCompleteBinding;
 import app.binding.DeliveryPaymentDiscountItemBinding;
 import app.binding.DeliverySelectFavoriteCardBinding;
 import app.binding.ItemDeliveryCategoryBinding;
+import adapters.PlaceAdapter;
 import app.delivery.model.DeliveryCustomMenuData;
 import app.delivery.statistics.DeliveryMyFragment;
 import app.delivery6.DeliveryHistoryFragment;
@@ -400,5 +401,30 @@ public class DeliveryOrderTest {
     @Test
     public void anAddressOfTwoWordsShowsItsLastOnTheHome() {
         assertEquals("101", DeliveryAddressHelper.INSTANCE.extractCityName(ApplicationProvider.getApplicationContext(), "Test-ro 101"));
+    }
+
+    /** The place's menu list given its rows without being told to notify holds them, and notifies nothing. */
+    @Test
+    public void thePlacesMenuListTakesRowsWithoutNotifying() {
+        PlaceAdapter menus = new PlaceAdapter(null, null, new java.util.ArrayList<>(), new java.util.ArrayList<>(), null, null);
+        java.util.List<String> told = told(menus);
+        menus.updateItems(Arrays.asList(new DeliveryCustomMenuData("H", DeliveryCustomMenuData.MenuType.HEADER, false, 0, null, null),
+                new DeliveryCustomMenuData("G1", DeliveryCustomMenuData.MenuType.GROUP, false, 1, null, null)), false);
+        assertEquals(2, menus.getItemCount());
+        assertEquals("G1", ((DeliveryCustomMenuData) menus.items.get(1)).getId());
+        assertTrue(told.toString(), told.isEmpty());
+    }
+
+    /** What an adapter tells its list from now on: "+at,count" inserted, "-at,count" removed, "~at,count" changed, ">from,to" moved. */
+    static java.util.List<String> told(RecyclerView.Adapter<?> adapter) {
+        java.util.List<String> told = new java.util.ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onChanged() { told.add("all"); }
+            @Override public void onItemRangeInserted(int at, int count) { told.add("+" + at + "," + count); }
+            @Override public void onItemRangeRemoved(int at, int count) { told.add("-" + at + "," + count); }
+            @Override public void onItemRangeChanged(int at, int count) { told.add("~" + at + "," + count); }
+            @Override public void onItemRangeMoved(int from, int to, int count) { told.add(">" + from + "," + to); }
+        });
+        return told;
     }
 }
