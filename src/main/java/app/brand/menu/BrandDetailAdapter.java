@@ -3,6 +3,7 @@ package app.brand.menu;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.delivery.brandmenu.BrandMenuFragment;
@@ -18,6 +19,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 /**
@@ -139,8 +141,10 @@ public final class BrandDetailAdapter extends RecyclerView.Adapter<RecyclerView.
 
     public final void submitGroups(List newData, boolean replace, boolean isCategory) {
         Intrinsics.checkNotNullParameter(newData, "newData");
-        // calculateDiff reads both lists now, before groups is cleared or extended below.
-        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new LopMenuGroupDiffCallback(this.groups, newData));
+        // calculateDiff reads both lists now, before groups is cleared or extended below; without
+        // replace, the new list is the existing groups followed by the incoming ones.
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new LopMenuGroupDiffCallback(this.groups,
+                replace ? newData : CollectionsKt.plus((Collection) this.groups, (Iterable) newData)));
         Intrinsics.checkNotNullExpressionValue(diffResult, "calculateDiff(...)");
         List list = this.groups;
         // Without replace, the incoming groups are appended after the existing ones.
@@ -149,7 +153,28 @@ public final class BrandDetailAdapter extends RecyclerView.Adapter<RecyclerView.
         }
 
         list.addAll(newData);
-        diffResult.dispatchUpdatesTo(this);
+        // The diff counts groups from 0, while group rows start at 1, after the header.
+        diffResult.dispatchUpdatesTo(new ListUpdateCallback() {
+            @Override
+            public void onInserted(int position, int count) {
+                notifyItemRangeInserted(position + 1, count);
+            }
+
+            @Override
+            public void onRemoved(int position, int count) {
+                notifyItemRangeRemoved(position + 1, count);
+            }
+
+            @Override
+            public void onMoved(int fromPosition, int toPosition) {
+                notifyItemMoved(fromPosition + 1, toPosition + 1);
+            }
+
+            @Override
+            public void onChanged(int position, int count, Object payload) {
+                notifyItemRangeChanged(position + 1, count, payload);
+            }
+        });
     }
 
     // Bit 2 of the mask defaults "replace" to true, bit 4 defaults "isCategory" to false

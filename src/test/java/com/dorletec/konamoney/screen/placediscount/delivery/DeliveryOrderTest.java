@@ -30,6 +30,7 @@ import app.binding.DeliveryPaymentDiscountItemBinding;
 import app.binding.DeliverySelectFavoriteCardBinding;
 import app.binding.ItemDeliveryCategoryBinding;
 import adapters.PlaceAdapter;
+import app.brand.menu.BrandDetailAdapter;
 import app.delivery.model.DeliveryCustomMenuData;
 import app.delivery.statistics.DeliveryMyFragment;
 import app.delivery6.DeliveryHistoryFragment;
@@ -40,6 +41,7 @@ import app.ui.holder.BindingViewHolder;
 
 import com.dorletec.konamoney.data.DeliveryAddressData;
 import com.dorletec.konaprepaysdk.model.data.AlraLinResultData;
+import com.dorletec.konaprepaysdk.model.data.LopMenuGroupData;
 import com.dorletec.konaprepaysdk.model.data.LopTipExtraHourData;
 import com.dorletec.konamoney.data.source.delivery.DeliveryBasketRepository;
 import com.dorletec.konamoney.screen.placediscount.delivery.history.DeliveryHistoryDetailActivity;
@@ -413,6 +415,21 @@ public class DeliveryOrderTest {
         assertEquals(2, menus.getItemCount());
         assertEquals("G1", ((DeliveryCustomMenuData) menus.items.get(1)).getId());
         assertTrue(told.toString(), told.isEmpty());
+    }
+
+    /** A brand's menu groups appended to those it lists: the list is told of one row inserted after them, before the footer. */
+    @Test
+    public void aBrandsMenuGroupsAppendedAreInsertedAfterItsGroups() {
+        BrandDetailAdapter groups = new BrandDetailAdapter(null, (index, clicked) -> { });
+        groups.submitGroups(Arrays.asList(group("G1"), group("G2")), true, false);
+        java.util.List<String> told = told(groups);
+        groups.submitGroups(Arrays.asList(group("G3")), false, false);
+        assertEquals(5, groups.getItemCount());
+        assertEquals(Arrays.asList("+3,1"), told);
+    }
+
+    static LopMenuGroupData group(String id) {
+        return new Gson().fromJson("{\"id\":\"" + id + "\",\"name\":\"" + id + "\"}", LopMenuGroupData.class);
     }
 
     /** What an adapter tells its list from now on: "+at,count" inserted, "-at,count" removed, "~at,count" changed, ">from,to" moved. */
