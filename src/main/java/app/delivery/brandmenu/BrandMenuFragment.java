@@ -157,18 +157,18 @@ public final class BrandMenuFragment extends BaseFragment<DeliveryBrandMenuFragm
                     }
                 }
             }
-            // With no groups, the empty view is hidden and the adapter keeps only the header
+            // With no groups, the empty view is shown and the adapter keeps only the header
             // menus set above.
             if (groupList.isEmpty()) {
                 CustomEmptyView customEmptyView = ((DeliveryBrandMenuFragmentBinding) getBinding()).emptyView;
                 Intrinsics.checkNotNullExpressionValue(customEmptyView, "emptyView");
-                ViewUtils.hide(customEmptyView);
+                ViewUtils.show(customEmptyView);
                 return;
             }
             CustomEmptyView customEmptyView2 = ((DeliveryBrandMenuFragmentBinding) getBinding()).emptyView;
             Intrinsics.checkNotNullExpressionValue(customEmptyView2, "emptyView");
-            // The empty view is shown here, when groups exist.
-            ViewUtils.show(customEmptyView2);
+            // The empty view is hidden here, when groups exist.
+            ViewUtils.hide(customEmptyView2);
             BrandDetailAdapter menuAdapter = getMenuAdapter();
             ArrayList arrayList = new ArrayList();
             // Groups are ordered by ascending priority. The sort is stable, so groups with equal

@@ -31,6 +31,7 @@ import app.binding.DeliverySelectFavoriteCardBinding;
 import app.binding.ItemDeliveryCategoryBinding;
 import adapters.PlaceAdapter;
 import app.brand.menu.BrandDetailAdapter;
+import app.delivery.brandmenu.BrandMenuFragment;
 import app.delivery.model.DeliveryCustomMenuData;
 import app.delivery.statistics.DeliveryMyFragment;
 import app.delivery6.DeliveryHistoryFragment;
@@ -41,6 +42,7 @@ import app.ui.holder.BindingViewHolder;
 
 import com.dorletec.konamoney.data.DeliveryAddressData;
 import com.dorletec.konaprepaysdk.model.data.AlraLinResultData;
+import com.dorletec.konaprepaysdk.model.data.BrandDetailInfoData;
 import com.dorletec.konaprepaysdk.model.data.LopMenuGroupData;
 import com.dorletec.konaprepaysdk.model.data.LopTipExtraHourData;
 import com.dorletec.konamoney.data.source.delivery.DeliveryBasketRepository;
@@ -426,6 +428,19 @@ public class DeliveryOrderTest {
         groups.submitGroups(Arrays.asList(group("G3")), false, false);
         assertEquals(5, groups.getItemCount());
         assertEquals(Arrays.asList("+3,1"), told);
+    }
+
+    /** A brand whose menus have a group lists it (header, group, footer) with no empty view over it. */
+    @Test
+    public void aBrandsMenuGroupIsListedWithoutTheEmptyView() {
+        BrandDetailInfoData brand = new Gson().fromJson("{\"brandName\":\"Tea House\",\"menuList\":[{\"id\":\"M1\",\"name\":\"Green tea\","
+                + "\"groupId\":\"G1\",\"group\":{\"id\":\"G1\",\"name\":\"Drinks\"}}]}", BrandDetailInfoData.class);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BrandMenuFragment menu = BrandMenuFragment.Companion.newInstance("KA01", brand);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, menu).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, menu.getMenuAdapter().getItemCount());
+        assertEquals(View.GONE, menu.getBinding().emptyView.getVisibility());
     }
 
     static LopMenuGroupData group(String id) {
