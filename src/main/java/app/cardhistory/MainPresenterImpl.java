@@ -278,9 +278,10 @@ public class MainPresenterImpl implements MainPresenter {
                         MainPresenterImpl.this.listModel.addItems(items);
                         MainPresenterImpl.this.pagingModel.refresh();
                         MainPresenterImpl.this.view.setVisible(MainPresenterImpl.this.listModel.getCount() == 1);
-                        // More pages remain while the server total exceeds the loaded count. For
-                        // example, a total of 45 with 40 loaded keeps loading enabled.
-                        MainPresenterImpl.this.view.setLoading(pageInfoData.getPageInfo().getTotalElements() > MainPresenterImpl.this.listModel.getCount());
+                        // More pages remain while the server total exceeds the loaded count (the
+                        // list's count less its header row). For example, a total of 45 with 40
+                        // loaded keeps loading enabled.
+                        MainPresenterImpl.this.view.setLoading(pageInfoData.getPageInfo().getTotalElements() > MainPresenterImpl.this.listModel.getCount() - 1);
                         // Advanced only after the page is added, so a response arriving after
                         // teardown does not skip a page.
                         MainPresenterImpl.this.pageNumber++;

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.dorletec.konamoney.custom.refresh.CustomRefreshLayout;
 import com.dorletec.konamoney.data.jackson.PopUpData;
 import com.dorletec.konamoney.dialog.ConfirmDialog;
 import com.dorletec.konamoney.screen.main.benefit.MyBenefitsActivity;
@@ -137,6 +138,27 @@ public class MainSubScreensJobsTest {
         until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
         assertTrue(texts(row(rows, 0)).toString(), texts(row(rows, 0)).contains("70,000"));
         assertTrue(texts(row(rows, 1)).toString(), texts(row(rows, 1)).stream().anyMatch(t -> t.contains("20,000")));
+    }
+
+    /** The local-money main with one transaction more than its page (20) shows the page and leaves the last one to load. */
+    @Test
+    public void theLocalMoneyMainLeavesTheTransactionAfterItsPageToLoad() throws Exception {
+        JsonObject user = StandIn.signUpAndLogIn();
+        synchronized (server.store) {
+            JsonObject card = server.store.cards.values().stream().filter(c -> c.get("userId").equals(user.get("userId"))).findFirst().get();
+            for (int i = 1; i <= 21; i++) {
+                server.store.transaction(card, "RECHARGE", "21211900", 1000L * i);
+            }
+        }
+        Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ScreenNavigator.instance.openKonaMoneyMain(host);
+        KonaMoneyMainActivity main = Robolectric.buildActivity(KonaMoneyMainActivity.class, shadowOf(host).getNextStartedActivityForResult().intent).setup().get();
+        RecyclerView rows = main.findViewById(ViewIds.mainContent_recyclerView);
+        // the card's header, then the page of 20 transactions
+        until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 21);
+        java.lang.reflect.Field loadEnabled = CustomRefreshLayout.class.getDeclaredField("loadEnabled");
+        loadEnabled.setAccessible(true);
+        assertTrue((Boolean) loadEnabled.get(main.refreshLayout));
     }
 
     /** The card management, as the wallet opens it, pages through the user's cards. */
