@@ -37,19 +37,26 @@ class PrepaidCardDetailSheet : BaseBottomSheet<DialogWalletCardNumberBinding>(
 ) {
 
     companion object {
-        lateinit var cardData : PrepaidCardDetailInfoData
-        lateinit var talvaRixTokenList : List<TalvaRixTokenData>
         /**
-         * Both values are kept in the companion, not in arguments, so every sheet reads whatever
-         * the last newInstance call stored. A sheet that binds before any call throws
-         * UninitializedPropertyAccessException.
+         * Both values are kept in the sheet's arguments, so each sheet reads its own card, also when
+         * the system makes the sheet again from its saved state.
          */
         fun newInstance(cardData: PrepaidCardDetailInfoData, talvaRixTokenList: List<TalvaRixTokenData>) : PrepaidCardDetailSheet {
-            this.cardData = cardData
-            this.talvaRixTokenList = talvaRixTokenList
-            return PrepaidCardDetailSheet()
+            return PrepaidCardDetailSheet().apply {
+                arguments = Bundle().apply {
+                    putSerializable("cardData", cardData)
+                    putSerializable("talvaRixTokenList", ArrayList(talvaRixTokenList))
+                }
+            }
         }
     }
+
+    private val cardData: PrepaidCardDetailInfoData
+        get() = requireArguments().getSerializable("cardData") as PrepaidCardDetailInfoData
+
+    @Suppress("UNCHECKED_CAST")
+    private val talvaRixTokenList: List<TalvaRixTokenData>
+        get() = requireArguments().getSerializable("talvaRixTokenList") as List<TalvaRixTokenData>
 
     private fun bindCardInfo() {
         //카드 정보 바인딩

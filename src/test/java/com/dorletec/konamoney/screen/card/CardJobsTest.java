@@ -66,6 +66,7 @@ import com.dorletec.konamoney.screen.menu.reportlost.ReissueRequestActivity;
 import com.dorletec.konamoney.screen.menu.reportlost.ReportLostDetailActivity;
 import com.dorletec.konamoney.screen.openbank.OpenbankGateActivity;
 import app.dialog6.BaseBottomSheet;
+import app.carddialog.PrepaidCardDetailSheet;
 import app.wallet.dialog.LostCardDialog;
 import app.wallet.dialog.ReissueRequestDialog;
 import app.binding.ReissueRequestBinding2;
@@ -318,6 +319,36 @@ public class CardJobsTest {
         assertEquals(text(card, "par"), notice.getCardInfo().getPar());
         assertEquals(text(card.getAsJsonObject("cydeTecInfo"), "par"), notice.getCardInfo().getCydeTecInfo().getPar());
         assertTrue(((MainCydeTecNoticeBinding) notice.getBinding()).tvMessage.getText().length() > 0);
+    }
+
+    @Test
+    public void theCardNumberSheetShowsTheCardItWasMadeFor() throws Exception {
+        JsonObject card = issueCard(signUp());
+        PrepaidCardDetailInfoData detail = null;
+        AtomicReference<List<PrepaidCardDetailInfoData>> details = new AtomicReference<>();
+        prepaidcard.CardObservables.prepaidCardDetailList(CardStatus.ALL, PrepaidCardListSortBy.basicCardNone, "").subscribe(details::set);
+        StandIn.await(details);
+        for (PrepaidCardDetailInfoData each : details.get()) {
+            detail = text(card, "par").equals(each.getPar()) ? each : detail;
+        }
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        later();
+        ScreenNavigator.instance.openWalletCardInfo(host, detail);
+        WalletXCardInfoActivity wallet = Robolectric.buildActivity(WalletXCardInfoActivity.class, started(host, WalletXCardInfoActivity.class)).setup().get();
+        // a sheet made for each of two mobile cards (the card with its mobile card number), the first shown after
+        // the second is made
+        PrepaidCardDetailSheet first = PrepaidCardDetailSheet.Companion.newInstance(withNumber(detail, "9410000011112222"), new java.util.ArrayList<>());
+        PrepaidCardDetailSheet.Companion.newInstance(withNumber(detail, "9410000033334444"), new java.util.ArrayList<>());
+        first.show(wallet.getSupportFragmentManager(), BaseBottomSheet.TAG);
+        waitFor(first::isAdded);
+        assertEquals("9410-0000-1111-2222", first.getBinding().tvCardNumber.getText().toString());
+    }
+
+    private static PrepaidCardDetailInfoData withNumber(PrepaidCardDetailInfoData detail, String number) {
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        JsonObject json = gson.toJsonTree(detail).getAsJsonObject();
+        json.getAsJsonObject("digitalInfo").addProperty("token", number);
+        return gson.fromJson(json, PrepaidCardDetailInfoData.class);
     }
 
     /** The registration screens, given what the barcode reader reads off a partner's converged plastic card (of
