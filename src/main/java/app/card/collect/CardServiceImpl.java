@@ -601,7 +601,8 @@ public class CardServiceImpl extends KonaApiHelper implements CardServiceProvide
             return;
         }
 
-        // A missing merchant type is only logged at this point. Validation does not reject it.
+        // A missing merchant type is only logged at this point. Validation does not reject it,
+        // and it is left out of the query.
         if (request.getMerchantType() == null) {
             KonaLog.d(TAG, "getSpecificDiscountMerchantInquiry(), merchantType is null...");
         }
@@ -609,7 +610,9 @@ public class CardServiceImpl extends KonaApiHelper implements CardServiceProvide
 
         Map<String, String> queryMap = new HashMap<>();
         queryMap.put("merchantId", request.getMerchantId());
-        queryMap.put("merchantType", request.getMerchantType().getType());
+        if (request.getMerchantType() != null) {
+            queryMap.put("merchantType", request.getMerchantType().getType());
+        }
 
         getAspInterface().getProductDiscountInformationOfSpecificMerchant(basicModel.getServiceId(), queryMap,
                 new ApiGateWayNullableCallback<List<DiscountBasicPolicyData>>() {
