@@ -605,8 +605,8 @@ public class TorteZoService extends KonaApiHelper {
         requestData.setUserId(userId);
         if (cardBasicModel != null) {
             requestData.setPar(cardBasicModel.getPar());
+            requestData.setServiceId(cardBasicModel.getServiceId());
         }
-        requestData.setServiceId(cardBasicModel.getServiceId());
         // The identification key is always sent as an empty string.
         requestData.setIdentificationKey("");
 
