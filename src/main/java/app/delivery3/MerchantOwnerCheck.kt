@@ -23,7 +23,8 @@ class MerchantOwnerCheck(
      */
     class MerchantOwnerCheckObserver(
         private val observer: Observer<in MerchantOwnerCheckData>,
-        activity: Activity?
+        activity: Activity?,
+        private val userId: String
     ) : ApiCallback2(activity),
         Disposable {
 
@@ -35,9 +36,9 @@ class MerchantOwnerCheck(
             }
 
             val root = response as MerchantOwnerCheckRoot
-            // The cache key is a fixed string and does not include userId, so one cached entry
-            // serves every userId. Null data is stored as an empty object.
-            MerchantRepository.getInstance().merchantMap["000145000000000"] = root.data ?: MerchantOwnerCheckData()
+            // The cache is keyed by userId, so each user gets only their own answer. Null data is
+            // stored as an empty object.
+            MerchantRepository.getInstance().merchantMap[userId] = root.data ?: MerchantOwnerCheckData()
             // The subscriber never receives null here, even though the type allows it.
             observer.onNext(root.data ?: MerchantOwnerCheckData())
         }
@@ -62,14 +63,14 @@ class MerchantOwnerCheck(
     }
 
     override fun subscribeActual(observer: Observer<in MerchantOwnerCheckData>) {
-        val merchantOwnerCheckObserver = MerchantOwnerCheckObserver(observer, activity)
+        val merchantOwnerCheckObserver = MerchantOwnerCheckObserver(observer, activity, userId)
         // onSubscribe comes before any emission so the subscriber can dispose before the request
         // finishes.
         observer.onSubscribe(merchantOwnerCheckObserver)
 
         // 캐시된 데이터가 있는지 체크
-        if (MerchantRepository.getInstance().merchantMap.containsKey("000145000000000")) {
-            observer.onNext(MerchantRepository.getInstance().merchantMap["000145000000000"] ?: MerchantOwnerCheckData())
+        if (MerchantRepository.getInstance().merchantMap.containsKey(userId)) {
+            observer.onNext(MerchantRepository.getInstance().merchantMap[userId] ?: MerchantOwnerCheckData())
             return
         }
 

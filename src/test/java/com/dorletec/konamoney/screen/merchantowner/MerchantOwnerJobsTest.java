@@ -40,6 +40,7 @@ import app.lop.ui.MerchantOwnerFragment;
 import app.prepay.dialog.TimeSelectDialog;
 import app.main.MerchantOwnerManager;
 import app.notice.MerchantMoreFragment;
+import com.dorletec.konamoney.screen.menu.konamoney.KonaMoneyMerchantOwnerInfo;
 import com.dorletec.konamoney.screen.merchantowner.more.MOMoreNoticeActivity;
 import com.dorletec.konamoney.screen.merchantowner.search.MOSearchActivity;
 import com.dorletec.konamoney.screen.merchantowner.setting.MOAlarmInfoActivity;
@@ -211,6 +212,28 @@ public class MerchantOwnerJobsTest {
         String orderId = order(owner, "No onions");
         WaitOrderFragment waiting = waitList(openOwnerScreen());
         assertTrue(waiting.getOrders().stream().anyMatch(o -> orderId.equals(o.getOrderId())));
+    }
+
+    @Test
+    public void theOwnerLinkOfTheNextUserSignedInAnswersForThatUser() throws Exception {
+        // a user who owns no place: the owner link opens the owner information page
+        StandIn.signUpAndLogIn();
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ScreenNavigator.lastClickTime = 0;
+        new MerchantOwnerManager().registerFoodMallUser(null, new CompositeDisposable(), home, null, null);
+        Intent info = null;
+        for (int i = 0; i < 1000 && info == null; i++) {
+            idle(1);
+            info = shadowOf(home).getNextStartedActivity();
+        }
+        assertNotNull(info);
+        assertEquals(KonaMoneyMerchantOwnerInfo.class.getName(), info.getComponent().getClassName());
+        // then a CEO of PL1 signs in on the same app: the owner link opens the owner's screen
+        synchronized (server.store) {
+            server.seed.getAsJsonArray("merchantOwners").get(0).getAsJsonObject().getAsJsonArray("loginIds").add("owner10@test.kr");
+        }
+        StandIn.signUpAndLogIn("owner10@test.kr", "135790");
+        assertNotNull(openOwnerScreen());
     }
 
     @Test
