@@ -25,7 +25,7 @@ public class FlagFileStore {
       byte[] bytes = text.getBytes();
 
       try {
-         FileOutputStream stream = this.context.openFileOutput(AlertDialogHelper.xorDecode(""), 2);
+         FileOutputStream stream = this.context.openFileOutput(AlertDialogHelper.xorDecode(""), Context.MODE_PRIVATE);
          stream.write(bytes);
          stream.close();
       } catch (Exception e) {

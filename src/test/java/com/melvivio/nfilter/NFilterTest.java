@@ -2,8 +2,11 @@ package com.melvivio.nfilter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.util.ArrayList;
@@ -24,9 +30,11 @@ import java.util.List;
 
 import javax.crypto.Cipher;
 
+import androidx.test.core.app.ApplicationProvider;
+
 import app.resources.ViewIds;
 
-/** What is typed on the secure keypad is handed on only encrypted with the given public key. */
+/** What is typed on the secure keypad is handed on only encrypted with the given public key; its show flag is saved in the app's files. */
 @RunWith(RobolectricTestRunner.class)
 public class NFilterTest {
 
@@ -64,6 +72,24 @@ public class NFilterTest {
         Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
         cipher.init(Cipher.DECRYPT_MODE, keys.getPrivate());
         assertEquals("4279", new String(cipher.doFinal(Base64.decode(last.getEncData(), Base64.DEFAULT))));
+    }
+
+    @Test
+    public void theKeypadsShowFlagIsSavedAndReadBack() throws Exception {
+        // the flag file's name is one of the hidden strings (empty here), so this context keeps it under a plain name
+        Context context = new ContextWrapper(ApplicationProvider.getApplicationContext()) {
+            @Override
+            public FileOutputStream openFileOutput(String name, int mode) throws FileNotFoundException {
+                return super.openFileOutput("nfilter_flag", mode);
+            }
+
+            @Override
+            public FileInputStream openFileInput(String name) throws FileNotFoundException {
+                return super.openFileInput("nfilter_flag");
+            }
+        };
+        new FlagFileStore(context).saveFlag(true);
+        assertTrue(new FlagFileStore(context).loadFlag());
     }
 
     private static void collect(View view, List<Button> out) {
