@@ -237,9 +237,9 @@ class DiscountPresenter(
         for (group in groups) {
             group.bgImage?.preFix = resourceUrl
         }
-        // Only the first group's discount list seeds the adapter. An empty groups list throws
-        // here.
-        result.groups[0].discountList?.let {
+        // Only the first group's discount list seeds the adapter. An empty groups list seeds
+        // nothing.
+        result.groups.firstOrNull()?.discountList?.let {
             recyclerModelAdapter.setBenefits(it, resourceUrl)
         }
         recyclerViewAdapter.refresh()

@@ -40,6 +40,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import org.robolectric.shadows.ShadowDialog;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import app.banner2.BannerFactory;
 import app.banner2.ProductBannerObservable;
 import app.fenteRia.presenter.FenteRiaRequestFragment;
@@ -206,5 +209,24 @@ public class InformationScreensTest {
         screen.performTouch(screen.findViewById(R.id.basicLinearLayout));
         await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(View.VISIBLE, list.getVisibility());
+    }
+
+    @Test
+    public void theBenefitsShowTheirEmptyLayoutWhenThereAreNoDiscountGroups() throws Exception {
+        StandIn.signUpAndLogIn();
+        // The stand-in answers the groups request with no groups, as for a card with none.
+        JsonObject seed = StandIn.start().seed;
+        JsonElement groups = seed.remove("discountGroups");
+        try {
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            ScreenNavigator.openBenefitMain(host, 1);
+            BenefitMainActivity screen = startNext(host, BenefitMainActivity.class);
+            ViewPager banners = screen.findViewById(R.id.viewPager);
+            await(() -> banners.getAdapter() != null);
+            assertEquals(View.VISIBLE, screen.findViewById(R.id.emptyLinearLayout).getVisibility());
+            assertEquals(View.GONE, screen.findViewById(R.id.recyclerView).getVisibility());
+        } finally {
+            seed.add("discountGroups", groups);
+        }
     }
 }
