@@ -298,19 +298,8 @@ public class CardJobsTest {
     public void theConvergedCardsNoticeIsShownFromItsRecharge() throws Exception {
         JsonObject card = issueCard(signUp());
         joinConverged(text(card, "par"));
-        PrepaidCardDetailInfoData detail = null;
-        // (the list comes on the main thread: it is waited for with the main looper running)
-        AtomicReference<List<PrepaidCardDetailInfoData>> details = new AtomicReference<>();
-        prepaidcard.CardObservables.prepaidCardDetailList(CardStatus.ALL, PrepaidCardListSortBy.basicCardNone, "").subscribe(details::set);
-        StandIn.await(details);
-        for (PrepaidCardDetailInfoData each : details.get()) {
-            detail = text(card, "par").equals(each.getPar()) ? each : detail;
-        }
         // the card's page in the wallet; its recharge offers the card or the converged card, and the notice
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        later();
-        ScreenNavigator.instance.openWalletCardInfo(host, detail);
-        WalletXCardInfoActivity wallet = Robolectric.buildActivity(WalletXCardInfoActivity.class, started(host, WalletXCardInfoActivity.class)).setup().get();
+        WalletXCardInfoActivity wallet = walletCardInfo(detailOf(card));
         ((WalletXCardInfoBinding) wallet.getBinding()).rechargeText.performClick();
         waitFor(() -> WalletXCardInfoActivity.getBottomSheet(wallet) != null && WalletXCardInfoActivity.getBottomSheet(wallet).isAdded());
         WalletXCardInfoActivity.getBottomSheet(wallet).getBinding().layoutNotice.performClick();
@@ -324,17 +313,8 @@ public class CardJobsTest {
     @Test
     public void theCardNumberSheetShowsTheCardItWasMadeFor() throws Exception {
         JsonObject card = issueCard(signUp());
-        PrepaidCardDetailInfoData detail = null;
-        AtomicReference<List<PrepaidCardDetailInfoData>> details = new AtomicReference<>();
-        prepaidcard.CardObservables.prepaidCardDetailList(CardStatus.ALL, PrepaidCardListSortBy.basicCardNone, "").subscribe(details::set);
-        StandIn.await(details);
-        for (PrepaidCardDetailInfoData each : details.get()) {
-            detail = text(card, "par").equals(each.getPar()) ? each : detail;
-        }
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        later();
-        ScreenNavigator.instance.openWalletCardInfo(host, detail);
-        WalletXCardInfoActivity wallet = Robolectric.buildActivity(WalletXCardInfoActivity.class, started(host, WalletXCardInfoActivity.class)).setup().get();
+        PrepaidCardDetailInfoData detail = detailOf(card);
+        WalletXCardInfoActivity wallet = walletCardInfo(detail);
         // a sheet made for each of two mobile cards (the card with its mobile card number), the first shown after
         // the second is made
         PrepaidCardDetailSheet first = PrepaidCardDetailSheet.Companion.newInstance(withNumber(detail, "9410000011112222"), new java.util.ArrayList<>());
@@ -342,6 +322,27 @@ public class CardJobsTest {
         first.show(wallet.getSupportFragmentManager(), BaseBottomSheet.TAG);
         waitFor(first::isAdded);
         assertEquals("9410-0000-1111-2222", first.getBinding().tvCardNumber.getText().toString());
+    }
+
+    /** The card's detail, as the card list gives it (the list comes on the main thread: it is waited for with the
+     * main looper running). */
+    private static PrepaidCardDetailInfoData detailOf(JsonObject card) throws Exception {
+        PrepaidCardDetailInfoData detail = null;
+        AtomicReference<List<PrepaidCardDetailInfoData>> details = new AtomicReference<>();
+        prepaidcard.CardObservables.prepaidCardDetailList(CardStatus.ALL, PrepaidCardListSortBy.basicCardNone, "").subscribe(details::set);
+        StandIn.await(details);
+        for (PrepaidCardDetailInfoData each : details.get()) {
+            detail = text(card, "par").equals(each.getPar()) ? each : detail;
+        }
+        return detail;
+    }
+
+    /** The card's page in the wallet, opened as the app opens it. */
+    private static WalletXCardInfoActivity walletCardInfo(PrepaidCardDetailInfoData detail) throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        later();
+        ScreenNavigator.instance.openWalletCardInfo(host, detail);
+        return Robolectric.buildActivity(WalletXCardInfoActivity.class, started(host, WalletXCardInfoActivity.class)).setup().get();
     }
 
     private static PrepaidCardDetailInfoData withNumber(PrepaidCardDetailInfoData detail, String number) {
