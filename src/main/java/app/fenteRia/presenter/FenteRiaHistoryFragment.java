@@ -144,14 +144,14 @@ public class FenteRiaHistoryFragment extends Fragment implements FenteRiaToggleL
 
     @Override
     public void onLoadMore() {
-        // Load more and pull to refresh pass opposite flags to loadHistory.
-        presenter.loadHistory(true);
+        // Load more appends the next page; pull to refresh reloads from the first page.
+        presenter.loadHistory(false);
         refreshLayout.finishLoadMore(true);
     }
 
     @Override
     public void onRefresh() {
-        presenter.loadHistory(false);
+        presenter.loadHistory(true);
         refreshLayout.finishRefresh(true);
     }
 

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dorletec.konamoney.R;
+import com.dorletec.konamoney.data.SpinnerData;
 import com.dorletec.konamoney.data.jackson.ProductBannerRoot;
 import com.dorletec.konamoney.data.jackson.item.Content;
 import com.dorletec.konamoney.screen.benefit.BenefitMainActivity;
@@ -26,6 +27,7 @@ import com.dorletec.konamoney.screen.menu.guide.TransactionGuideActivity;
 import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konamoney.util.Navigator;
 import com.dorletec.konamoney.util.ScreenNavigator;
+import com.dorletec.konaprepaysdk.model.data.FenteRiaListReqData;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -45,6 +47,7 @@ import com.google.gson.JsonObject;
 
 import app.banner2.BannerFactory;
 import app.banner2.ProductBannerObservable;
+import app.fenteRia.data.FenteRiaDataSource;
 import app.fenteRia.presenter.FenteRiaRequestFragment;
 import app.resources.StringIds;
 import app.resources.ViewIds;
@@ -142,6 +145,27 @@ public class InformationScreensTest {
         await(() -> screen.fragmentHistory.adapter.getItemCount() == 1);
         List<String> shown = rows(screen.fragmentHistory.recyclerView);
         assertTrue(shown.toString(), shown.contains("[Coupon] Coupon not shown"));
+    }
+
+    @Test
+    public void theInquiryHistoryLoadsItsNextPageAtTheEnd() throws Exception {
+        FenteRiaMainActivity screen = openInquiryForm();
+        // one inquiry more than the history's page of 20, written through the form's own call
+        for (int i = 0; i < 21; i++) {
+            FenteRiaListReqData data = new FenteRiaListReqData();
+            data.setSclasCd(((SpinnerData) screen.fragmentRequest.categorySpinner.getItemAtPosition(2)).getValue());
+            data.setSubject("Question " + i);
+            data.setContents("Asked " + i);
+            AtomicReference<Object> done = new AtomicReference<>();
+            FenteRiaDataSource.INSTANCE.askFenteRia(data).subscribe(done::set, done::set);
+            await(() -> done.get() != null);
+        }
+        // the screen's refresh after an inquiry is written reloads the history's first page
+        screen.getBinding().historyTabItem.performClick();
+        screen.onRefresh();
+        await(() -> screen.fragmentHistory.adapter.getItemCount() == 20);
+        screen.fragmentHistory.onLoadMore();
+        await(() -> screen.fragmentHistory.adapter.getItemCount() == 21);
     }
 
     @Test
