@@ -79,9 +79,9 @@ public class MerchantListPresenter implements Listener, ImageSelectListener, Mer
     }
 
     public void refresh() {
-        // Resetting to 0 makes the next load fetch page 1. Items already in listModel are not
-        // cleared here.
+        // Resetting to 0 makes the next load fetch page 1, which replaces the items already held.
         pageNumber = 0;
+        listModel.clearItems();
         if (TextUtils.isEmpty(brandName)) {
             loadProductMerchants();
         } else {

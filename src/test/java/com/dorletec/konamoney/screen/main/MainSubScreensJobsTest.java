@@ -31,6 +31,7 @@ import com.google.gson.JsonPrimitive;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -205,6 +206,25 @@ public class MainSubScreensJobsTest {
         until(() -> rows.getAdapter().getItemCount() == 2);
         assertTrue(texts(row(rows, 0)).toString(), texts(row(rows, 0)).contains("Coffee House Main St"));
         assertEquals("Coffee House", list.brandTextView.getText().toString());
+    }
+
+    @Test
+    public void aBrandsMerchantListRefreshedShowsItsShopsOnce() throws Exception {
+        Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ScreenNavigator.openMerchantList(host, "11", "Coffee House");
+        MerchantListActivity list = Robolectric.buildActivity(MerchantListActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        RecyclerView rows = list.findViewById(ViewIds.recyclerView);
+        until(() -> rows.getAdapter().getItemCount() == 2);
+        AtomicBoolean redrawn = new AtomicBoolean();
+        rows.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                redrawn.set(true);
+            }
+        });
+        list.presenter.refresh();
+        until(redrawn::get);
+        assertEquals(2, rows.getAdapter().getItemCount());
     }
 
     static void until(BooleanSupplier done) throws InterruptedException {
