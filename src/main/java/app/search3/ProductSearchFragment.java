@@ -85,9 +85,9 @@ public class ProductSearchFragment extends Fragment implements ProductCallback {
 
             @Override
             public void onLoadMore() {
-                // The page is incremented before the request, so the first load-more asks for page
-                // 2.
-                page++;
+                // The next page follows the pages held (20 rows a page), so the first load-more
+                // asks for page 2 and a page that failed is asked for again.
+                page = adapter.getItemCount() / 20 + 1;
                 // searchKey stays null until onProductLoaded has run.
                 presenter.showError(searchKey, page);
             }

@@ -51,9 +51,13 @@ public class ProductSearchPresenter implements ProductListView {
 
         @Override
         public void onSuccess(Object data) {
-            if (data == null) return;
             SearchProductDataRoot productData = (SearchProductDataRoot) data;
-            if (productData.getData() == null) return;
+            if (productData == null || productData.getData() == null) {
+                // No payload: as on a failure, the held results stay and the load-more ends.
+                if (page > 1 && presenter.view != null)
+                    presenter.view.onProductLoaded(presenter.productData);
+                return;
+            }
 
             // Page 1 replaces the stored data and tags it with keyword. Later pages append to the
             // stored products, so productData must already be set by page 1 or showProductResult.
@@ -72,6 +76,9 @@ public class ProductSearchPresenter implements ProductListView {
             // listener is the enclosing presenter's field, not one owned by the callback.
             if (listener != null)
                 listener.showMessage(code, message);
+            // A further page that failed leaves the held results shown and ends the load-more.
+            if (page > 1 && presenter.view != null)
+                presenter.view.onProductLoaded(presenter.productData);
         }
 
         @Override
@@ -108,6 +115,9 @@ public class ProductSearchPresenter implements ProductListView {
 
             @Override
             public void onNegative() {
+                // Declined: the held results stay and the load-more ends.
+                if (callback.page > 1 && view != null)
+                    view.onProductLoaded(productData);
             }
         }
     }

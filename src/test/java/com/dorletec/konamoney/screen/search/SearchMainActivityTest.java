@@ -20,6 +20,9 @@ import com.dorletec.konamoney.dialog.ConfirmDialog;
 import com.dorletec.konamoney.screen.product.BcBuyingAgentActivity;
 import com.dorletec.konamoney.util.ScreenNavigator;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
@@ -99,6 +102,51 @@ public class SearchMainActivityTest {
         assertFalse(screen.isFinishing());
         screen.onBackPressed();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aFurtherPageOfProductsThatFailedIsAskedAgainAtTheNextEnd() throws Exception {
+        JsonArray products = server.seed.getAsJsonArray("searchProducts");
+        JsonArray kept = products.deepCopy();
+        // 21 coffee products: a page of 20 and one more
+        for (int i = 1; i < 20; i++) {
+            JsonObject more = products.get(0).getAsJsonObject().deepCopy();
+            more.addProperty("productNo", "P2" + i);
+            more.addProperty("productName", "Coffee Voucher " + i);
+            products.add(more);
+        }
+        try {
+            Context context = ApplicationProvider.getApplicationContext();
+            SearchMainActivity screen = Robolectric.buildActivity(SearchMainActivity.class, new Intent(context, SearchMainActivity.class)).setup().get();
+            screen.searchEditText.setText("Coffee");
+            screen.searchButton.performClick();
+            SearchPresenterImpl presenter = (SearchPresenterImpl) screen.presenter;
+            await(() -> presenter.brandData != null);
+            ProductSearchFragment page = screen.searchResultFragment.pagerAdapter.productPage;
+            assertEquals(20, page.adapter.getItemCount());
+
+            // the server fails the second page once, then answers it
+            server.seed.add("searchProducts", new JsonObject());
+            Dialog before = ShadowDialog.getLatestDialog();
+            scrollToEnd(page.recyclerView);
+            await(() -> ShadowDialog.getLatestDialog() != before);
+            assertTrue(ShadowDialog.getLatestDialog() != before);
+            ShadowDialog.getLatestDialog().dismiss();
+            server.seed.add("searchProducts", products);
+            scrollToEnd(page.recyclerView);
+            await(() -> page.adapter.getItemCount() == 21);
+            assertEquals(21, page.adapter.getItemCount());
+        } finally {
+            server.seed.add("searchProducts", kept);
+        }
+    }
+
+    private static void scrollToEnd(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 400);
+        // up a little first, as a user does, so that the end is reached again
+        list.scrollBy(0, -100);
+        list.scrollBy(0, 100000);
     }
 
     /** A product's discount, listed at the foot of its page, opens the benefit detail with the discounts of the product. */
