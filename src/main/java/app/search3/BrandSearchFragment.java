@@ -90,9 +90,9 @@ public class BrandSearchFragment extends Fragment implements BrandCallback,
 
             @Override
             public void onLoadMore() {
-                // The page is incremented before the request, so the first load-more asks for page
-                // 2.
-                page++;
+                // The next page follows the pages held (20 rows a page), so the first load-more
+                // asks for page 2 and a page that failed is asked for again.
+                page = adapter.getItemCount() / 20 + 1;
                 // searchKey is taken from the last shown result and stays null until
                 // showBrandResult has run.
                 presenter.showError(searchKey, page);

@@ -51,9 +51,13 @@ public class BrandSearchPresenter implements BrandListView {
 
         @Override
         public void onSuccess(Object data) {
-            if (data == null) return;
             SearchBrandDataRoot root = (SearchBrandDataRoot) data;
-            if (root.getData() == null) return;
+            if (root == null || root.getData() == null) {
+                // No payload: as on a failure, the held results stay and the load-more ends.
+                if (page > 1 && presenter.view != null)
+                    presenter.view.showBrandResult(presenter.brandData);
+                return;
+            }
 
             // Page 1 replaces the stored data and tags it with keyword. Later pages append to the
             // stored brands, so brandData must already be set by page 1 or showBrandResults.
@@ -73,6 +77,9 @@ public class BrandSearchPresenter implements BrandListView {
             // listener is the enclosing presenter's field, not one owned by the callback.
             if (listener != null)
                 listener.showMessage(code, message);
+            // A further page that failed leaves the held results shown and ends the load-more.
+            if (page > 1 && presenter.view != null)
+                presenter.view.showBrandResult(presenter.brandData);
         }
 
         @Override
@@ -109,6 +116,9 @@ public class BrandSearchPresenter implements BrandListView {
 
             @Override
             public void onNegative() {
+                // Declined: the held results stay and the load-more ends.
+                if (callback.page > 1 && view != null)
+                    view.showBrandResult(brandData);
             }
         }
     }
