@@ -70,6 +70,7 @@ import app.carddialog.PrepaidCardDetailSheet;
 import app.wallet.dialog.LostCardDialog;
 import app.wallet.dialog.ReissueRequestDialog;
 import app.binding.ReissueRequestBinding2;
+import com.dorletec.konamoney.screen.menu.reportlost.ReportKonaLostMainActivity;
 import com.dorletec.konamoney.screen.menu.reportlost.ReportLostMainActivity;
 import com.dorletec.konamoney.util.ScreenNavigator;
 import com.google.gson.JsonObject;
@@ -474,6 +475,27 @@ public class CardJobsTest {
         // the list shows the reissued card in use, no longer on its way
         row = ItemReportLossListBinding.bind(row(openLossList().getBinding().recyclerView, 0));
         assertEquals(context.getString(StringIds.report_lost_action_request), row.tvAction.getText().toString());
+    }
+
+    @Test
+    public void theConvergedLossListReloadedWithNoCardLeftShowsOnlyItsEmptyView() throws Exception {
+        JsonObject card = issueCard(signUp());
+        synchronized (server.store) {
+            card.addProperty("talvaRixToken", "TK" + card.get("par").getAsString());
+            card.addProperty("cydeTecProduct", true);
+        }
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        later();
+        ScreenNavigator.openReportKonaLost(host);
+        ReportKonaLostMainActivity list = Robolectric.buildActivity(ReportKonaLostMainActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        synchronized (server.store) {
+            card.addProperty("cardStatus", "EXPIRED");
+        }
+        // the reissue's web screen comes back and the list is loaded again
+        list.onActivityResult(4024, Activity.RESULT_OK, null);
+        waitFor(() -> list.getBinding().emptyView.getVisibility() == View.VISIBLE);
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 
     /** The address screen's result: the address the user chose. */

@@ -149,14 +149,12 @@ public final class ReportKonaLostMainActivity extends BaseActivity<ReportKonaLos
 			}
 		}
 		
-		// The empty view is hidden first and shown again only for an empty list. When the list is
-		// empty, the adapter keeps its previous items.
+		// The empty view is hidden first and shown again only for an empty list. The adapter
+		// always takes the new list, so an empty reload drops the cards shown before.
 		ViewUtils.hide(contentBinding.emptyView);
 		if (zenvoTroList.isEmpty()) ViewUtils.show(contentBinding.emptyView);
-		else {
-			getAdapter().setItems(zenvoTroList);
-			getAdapter().refresh();
-		}
+		getAdapter().setItems(zenvoTroList);
+		getAdapter().refresh();
 	}
 	
 	/**
