@@ -157,10 +157,10 @@ class SpecialMerchantDetailFragment : BaseFragment<DetailInfoBinding>(), View.On
         if (!FormatUtils.isNullOrEmpty(data.offStartTime) && !FormatUtils.isNullOrEmpty(data.offEndTime)
             || !FormatUtils.isNullOrEmpty(data.offTimeReason)
         ) {
-            binding.breaktimeAddContents.visibility = View.VISIBLE
+            binding.breaktimeTitle.visibility = View.VISIBLE
             isEmpty = false
         } else {
-            binding.breaktimeAddContents.visibility = View.GONE
+            binding.breaktimeTitle.visibility = View.GONE
         }
 
         if (!FormatUtils.isNullOrEmpty(data.offStartTime) && !FormatUtils.isNullOrEmpty(data.offEndTime)) {
@@ -176,11 +176,11 @@ class SpecialMerchantDetailFragment : BaseFragment<DetailInfoBinding>(), View.On
         }
 
         if (!FormatUtils.isNullOrEmpty(data.offTimeReason)) {
-            binding.breaktimeTitle.visibility = View.VISIBLE
-            binding.breaktimeTitle.text = data.offTimeReason
+            binding.breaktimeAddContents.visibility = View.VISIBLE
+            binding.breaktimeAddContents.text = data.offTimeReason
             isEmpty = false
         } else {
-            binding.breaktimeTitle.visibility = View.GONE
+            binding.breaktimeAddContents.visibility = View.GONE
         }
 
         // getRestDayText is called again in each check, so the text is rebuilt each time.

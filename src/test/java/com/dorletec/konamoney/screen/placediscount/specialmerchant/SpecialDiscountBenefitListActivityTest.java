@@ -206,6 +206,18 @@ public class SpecialDiscountBenefitListActivityTest {
         assertEquals(List.of("Seochon Tea House"), names(view.recyclerView));
     }
 
+    @Test
+    public void aMerchantsBreakTimeShowsUnderTheBreakTimeHeader() {
+        com.dorletec.konamoney.data.jackson.item.LocalDetailItem merchant = new Gson().fromJson(
+                "{\"offStartTime\":\"1500\",\"offEndTime\":\"1630\"}", com.dorletec.konamoney.data.jackson.item.LocalDetailItem.class);
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        SpecialMerchantDetailFragment info = SpecialMerchantDetailFragment.Companion.newInstance(merchant, false);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, info).commitNow();
+        assertEquals(android.view.View.VISIBLE, info.getBinding().breaktimeTitle.getVisibility());
+        assertEquals(android.view.View.VISIBLE, info.getBinding().breaktimeContents.getVisibility());
+        assertEquals(android.view.View.GONE, info.getBinding().breaktimeAddContents.getVisibility());
+    }
+
     private static void idle() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idle();
         Thread.sleep(10);
