@@ -252,7 +252,10 @@ final class OwnerApi {
             for (JsonObject order : DeliveryApi.orders.values()) {
                 if (placeIds.contains("," + Store.text(order, "placeId") + ",")
                         && (statusList == null || ("," + statusList + ",").contains("," + Store.text(order, "status") + ","))
-                        && (call.param("orderId") == null || call.param("orderId").equals(Store.text(order, "orderId")))) {
+                        && (call.param("orderId") == null || call.param("orderId").equals(Store.text(order, "orderId")))
+                        // deliveryDone Y: only the orders whose delivery dropped off, N: only the others
+                        && (call.param("deliveryDone") == null || "Y".equals(call.param("deliveryDone"))
+                                == (order.has("delivery") && "DROP_FINISHED".equals(Store.text(order.getAsJsonObject("delivery"), "status"))))) {
                     // handed to the store: the order carries its id under "id" (as AlraLinResultData reads it) and a delivery state
                     order.addProperty("id", Store.text(order, "orderId"));
                     delivery(order);
@@ -349,6 +352,8 @@ final class OwnerApi {
         server.on("POST", "/api/lop/order/{orderId}/accept", call -> move(store, call, "WAIT,HOLD", order -> {
             order.addProperty("status", "OK");
             order.addProperty("estTime", Integer.parseInt(call.param("estTime")));
+            // the time the order is expected ready: the cooking time from the accept on
+            order.addProperty("expectedEstimatedAt", new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date(System.currentTimeMillis() + 60000L * Integer.parseInt(call.param("estTime")))));
             delivery(order).addProperty("type", "PICKUP".equals(Store.text(order, "type")) ? "PICKUP" : "MANUAL");
         }));
         server.on("POST", "/api/lop/order/{orderId}/delivery", call -> move(store, call, "WAIT,HOLD,OK", order -> {

@@ -144,9 +144,9 @@ class MerchantAcceptFragment : BaseFragment<FragmentMoOrderBinding>(), PageInfoH
 
         val hasData = (data.data as List<*>).isNotEmpty()
         if (hasData) {
-            binding.emptyView.show()
-        } else if (!hasData) {
             binding.emptyView.hide()
+        } else if (!hasData) {
+            binding.emptyView.show()
         }
 
         // Example: with totalPages 2, load-more stays on after page 0 and turns off after page 1.
