@@ -141,9 +141,9 @@ class MerchantCompleteFragment : BaseFragment<MoCancelFragmentBinding>(), PageIn
 
         val hasData = (data.data as List<*>).isNotEmpty()
         if (hasData) {
-            binding.emptyView.show()
-        } else if (!hasData) {
             binding.emptyView.hide()
+        } else if (!hasData) {
+            binding.emptyView.show()
         }
 
         // Example: with totalPages 3, page 0 and page 1 leave load-more enabled, and page 2

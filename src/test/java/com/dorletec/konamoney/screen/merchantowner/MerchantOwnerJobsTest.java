@@ -44,6 +44,8 @@ import com.dorletec.konamoney.screen.menu.konamoney.KonaMoneyMerchantOwnerInfo;
 import com.dorletec.konamoney.screen.merchantowner.more.MOMoreNoticeActivity;
 import com.dorletec.konamoney.screen.merchantowner.search.MOSearchActivity;
 import com.dorletec.konamoney.screen.merchantowner.setting.MOAlarmInfoActivity;
+import app.merchant.orders.MerchantAcceptFragment;
+import app.merchant.orders.MerchantCompleteFragment;
 import app.merchant.orders.WaitOrderFragment;
 import io.reactivex.disposables.CompositeDisposable;
 import server.BackEnd;
@@ -430,6 +432,34 @@ public class MerchantOwnerJobsTest {
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(app.resources.ViewIds.positive_textView).performClick();
         for (int i = 0; i < 500 && get("/api/lop/place/PL1").get("pause").getAsBoolean(); i++) idle(1);
         assertEquals(false, get("/api/lop/place/PL1").get("pause").getAsBoolean());
+    }
+
+    @Test
+    public void theOrderAndCompletedTabsListTheirOrdersWithoutTheEmptyView() throws Exception {
+        synchronized (server.store) {
+            server.seed.getAsJsonArray("merchantOwners").get(0).getAsJsonObject().getAsJsonArray("loginIds").add("owner11@test.kr");
+        }
+        JsonObject owner = StandIn.signUpAndLogIn("owner11@test.kr", "135790");
+        post("/api/lop/order/" + order(owner, "Accepted") + "/accept", "{\"estTime\":20}");
+        String delivered = order(owner, "Delivered");
+        post("/api/lop/order/" + delivered + "/accept", "{\"estTime\":20}");
+        post("/api/lop/order/" + delivered + "/delivery/direct", "{}");
+        post("/api/lop/order/" + delivered + "/delivery/direct/done", "{}");
+        MOStartActivity start = openOwnerScreen();
+        waitList(start);
+        com.google.android.material.tabs.TabLayout tabs = fragment(start, app.merchant.orders.MerchantOwnerFragment.class).getBinding().tabLayout;
+        tabs.getTabAt(1).select();
+        MerchantAcceptFragment accepted = fragment(start, MerchantAcceptFragment.class);
+        // the list's header row, then the accepted orders
+        for (int i = 0; i < 500 && accepted.getBinding().recyclerView.getAdapter().getItemCount() < 2; i++) idle(1);
+        assertTrue(accepted.getBinding().recyclerView.getAdapter().getItemCount() > 1);
+        assertEquals(android.view.View.GONE, accepted.getBinding().emptyView.getVisibility());
+        // the completed tab: the delivered order, no empty view either
+        tabs.getTabAt(2).select();
+        MerchantCompleteFragment completed = fragment(start, MerchantCompleteFragment.class);
+        for (int i = 0; i < 500 && completed.getBinding().recyclerView.getAdapter().getItemCount() < 2; i++) idle(1);
+        assertTrue(completed.getBinding().recyclerView.getAdapter().getItemCount() > 1);
+        assertEquals(android.view.View.GONE, completed.getBinding().emptyView.getVisibility());
     }
 
     @Test
