@@ -36,9 +36,6 @@ public class PushMessageHandlerIntentService extends IntentService
     {
         Bundle bundle = intent.getExtras();
         KonaLog.d(TAG, "onHandleIntent", new Object[0]);
-        // The wake lock is released at once, before processing, so a delayed retry runs without it
-        // being held.
-        WakefulReceiver.completeWakefulIntent(intent);
         final PushMessageHandler pushMessageHandler = PushMessageHandler.getInstance();
         if(KonaPrePayManager.getInstance().isSdkInitialized()) {
             // A ready notification object goes directly to the app; anything else is treated as a
@@ -57,5 +54,8 @@ public class PushMessageHandlerIntentService extends IntentService
             message.obj = bundle;
             pushMessageHandler.waitForSdkInitializationAndProcessRnsMessage(message, DELAY);
         }
+        // The wake lock is released only after the message has been handled here, so the device
+        // cannot sleep before it reaches the app or its fetch starts; a delayed retry runs without it.
+        WakefulReceiver.completeWakefulIntent(intent);
     }
 }
