@@ -97,13 +97,13 @@ public final class SignupAddressInfoActivity extends BaseActivity<SignupAddressI
     }
 
     /**
-     * Despite the button's name, this leaves for the main screen. Focus is cleared first so the
-     * keyboard and focus do not carry over.
+     * Opens the address search, whose result arrives under 1301 in onActivityResult. Focus is
+     * cleared first so the keyboard and focus do not carry over.
      */
     public static final void onClearDetailClick(SignupAddressInfoActivity activity, View view) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ((SignupAddressInfoBinding) activity.contentBinding).etAddressDetail.clearFocus();
-        ScreenNavigator.openMain(activity);
+        ScreenNavigator.openAddressSearchWithDefaults(activity, null, 2, null);
     }
 
     /**

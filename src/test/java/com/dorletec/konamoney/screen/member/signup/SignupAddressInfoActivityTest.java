@@ -26,6 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 import app.binding.SignupAddressInfoBinding;
 import app.ui.cardissue.CardIssueState;
 
+import com.dorletec.konamoney.screen.address.AddressSearchActivity;
+import com.dorletec.konamoney.util.ScreenNavigator;
+import org.robolectric.shadows.ShadowActivity;
+
 /** The sign-up home address step: an address search result, the detail limit, and Next handing the address on. */
 @RunWith(RobolectricTestRunner.class)
 public class SignupAddressInfoActivityTest {
@@ -61,5 +65,18 @@ public class SignupAddressInfoActivityTest {
         assertEquals("12 Harbor-ro", address.getAddress());
         assertEquals("101-1502", address.getDetail());
         assertTrue(address.isHomeAddress());
+    }
+
+    @Test
+    public void theAddressSearchButtonOpensTheAddressSearch() {
+        CardIssueState member = new CardIssueState();
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SignupAddressInfoActivity.class)
+                .putExtra("membernew_data", member);
+        SignupAddressInfoActivity screen = Robolectric.buildActivity(SignupAddressInfoActivity.class, intent).setup().get();
+        ScreenNavigator.lastClickTime = 0L;
+        screen.getBinding().btnChangeAddress.performClick();
+        ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(AddressSearchActivity.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals(1301, started.requestCode);
     }
 }
