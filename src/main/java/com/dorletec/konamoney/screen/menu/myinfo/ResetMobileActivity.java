@@ -79,7 +79,7 @@ public final class ResetMobileActivity extends BaseActivity<ResetMobileBinding> 
         final ResetMobileActivity activity = this;
         ((ResetMobileBinding) contentBinding).nameChangeTextView.setOnClickListener(view -> onAuthClick(activity, view));
         ((ResetMobileBinding) contentBinding).phoneChangeTextView.setOnClickListener(view -> onRetryAuthClick(activity, view));
-        ((ResetMobileBinding) contentBinding).btnChangeAddress.setOnClickListener(view -> onHelpClick(activity, view));
+        ((ResetMobileBinding) contentBinding).btnChangeAddress.setOnClickListener(view -> onChangeAddressClick(activity, view));
     }
 
     public static final void onAuthClick(ResetMobileActivity this$0, View it) {
@@ -96,9 +96,10 @@ public final class ResetMobileActivity extends BaseActivity<ResetMobileBinding> 
         Navigator.openCertificationDefault(this, NiceMode.REAL_INFO_CHANGE, null, 4, null);
     }
 
-    public static final void onHelpClick(ResetMobileActivity this$0, View it) {
+    public static final void onChangeAddressClick(ResetMobileActivity this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Navigator.openFaq(this$0);
+        // The address search's result comes back under 1301 in onActivityResult.
+        ScreenNavigator.openAddressSearchWithDefaults(this$0, null, 2, null);
     }
 
     @Override

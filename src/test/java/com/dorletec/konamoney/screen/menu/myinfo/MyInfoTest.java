@@ -22,7 +22,9 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.dorletec.konamoney.dialog.ConfirmDialog;
+import com.dorletec.konamoney.screen.address.AddressSearchActivity;
 
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -136,5 +138,20 @@ public class MyInfoTest {
         assertEquals(user.get("loginId").getAsString(), binding.loginIdTextView.getText().toString());
         String msisdn = user.get("msisdn").getAsString();
         assertEquals(msisdn.substring(0, 3) + "-" + msisdn.substring(3, 7) + "-" + msisdn.substring(7), binding.mobileTextView.getText().toString());
+    }
+
+    @Test
+    public void theChangeAddressButtonOpensTheAddressSearch() throws Exception {
+        StandIn.signUpAndLogIn();
+        MyinfoMainActivity screen = openMyInfo();
+        screen.onActivityResult(1059, Activity.RESULT_OK, new Intent().putExtra("PASSWORD", "keypad"));
+        ShadowActivity.IntentForResult change = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(1061, change.requestCode);
+        ResetMobileActivity reset = Robolectric.buildActivity(ResetMobileActivity.class, change.intent).setup().get();
+        ScreenNavigator.lastClickTime = 0L;
+        reset.getBinding().btnChangeAddress.performClick();
+        ShadowActivity.IntentForResult search = shadowOf(reset).getNextStartedActivityForResult();
+        assertEquals(AddressSearchActivity.class.getName(), search.intent.getComponent().getClassName());
+        assertEquals(1301, search.requestCode);
     }
 }
