@@ -3,6 +3,7 @@ package aml.edd
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Typeface
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.text.Editable
@@ -36,10 +37,16 @@ import dialog.EddDrivingPopupDialog
  * collects the masked digits through secure keypads. mContext must be a BaseActivity, and for some
  * actions an EddIdCardAuthActivity, because several methods cast it without checking.
  */
-class DrivingLicenseAuthFragment(
-    private val mContext: Context,
-    private val authMode: Int
-) : BaseFragment<EddDrivingLicenseCardBinding>(), ConfirmDialogView {
+class DrivingLicenseAuthFragment() : BaseFragment<EddDrivingLicenseCardBinding>(), ConfirmDialogView {
+
+    constructor(authMode: Int) : this() {
+        arguments = Bundle().apply { putInt("auth_mode", authMode) }
+    }
+
+    // The host (set in onAttach) and the arguments, not constructor values, so the system can
+    // restore this fragment with its no-argument constructor.
+    private val mContext: Context get() = fContext
+    private val authMode: Int get() = requireArguments().getInt("auth_mode")
 
     companion object{
         val TAG = DrivingLicenseAuthFragment::class.java.simpleName

@@ -29,8 +29,16 @@ import com.dorletec.konaprepaysdk.NFilterSecurityKeypad
 import com.dorletec.konaprepaysdk.utility.KonaLog
 import dialog.DismissDialog
 
-class IdCardInputFragment(private val mContext: Context, private val authType: Int) :
-    BaseFragment<EddIdCardFragmentBinding>(), MessageView {
+class IdCardInputFragment() : BaseFragment<EddIdCardFragmentBinding>(), MessageView {
+
+    constructor(authType: Int) : this() {
+        arguments = Bundle().apply { putInt("auth_type", authType) }
+    }
+
+    // The host (set in onAttach) and the arguments, not constructor values, so the system can
+    // restore this fragment with its no-argument constructor.
+    private val mContext: Context get() = fContext
+    private val authType: Int get() = requireArguments().getInt("auth_type")
     private var fullImage: Bitmap? = null
     private var faceImage: Bitmap? = null
     private var nFilterKeypad: NFilterSecurityKeypad? = null

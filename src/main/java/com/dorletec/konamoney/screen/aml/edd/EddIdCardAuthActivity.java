@@ -60,11 +60,11 @@ public class EddIdCardAuthActivity extends BaseActivity<EddIdcardAuthBinding> {
      */
     private Fragment createFragment(int recogType) {
         if (recogType == RECOG_TYPE_FOREIGNER) {
-            return new EddIdCardAuthFragment(this, recogType);
+            return new EddIdCardAuthFragment(recogType);
         }
         if (RecognizeResult.getInstance().getRecogType() == LibConstants.TYPE_IDCARD_DRIVING_LICENSE) {
-            return new DrivingLicenseAuthFragment(this, recogType);
+            return new DrivingLicenseAuthFragment(recogType);
         }
-        return new IdCardInputFragment(this, recogType);
+        return new IdCardInputFragment(recogType);
     }
 }

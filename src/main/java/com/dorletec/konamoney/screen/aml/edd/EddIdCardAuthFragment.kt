@@ -34,10 +34,16 @@ import com.dorletec.konaprepaysdk.utility.KonaLog
 import dialog.DismissDialog
 import java.util.regex.Pattern
 
-class EddIdCardAuthFragment(
-    private val mContext: Context,
-    private val authType: Int,
-) : BaseFragment<EddForeignerIdCardBinding>(), OtpDialogView {
+class EddIdCardAuthFragment() : BaseFragment<EddForeignerIdCardBinding>(), OtpDialogView {
+
+    constructor(authType: Int) : this() {
+        arguments = Bundle().apply { putInt("auth_type", authType) }
+    }
+
+    // The host (set in onAttach) and the arguments, not constructor values, so the system can
+    // restore this fragment with its no-argument constructor.
+    private val mContext: Context get() = fContext
+    private val authType: Int get() = requireArguments().getInt("auth_type")
 
     companion object {
         val TAG: String = EddIdCardAuthFragment::class.java.simpleName

@@ -26,6 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import aml.edd.DrivingLicenseAuthFragment;
+import aml.edd.IdCardInputFragment;
+import androidx.fragment.app.FragmentFactory;
 import server.StandIn;
 
 /**
@@ -81,5 +84,13 @@ public class EddActivityTest {
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertTrue(shadowOf(screen).getResultIntent().getBooleanExtra("intent_aml_complete", false));
+    }
+
+    @Test
+    public void theIdCardFormsCanBeRestoredAfterTheScreenIsRecreated() {
+        // the system restores a recreated screen's fragments through the fragment factory
+        for (Class<?> form : new Class<?>[] {EddIdCardAuthFragment.class, DrivingLicenseAuthFragment.class, IdCardInputFragment.class}) {
+            assertEquals(form, new FragmentFactory().instantiate(getClass().getClassLoader(), form.getName()).getClass());
+        }
     }
 }
