@@ -196,7 +196,7 @@ public class MainSubScreensJobsTest {
         assertTrue(((TextView) info.findViewById(ViewIds.tvMainCardContents)).getText().length() > 0);
     }
 
-    /** A brand's shops from the stand-in, a page of them (nothing in the app opens this list: openMerchantList has no caller). */
+    /** A brand's shops from the stand-in, a page of them, and once again after a refresh (nothing in the app opens this list: openMerchantList has no caller). */
     @Test
     public void aBrandsMerchantListShowsItsShops() throws Exception {
         Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -206,15 +206,7 @@ public class MainSubScreensJobsTest {
         until(() -> rows.getAdapter().getItemCount() == 2);
         assertTrue(texts(row(rows, 0)).toString(), texts(row(rows, 0)).contains("Coffee House Main St"));
         assertEquals("Coffee House", list.brandTextView.getText().toString());
-    }
-
-    @Test
-    public void aBrandsMerchantListRefreshedShowsItsShopsOnce() throws Exception {
-        Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ScreenNavigator.openMerchantList(host, "11", "Coffee House");
-        MerchantListActivity list = Robolectric.buildActivity(MerchantListActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-        RecyclerView rows = list.findViewById(ViewIds.recyclerView);
-        until(() -> rows.getAdapter().getItemCount() == 2);
+        // a refresh replaces the shops held with page 1 again, it does not add them twice
         AtomicBoolean redrawn = new AtomicBoolean();
         rows.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
