@@ -36,11 +36,11 @@ public class PkcsPaddingScheme implements PaddingScheme {
     public byte[] unpad(byte[] value, int blockSize) {
         byte totalPaddedBytes = value[value.length - 1];
         
-        if ((totalPaddedBytes & 0xFF) < (blockSize - 1)) {
+        if ((totalPaddedBytes & 0xFF) <= (blockSize - 1)) {
             int totalPaddingBytes = 0;
             for (totalPaddingBytes = 2; totalPaddingBytes < (totalPaddedBytes & 0xFF) + 1; totalPaddingBytes++) {
                 if (value[value.length - totalPaddingBytes] != paddingByte) {
-                    break;
+                    return value;
                 }
             }
             

@@ -1,11 +1,13 @@
 package net.melvivio.droidx3.library.commonlibrary;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.os.Looper;
 
+import net.melvivio.d3o.scan.PkcsPaddingScheme;
 import net.melvivio.droidx3.common.Constants;
 import net.melvivio.droidx3.manager.DroidXCallbackListenerV2;
 
@@ -48,6 +50,15 @@ public class DroidXLibraryServiceTest {
         service.sendMessage(rootingCheck);
         pump();
         assertTrue(calls.toString(), calls.contains("root 0"));
+    }
+
+    @Test
+    public void unpaddingKeepsUnpaddedDataAndUndoesEveryPad() {
+        PkcsPaddingScheme padding = new PkcsPaddingScheme();
+        byte[] unpadded = {1, 2, 3, 4, 5, 6, 7, 3};
+        assertArrayEquals(unpadded, padding.unpad(unpadded, 8));
+        byte[] oneByte = {9};
+        assertArrayEquals(oneByte, padding.unpad(padding.pad(oneByte, 8), 8));
     }
 
     private void pump() throws InterruptedException {
