@@ -632,10 +632,10 @@ public class EngineScanThread extends Thread {
 
             int infoID = Integer.parseInt(lineTags[3]);
 
-            if (infoID < 10) {
-                scanResult.setResultCode(1);
-            } else if (infoID == 0) {
+            if (infoID == 0) {
                 scanResult.setResultCode(0);
+            } else if (infoID < 10) {
+                scanResult.setResultCode(1);
             } else {
                 scanResult.setResultCode(2);
             }

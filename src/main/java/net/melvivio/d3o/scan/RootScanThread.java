@@ -574,10 +574,10 @@ public class RootScanThread extends Thread {
             } else {
                 sr.setType(1);
             }
-            if (Integer.parseInt(strbufsub[3]) < 10) {
-                sr.setResultCode(1);
-            } else if (Integer.parseInt(strbufsub[3]) == 0) {
+            if (Integer.parseInt(strbufsub[3]) == 0) {
                 sr.setResultCode(0);
+            } else if (Integer.parseInt(strbufsub[3]) < 10) {
+                sr.setResultCode(1);
             } else {
                 sr.setResultCode(2);
             }

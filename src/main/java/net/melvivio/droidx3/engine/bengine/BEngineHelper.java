@@ -917,10 +917,10 @@ public class BEngineHelper implements IEngineHelper, ThreadCallback<EngineScanTh
             }
             String[] parts = resultString.split(ServiceCallbackController.xorDecodeString(""));
             if (parts.length == 2) {
-                if (Integer.parseInt(parts[1]) < 10) {
-                    result.setResultCode(1);
-                } else if (Integer.parseInt(parts[1]) == 0) {
+                if (Integer.parseInt(parts[1]) == 0) {
                     result.setResultCode(0);
+                } else if (Integer.parseInt(parts[1]) < 10) {
+                    result.setResultCode(1);
                 } else {
                     result.setResultCode(2);
                 }

@@ -1035,10 +1035,10 @@ public class BEngineLibraryHelper implements IEngineLibraryHelper, ThreadCallbac
                     result.setType(-1);
                 }
             } else if ((splited = _buf.split(ServiceCallbackController.xorDecodeString(""))).length == 2) {
-                if (Integer.parseInt(splited[1]) < 10) {
-                    result.setResultCode(1);
-                } else if (Integer.parseInt(splited[1]) == 0) {
+                if (Integer.parseInt(splited[1]) == 0) {
                     result.setResultCode(0);
+                } else if (Integer.parseInt(splited[1]) < 10) {
+                    result.setResultCode(1);
                 } else {
                     result.setResultCode(2);
                 }
