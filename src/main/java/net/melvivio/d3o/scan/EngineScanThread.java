@@ -614,7 +614,7 @@ public class EngineScanThread extends Thread {
         for (int i = 0; i < lines.length - 1; i++) {
             String[] lineTags = lines[i].split(ServiceCallbackController.xorDecodeString(""));
 
-            if (lineTags.length < 3) {
+            if (lineTags.length < 4) {
                 continue;
             }
 

@@ -564,7 +564,7 @@ public class RootScanThread extends Thread {
         int count = 0;
         for (int i = 0; i < strbuf.length - 1; i++) {
             String[] strbufsub = strbuf[i].split(StringDecoder.decodeString(""));
-            if (strbufsub.length < 3) continue;
+            if (strbufsub.length < 4) continue;
             ScanResult sr = new ScanResult();
             String realPackageName = getPackageNameFromArchive(strbufsub[1]);
             sr.setPackageName(realPackageName);
