@@ -58,7 +58,7 @@ public class ScanController implements EngineResultObserver {
     private void dispatchScan(int scanType, String file, boolean removeAfter) {
         if (scanning) {
             // a scan is already running, queue this request
-            enqueueScan(file);
+            enqueueScan(scanType, file);
             return;
         }
 
@@ -112,7 +112,7 @@ public class ScanController implements EngineResultObserver {
         engine.checkRooting();
     }
 
-    private void enqueueScan(String file) {
+    private void enqueueScan(int scanType, String file) {
         DXLog.LOGT(DroidXLibraryService.getTag(), StringDecoder.decodeString(""));
         HashMap<String, Object> hMap = new HashMap<>();
 

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import net.melvivio.d3o.scan.PkcsPaddingScheme;
+import net.melvivio.d3o.service.ScanController;
 import net.melvivio.droidx3.common.Constants;
 import net.melvivio.droidx3.manager.DroidXCallbackListenerV2;
 
@@ -26,21 +27,22 @@ import java.util.Map;
 public class DroidXLibraryServiceTest {
 
     private final List<String> calls = Collections.synchronizedList(new ArrayList<>());
+    private final DroidXCallbackListenerV2 listener = new DroidXCallbackListenerV2() {
+        public void callbackInit(int r) { calls.add("init " + r); }
+        public void callbackMalware(int r) { calls.add("malware " + r); }
+        public void callbackDetailMalware(int r) { calls.add("detail " + r); }
+        public void callbackMalwareResult(int r, int t, Map m) { calls.add("result " + r); }
+        public void callbackRealTimeMalware(int r) { calls.add("realtime " + r); }
+        public void callbackUpdate(int r) { calls.add("update " + r); }
+        public void measureUpdateEngine(String d) { }
+        public void callbackRoot(int r) { calls.add("root " + r); }
+        public void updateProgress(int i, String s) { }
+    };
 
     @Test
     public void rootingScanReportsANotRootedDevice() throws Exception {
         DroidXLibraryService service = Robolectric.buildService(DroidXLibraryService.class).create().get();
-        service.setDXCallbackListener(new DroidXCallbackListenerV2() {
-            public void callbackInit(int r) { calls.add("init " + r); }
-            public void callbackMalware(int r) { calls.add("malware " + r); }
-            public void callbackDetailMalware(int r) { calls.add("detail " + r); }
-            public void callbackMalwareResult(int r, int t, Map m) { calls.add("result " + r); }
-            public void callbackRealTimeMalware(int r) { calls.add("realtime " + r); }
-            public void callbackUpdate(int r) { calls.add("update " + r); }
-            public void measureUpdateEngine(String d) { }
-            public void callbackRoot(int r) { calls.add("root " + r); }
-            public void updateProgress(int i, String s) { }
-        });
+        service.setDXCallbackListener(listener);
         service.initializeDroidXService();
         pump();
         assertTrue(calls.toString(), calls.stream().anyMatch(c -> c.startsWith("init ")));
@@ -50,6 +52,28 @@ public class DroidXLibraryServiceTest {
         service.sendMessage(rootingCheck);
         pump();
         assertTrue(calls.toString(), calls.contains("root 0"));
+    }
+
+    @Test
+    public void aPackageScanAskedForDuringAFullScanRunsAfterIt() throws Exception {
+        DroidXLibraryService service = Robolectric.buildService(DroidXLibraryService.class).create().get();
+        service.setDXCallbackListener(listener);
+        Bundle fullScan = new Bundle();
+        fullScan.putInt(Constants.DX_ACTION, 18);
+        service.sendMessage(fullScan);
+        Bundle packageScan = new Bundle();
+        packageScan.putInt(Constants.DX_ACTION, 64);
+        packageScan.putString(Constants.DX_PACKAGE_NAME, "bad.app");
+        service.sendMessage(packageScan);
+        pump();
+
+        // the engine reports the full scan clean, the queued package scan starts and is reported clean
+        ScanController controller = DroidXLibraryService.getEngineController(service);
+        controller.onScanComplete(new ArrayList<>());
+        ScanController.accessProcessNextPending(controller);
+        controller.onSingleScanComplete(null);
+        pump();
+        assertTrue(calls.toString(), calls.contains("result 2"));
     }
 
     @Test
