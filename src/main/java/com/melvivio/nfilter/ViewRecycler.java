@@ -44,7 +44,6 @@ public class ViewRecycler
       int childCount = viewGroup.getChildCount();
       for (int i = 0; i < childCount; i++)
       {
-        viewGroup.removeView(viewGroup.getChildAt(i));
         recycleViewTree(viewGroup.getChildAt(i));
       }
       if (!(view instanceof AdapterView))viewGroup.removeAllViews();

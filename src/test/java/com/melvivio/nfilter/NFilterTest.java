@@ -2,18 +2,31 @@ package com.melvivio.nfilter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 
 import com.melvivio.nfilter.command.view.NFilterTO;
+import com.melvivio.nfilter.command.view.NFilterToolTipView;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.util.ArrayList;
@@ -32,6 +47,7 @@ import javax.crypto.Cipher;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import app.resources.DrawableIds;
 import app.resources.ViewIds;
 
 /** What is typed on the secure keypad is handed on only encrypted with the given public key; its show flag is saved in the app's files. */
@@ -90,6 +106,30 @@ public class NFilterTest {
         };
         new FlagFileStore(context).saveFlag(true);
         assertTrue(new FlagFileStore(context).loadFlag());
+    }
+
+    @Test
+    public void recyclingAKeypadScreenClearsEachChildAndLeavesItsListsWhole() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LinearLayout row = new LinearLayout(activity);
+        ImageView first = new ImageView(activity);
+        ImageView second = new ImageView(activity);
+        first.setImageDrawable(new ColorDrawable(Color.RED));
+        second.setImageDrawable(new ColorDrawable(Color.RED));
+        row.addView(first);
+        row.addView(second);
+        ListView list = new ListView(activity);
+        list.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, new String[] {"1", "2"}));
+        list.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 360, 400);
+        assertEquals(2, list.getChildCount());
+
+        ViewRecycler.recycleViewTree(row);
+        ViewRecycler.recycleViewTree(list);
+
+        assertNull(first.getDrawable());
+        assertNull(second.getDrawable());
+        assertEquals(0, row.getChildCount());
     }
 
     private static void collect(View view, List<Button> out) {
