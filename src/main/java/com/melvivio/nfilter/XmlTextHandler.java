@@ -23,10 +23,8 @@ public class XmlTextHandler extends DefaultHandler {
 
     @Override
     public void endElement(String uri, String localName, String qName) throws SAXException {
-        switch (KeypadMode.valueOf(localName)) {
-            case c:
-                this.inValueTag = false;
-                break;
+        if (KeypadMode.c.name().equals(qName)) {
+            this.inValueTag = false;
         }
     }
 
@@ -36,11 +34,9 @@ public class XmlTextHandler extends DefaultHandler {
     @Override
     public void startElement(String uri, String localName, String qName,
                              Attributes attrs) throws SAXException {
-        switch (KeypadMode.valueOf(localName)) {
-            case c:
-                attrs.getValue(StringDecoder.decodeString(""));
-                this.inValueTag = true;
-                break;
+        if (KeypadMode.c.name().equals(qName)) {
+            attrs.getValue(StringDecoder.decodeString(""));
+            this.inValueTag = true;
         }
     }
 

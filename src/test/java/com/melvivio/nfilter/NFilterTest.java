@@ -132,6 +132,23 @@ public class NFilterTest {
         assertEquals(0, row.getChildCount());
     }
 
+    @Test
+    public void theKeypadsKeyIsReadFromTheFetchedDocument() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/key", exchange -> {
+            byte[] body = "<keypad><c>a2V5</c></keypad>".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            assertEquals("a2V5", new XmlFetchTask().doInBackground("http://127.0.0.1:" + server.getAddress().getPort() + "/key"));
+        } finally {
+            server.stop(0);
+        }
+    }
+
     private static void collect(View view, List<Button> out) {
         if (view instanceof Button) {
             out.add((Button) view);
