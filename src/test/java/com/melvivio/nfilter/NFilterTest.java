@@ -149,6 +149,48 @@ public class NFilterTest {
         }
     }
 
+    @Test
+    public void theToolTipsBackgroundsAreDrawnFromTheirPositionsDown() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        int image = DrawableIds.ac_alert_w_nor;
+        Resources base = activity.getResources();
+        // the tooltip's own image has a hidden name (empty here), so these resources answer each name with a plain image
+        Resources named = new Resources(base.getAssets(), base.getDisplayMetrics(), base.getConfiguration()) {
+            @Override
+            public int getIdentifier(String name, String defType, String defPackage) {
+                return image;
+            }
+        };
+        NFilterToolTipView toolTip = new NFilterToolTipView(new ContextWrapper(activity) {
+            @Override
+            public Resources getResources() {
+                return named;
+            }
+        });
+        toolTip.setResourceID(image);
+        toolTip.setBgResourceID(image);
+        toolTip.setX(30);
+        toolTip.setY(100);
+        toolTip.setBitmapWidth(60);
+        toolTip.setBitmapHeight(90);
+        toolTip.setFakeResourceID(image);
+        toolTip.setFakeBgResourceID(image);
+        toolTip.setFakeX(200);
+        toolTip.setFakeY(120);
+        toolTip.setFakeBitmapWidth(40);
+        toolTip.setFakeBitmapHeight(50);
+        List<Rect> drawn = new ArrayList<>();
+        toolTip.dispatchDraw(new Canvas() {
+            @Override
+            public void drawBitmap(Bitmap bitmap, Rect src, Rect dst, Paint paint) {
+                drawn.add(new Rect(dst));
+            }
+        });
+
+        assertEquals(new Rect(30, 100, 90, 166), drawn.get(0));
+        assertEquals(new Rect(200, 120, 240, 170), drawn.get(2));
+    }
+
     private static void collect(View view, List<Button> out) {
         if (view instanceof Button) {
             out.add((Button) view);

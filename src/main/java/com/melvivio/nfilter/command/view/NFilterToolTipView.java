@@ -80,7 +80,7 @@ public class NFilterToolTipView extends View {
 		    Bitmap bitmapBG2  = Bitmap.createScaledBitmap( bitmapBG, width, height - 24, true);
 	        Bitmap bitmap2  = Bitmap.createScaledBitmap( bitmap, width, height2, true);
 
-	        canvas.drawBitmap(bitmapBG2, null, new Rect((int)positionX, (int)positionY, (int)positionX + width, height - 24 ), null);
+	        canvas.drawBitmap(bitmapBG2, null, new Rect((int)positionX, (int)positionY, (int)positionX + width, (int)positionY + height - 24 ), null);
             if ( resourceType == 1) {
 		        // Will make button with resizing and crop
 		        int height3 = (int)((double)height2 * 0.65);
@@ -110,7 +110,7 @@ public class NFilterToolTipView extends View {
 	        Bitmap bitmapBG2 = Bitmap.createScaledBitmap( bitmapBG, fakeBitmapWidth, fakeBitmapHeight, true );
 	        Bitmap bitmap2  = Bitmap.createScaledBitmap( bitmap, width, height, true );
 
-	        canvas.drawBitmap(bitmapBG2, null, new Rect((int)fakeX, (int)fakeY, (int)fakeX + fakeBitmapWidth, fakeBitmapHeight ), null);
+	        canvas.drawBitmap(bitmapBG2, null, new Rect((int)fakeX, (int)fakeY, (int)fakeX + fakeBitmapWidth, (int)fakeY + fakeBitmapHeight ), null);
 
 	        if (fakeResourceType == 1) {
 	            // Will make button with resizing and crop
