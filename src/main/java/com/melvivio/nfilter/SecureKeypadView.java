@@ -662,8 +662,8 @@ public class SecureKeypadView extends InputController {
          NFilterLOG.i(KeypadView2.xorDecode(""), new StringBuilder().insert(0, StringDecoder.decodeString("")).append(state).toString());
          return;
       }
-      int[] columnCounts = {};
-      int[] offsets = {};
+      int[] columnCounts = {10, 10, 9, 7};
+      int[] offsets = {2, 2, 4, 2};
       int index = 0;
       for (int row = 0; row < 4; row++) {
          int[] slotIndices = readSortedBytes(offsets[row], columnCounts[row]);
