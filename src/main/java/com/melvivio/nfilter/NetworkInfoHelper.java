@@ -32,7 +32,7 @@ public class NetworkInfoHelper
   {
     NetworkInfo networkInfo = ((ConnectivityManager)context.getSystemService(KeypadLayout.decodeString(""))).getNetworkInfo(1);
     Map<String, String> map = null;
-    if (networkInfo.isConnectedOrConnecting())
+    if (networkInfo != null && networkInfo.isConnectedOrConnecting())
     {
       map = new HashMap<>();
       map.put(ViewRecycler.xorDecode(""), KeypadLayout.decodeString(""));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,6 +16,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
@@ -189,6 +191,19 @@ public class NFilterTest {
 
         assertEquals(new Rect(30, 100, 90, 166), drawn.get(0));
         assertEquals(new Rect(200, 120, 240, 170), drawn.get(2));
+    }
+
+    @Test
+    public void aDeviceWithoutTheCheckedNetworkGivesNoNetworkParamsInsteadOfCrashing() {
+        // the service name is one of the hidden strings (empty here), so this context hands out the connectivity service under any name
+        Context context = new ContextWrapper(ApplicationProvider.getApplicationContext()) {
+            @Override
+            public Object getSystemService(String name) {
+                return super.getSystemService(Context.CONNECTIVITY_SERVICE);
+            }
+        };
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setNetworkInfo(ConnectivityManager.TYPE_WIFI, null);
+        assertNull(new NetworkInfoHelper().getConnectedNetworkParams(context));
     }
 
     private static void collect(View view, List<Button> out) {
