@@ -31,7 +31,7 @@ public class SecureKeypadLayoutController {
     public void resume() {
         if (this.keypad != null)
             this.keypad.releaseResources();
-        this.clearFields();
+        this.recreate();
     }
     public void release() {
         if (this.keypad != null)
