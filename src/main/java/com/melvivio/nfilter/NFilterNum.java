@@ -363,7 +363,9 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
 			config.setSessionKey(encodeKey);
 			config.setSubmitted(forceSend);
 			config.setScrambled(hideKeys);
-			config.setFontSize(Color.parseColor(textColor));
+			if(!textColor.equals("")){
+				config.setFontSize(Color.parseColor(textColor));
+			}
 			config.setBoolState(Boolean.valueOf(useIv));
 			config.setLabel(clientKey);
 			config.setTouching(autoDismiss);
