@@ -463,7 +463,9 @@ public class NFilterSerialNum extends Activity implements NFilterOnClickListener
 		settings.setEncrypted(extraValue);
 		settings.setSubmitted(shuffleFlag);
 		settings.setScrambled(rotateFlag);
-		settings.setFontSize(Color.parseColor(colorString));
+		if(!colorString.equals("")) {
+			settings.setFontSize(Color.parseColor(colorString));
+		}
 		settings.setBoolState(colorSet);
 		settings.setTouching(splitDisplay);
 		settings.setDelay(timeoutMillis);
