@@ -390,7 +390,7 @@ public class KeypadView2 {
 
 			if (imageInfo.length > 1) {
 				NFilterLOG.i(StringDecoder.decodeString(""), VibratorHelper.decode("") + imageInfo[1]);
-				NFilterLOG.i(StringDecoder.decodeString(""), VibratorHelper.decode("") + imageInfo[2]);
+				NFilterLOG.i(StringDecoder.decodeString(""), VibratorHelper.decode("") + (imageInfo.length > 2 ? imageInfo[2] : ""));
 
 				LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mKeypadWholeLayout.getLayoutParams();
 				try {
@@ -400,7 +400,7 @@ public class KeypadView2 {
 				}
 				mKeypadWholeLayout.setLayoutParams(layoutParams);
 
-				if (!imageInfo[2].equals("")) {
+				if (imageInfo.length > 2 && !imageInfo[2].equals("")) {
 					LinearLayout defaultBackground = (LinearLayout) mActivity.findViewById(mActivity.getResources().getIdentifier(StringDecoder.decodeString(""), VibratorHelper.decode(""), mPackageName));
 					defaultBackground.setVisibility(View.VISIBLE);
 					defaultBackground.setBackgroundColor(Color.parseColor(imageInfo[2]));
@@ -427,7 +427,7 @@ public class KeypadView2 {
 		mFirstButton = (ImageButton) mActivity.findViewById(mActivity.getResources().getIdentifier(StringDecoder.decodeString(""), VibratorHelper.decode(""), mPackageName));
 		mFirstButton.setContentDescription(StringDecoder.decodeString(""));
 
-		if (imageInfo != null && imageInfo.length > 1 && !imageInfo[3].equals("")) {
+		if (imageInfo != null && imageInfo.length > 3 && !imageInfo[3].equals("")) {
 			try {
 				mFirstButton.setImageResource(mActivity.getResources().getIdentifier(imageInfo[3], VibratorHelper.decode(""), mPackageName));
 				mFirstButton.setBackgroundResource(mActivity.getResources().getIdentifier(imageInfo[3] + StringDecoder.decodeString(""), VibratorHelper.decode(""), mPackageName));
@@ -438,7 +438,7 @@ public class KeypadView2 {
 		mSecondButton = (ImageButton) mActivity.findViewById(mActivity.getResources().getIdentifier(StringDecoder.decodeString(""), VibratorHelper.decode(""), mPackageName));
 		mSecondButton.setContentDescription(StringDecoder.decodeString(""));
 
-		if (imageInfo != null && imageInfo.length > 1 && !imageInfo[4].equals("")) {
+		if (imageInfo != null && imageInfo.length > 4 && !imageInfo[4].equals("")) {
 			try {
 				mSecondButton.setImageResource(mActivity.getResources().getIdentifier(imageInfo[4], VibratorHelper.decode(""), mPackageName));
 				mSecondButton.setBackgroundResource(mActivity.getResources().getIdentifier(imageInfo[4] + StringDecoder.decodeString(""), VibratorHelper.decode(""), mPackageName));

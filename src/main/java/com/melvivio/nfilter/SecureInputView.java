@@ -317,7 +317,7 @@ public class SecureInputView {
             // 배경 color, 여백 설정
             if(tag.length > 1) {
                 NFilterLOG.i(AlertDialogHelper.xorDecode(""), AlertDialogHelper.xorDecode("") + tag[1]);
-                NFilterLOG.i(AlertDialogHelper.xorDecode(""), AlertDialogHelper.xorDecode("") + tag[2]);
+                NFilterLOG.i(AlertDialogHelper.xorDecode(""), AlertDialogHelper.xorDecode("") + (tag.length > 2 ? tag[2] : ""));
                 LinearLayout.LayoutParams bottomLayoutParams = (LinearLayout.LayoutParams) bottomLayout.getLayoutParams();
                 try {
                     bottomLayoutParams.topMargin = bottomLayoutParams.bottomMargin = Integer.parseInt(tag[1]);
@@ -326,7 +326,7 @@ public class SecureInputView {
                 }
 
                 bottomLayout.setLayoutParams(bottomLayoutParams);
-                if (!tag[2].equals("")) {
+                if (tag.length > 2 && !tag[2].equals("")) {
                     LinearLayout bottomBackgroundColor = (LinearLayout) hostActivity.findViewById(hostActivity.getResources().getIdentifier(AlertDialogHelper.xorDecode(""), AlertDialogHelper.xorDecode(""), packageName));
                     bottomBackgroundColor.setVisibility(View.VISIBLE);
                     bottomBackgroundColor.setBackgroundColor(Color.parseColor(tag[2]));
@@ -355,7 +355,7 @@ public class SecureInputView {
         // 버튼 설정
         firstButton = (ImageButton) hostActivity.findViewById(hostActivity.getResources().getIdentifier(AlertDialogHelper.xorDecode(""), AlertDialogHelper.xorDecode(""), packageName));
         firstButton.setContentDescription(AlertDialogHelper.xorDecode(""));
-        if(tag!=null && tag.length>1 && !tag[3].equals("")){
+        if(tag!=null && tag.length>3 && !tag[3].equals("")){
             try {
                 firstButton.setImageResource(hostActivity.getResources().getIdentifier(tag[3], AlertDialogHelper.xorDecode(""), packageName));
             }catch(Exception ignore){
@@ -369,7 +369,7 @@ public class SecureInputView {
         }
         secondButton = (ImageButton) hostActivity.findViewById(hostActivity.getResources().getIdentifier(AlertDialogHelper.xorDecode(""), AlertDialogHelper.xorDecode(""), packageName));
         secondButton.setContentDescription(AlertDialogHelper.xorDecode(""));
-        if(tag!=null && tag.length>1 && !tag[4].equals("")){
+        if(tag!=null && tag.length>4 && !tag[4].equals("")){
             try {
                 secondButton.setImageResource(hostActivity.getResources().getIdentifier(tag[4], AlertDialogHelper.xorDecode(""), packageName));
             }catch(Exception ignore){
