@@ -104,6 +104,8 @@ public class NFilterKeypad extends InputController {
 		} else {
 			statusBarHeight = 0;
 		}
+
+		rootView = config.getKeypadView();
 	}
 	
 	public NFilterKeypad(Context context, KeypadSettings config) {
