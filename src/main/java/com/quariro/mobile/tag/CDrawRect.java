@@ -54,10 +54,6 @@ public class CDrawRect extends CDraw {
         return shape;
     }
 
-    /**
-     * Always reads roundness, whereas write emits it only when shape is positive, so records
-     * written with shape 0 or below do not read back in step.
-     */
     @Override
     public int read(DataInput reader) throws IOException {
         int recLen = 0;
@@ -112,11 +108,7 @@ public class CDrawRect extends CDraw {
         recLen += drawObj.write(writer);
         writer.writeShort(shape);
         recLen += 2;
-        // Roundness is written only for positive shape values; the byte count grows only when it
-        // is.
-        if (shape > 0) {
-            recLen += roundness.write(writer);
-        }
+        recLen += roundness.write(writer);
         writer.writeInt(leftArrowSize);
         writer.writeInt(rightArrowSize);
         writer.writeShort(leftArrow);
