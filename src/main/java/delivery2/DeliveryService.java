@@ -703,10 +703,20 @@ public class DeliveryService extends KonaApiHelper {
 
         setCallingApis();
 
+        // If no explicit tip is given, the tip field becomes grade + dong + hour. For example,
+        // 1000 + 500 + 0 gives 1500. This mutates the caller's orderData, and the amount below
+        // includes that tip.
+        if (orderData.getTipAmount() <= 0) {
+            orderData.setTipAmount(
+                    orderData.getTipGradeAmount() +
+                            orderData.getTipExtraDongAmount() +
+                            orderData.getTipExtraHourAmount()
+            );
+        }
+
         KonaLog.d(TAG, "requestDelivery, trAmount: " + orderData.getTrAmount());
         KonaLog.d(TAG, "requestDelivery, tipAmount: " + orderData.getTipAmount());
-        // The charged amount is the trade amount plus the tip as passed in. The component sum on
-        // the following lines does not affect this total.
+        // The charged amount is the trade amount plus the tip.
         long amount = orderData.getTrAmount() + orderData.getTipAmount();
         KonaLog.d(TAG, "requestDelivery, amount (trAmount + tipAmount): " + amount);
 
@@ -717,17 +727,6 @@ public class DeliveryService extends KonaApiHelper {
         if (basicData == null) {
             clearCallingApis();
             return;
-        }
-
-        // If no explicit tip is given, the tip field becomes grade + dong + hour. For example,
-        // 1000 + 500 + 0 gives 1500. This mutates the caller's orderData, but amount was computed
-        // earlier with the original tip.
-        if (orderData.getTipAmount() <= 0) {
-            orderData.setTipAmount(
-                    orderData.getTipGradeAmount() +
-                            orderData.getTipExtraDongAmount() +
-                            orderData.getTipExtraHourAmount()
-            );
         }
 
         LopPaymentRequest reqData = new LopPaymentRequest();

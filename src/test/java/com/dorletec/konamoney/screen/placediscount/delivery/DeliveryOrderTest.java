@@ -36,12 +36,17 @@ import app.delivery.model.DeliveryCustomMenuData;
 import app.delivery.statistics.DeliveryMyFragment;
 import app.delivery6.DeliveryHistoryFragment;
 import app.prepay.data.CouponObservables;
+import app.prepay.delivery.RequestFactory;
+import app.ui2.IntentExtras;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 import app.ui.holder.BindingViewHolder;
 
 import com.dorletec.konamoney.data.DeliveryAddressData;
 import com.dorletec.konaprepaysdk.model.data.AlraLinResultData;
+import com.dorletec.konaprepaysdk.model.data.DeliveryPickupOrderData;
+import com.dorletec.konaprepaysdk.model.data.LopPaymentResultData;
+import com.dorletec.konamoney.data.source.delivery.DeliveryDataRepository;
 import com.dorletec.konaprepaysdk.model.data.BrandDetailInfoData;
 import com.dorletec.konaprepaysdk.model.data.LopMenuGroupData;
 import com.dorletec.konaprepaysdk.model.data.LopTipExtraHourData;
@@ -255,6 +260,23 @@ public class DeliveryOrderTest {
         assertEquals("12,000원", done.tvRequestAmount.getText().toString());
         assertEquals("12,000원", done.tvTotalAmount.getText().toString());
         assertEquals(View.GONE, done.layoutDiscount.getVisibility());
+    }
+
+    @Test
+    public void anOrderWhoseTipIsLeftToItsPartsIsChargedWithThatTip() throws Exception {
+        JsonObject card = CouponCards.give(StandIn.signUpAndLogIn(), 30000);
+        orderFromTheBasket();
+        // the checked order paid once more, its tip not given but left to its parts (the place's grade tip of 3,000)
+        DeliveryPickupOrderData order = IntentExtras.get(shadowOf(choice).getResultIntent(), "delivery_payment_order_data", DeliveryPickupOrderData.class);
+        order.setOnlyCheck(false);
+        order.setTipAmount(0);
+        java.util.concurrent.atomic.AtomicReference<Object> paid = new java.util.concurrent.atomic.AtomicReference<>();
+        RequestFactory.pickupPayment(order, DeliveryDataRepository.getInstance().getSelectedCardData(), true).subscribe(paid::set, paid::set);
+        for (int i = 0; i < 2000 && paid.get() == null; i++) idle(1);
+        assertTrue(String.valueOf(paid.get()), paid.get() instanceof LopPaymentResultData);
+        synchronized (server.store) {
+            assertEquals(6000, card.get("balance").getAsLong());
+        }
     }
 
     @Test
