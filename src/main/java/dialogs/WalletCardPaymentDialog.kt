@@ -25,32 +25,31 @@ class WalletCardPaymentDialog :
     companion object {
 
         private val TAG = WalletCardPaymentDialog::class.java.simpleName
-        /**
-         * These values live in the companion, so they are shared by all instances. A second
-         * create() call replaces them for any sheet already open. They are also unset after
-         * process recreation, so accessing them then throws.
-         */
-        lateinit var cardData : WalletDisplayCardData
-        lateinit var callback : ActionListener
 
 
         /**
-         * create() must be the only entry point, because bindContent and the buttons read these
-         * fields.
+         * create() must be the only entry point, because bindContent and the buttons read the
+         * card and the callback. Each sheet keeps its own: the card in its arguments, so that a
+         * sheet the system makes again from its saved state still binds, and the callback on it.
          */
         fun create(
             cardData : WalletDisplayCardData,
             callback : ActionListener
         ) : WalletCardPaymentDialog {
-            this.cardData = cardData
-            this.callback = callback
-            return WalletCardPaymentDialog()
+            return WalletCardPaymentDialog().apply {
+                arguments = Bundle().apply { putSerializable("cardData", cardData) }
+                this.callback = callback
+            }
         }
 
         fun getTag() : String{
             return TAG
         }
     }
+
+    private val cardData : WalletDisplayCardData
+        get() = requireArguments().getSerializable("cardData") as WalletDisplayCardData
+    lateinit var callback : ActionListener
 
 
     override fun onViewCreated(view : View, savedInstanceState : Bundle?) {

@@ -67,6 +67,9 @@ import com.dorletec.konamoney.screen.menu.reportlost.ReportLostDetailActivity;
 import com.dorletec.konamoney.screen.openbank.OpenbankGateActivity;
 import app.dialog6.BaseBottomSheet;
 import app.carddialog.PrepaidCardDetailSheet;
+import com.dorletec.konamoney.data.WalletDisplayCardData;
+import com.dorletec.konamoney.util.FormatUtils;
+import dialogs.WalletCardPaymentDialog;
 import app.wallet.dialog.LostCardDialog;
 import app.wallet.dialog.ReissueRequestDialog;
 import app.binding.ReissueRequestBinding2;
@@ -344,6 +347,39 @@ public class CardJobsTest {
         later();
         ScreenNavigator.instance.openWalletCardInfo(host, detail);
         return Robolectric.buildActivity(WalletXCardInfoActivity.class, started(host, WalletXCardInfoActivity.class)).setup().get();
+    }
+
+    @Test
+    public void theCardPaymentCheckSheetShowsAndAnswersForTheCardItWasMadeFor() throws Exception {
+        JsonObject card = issueCard(signUp());
+        PrepaidCardDetailInfoData detail = null;
+        AtomicReference<List<PrepaidCardDetailInfoData>> details = new AtomicReference<>();
+        prepaidcard.CardObservables.prepaidCardDetailList(CardStatus.ALL, PrepaidCardListSortBy.basicCardNone, "").subscribe(details::set);
+        StandIn.await(details);
+        for (PrepaidCardDetailInfoData each : details.get()) {
+            detail = text(card, "par").equals(each.getPar()) ? each : detail;
+        }
+        WalletDisplayCardData mine = new WalletDisplayCardData(detail, false);
+        WalletDisplayCardData other = new WalletDisplayCardData(detail, false);
+        other.setAvailableAmt(mine.getAvailableAmt() + 1000);
+        // a sheet made for each of two payments, the first shown after the second is made
+        List<String> told = new java.util.ArrayList<>();
+        WalletCardPaymentDialog first = WalletCardPaymentDialog.Companion.create(mine, answers("first", told));
+        WalletCardPaymentDialog.Companion.create(other, answers("second", told));
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        first.show(host.getSupportFragmentManager(), WalletCardPaymentDialog.Companion.getTag());
+        waitFor(first::isAdded);
+        assertEquals(FormatUtils.formatWonAmount(mine.getAvailableAmt()), first.getBinding().tvAmt.getText().toString());
+        first.getBinding().btnPayment.performClick();
+        assertEquals(java.util.Arrays.asList("first"), told);
+    }
+
+    private static BaseBottomSheet.ActionListener answers(String name, List<String> told) {
+        return new BaseBottomSheet.ActionListener() {
+            @Override public void onConfirm() { told.add(name); }
+            @Override public void onDecline() { }
+            @Override public void onCancel() { }
+        };
     }
 
     private static PrepaidCardDetailInfoData withNumber(PrepaidCardDetailInfoData detail, String number) {
