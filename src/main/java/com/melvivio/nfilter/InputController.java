@@ -569,7 +569,7 @@ public class InputController implements MessageCallback {
 	public void handleMessage(Message msg) {
 		if (msg.what == 0) {
 			onComplete();
-			handler.sendEmptyMessage(0);
+			handler.sendEmptyMessageDelayed(0, 100);
 		}
 	}
 

@@ -17,6 +17,8 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.os.Message;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,6 +44,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -212,5 +215,25 @@ public class NFilterTest {
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
         }
+    }
+
+    @Test
+    public void holdingTheDeleteKeyRepeatsItAfterAPauseNotAtOnce() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        int[] deletes = {0};
+        InputController controller = new InputController(activity, new KeypadSettings()) {
+            @Override
+            public void onComplete() {
+                deletes[0]++;
+            }
+        };
+        // a long press on the delete key sends message 0, which deletes and repeats while the key is held
+        controller.handleMessage(Message.obtain(controller.handler, 0));
+        assertEquals(1, deletes[0]);
+        assertTrue(controller.handler.hasMessages(0));
+        assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(2, deletes[0]);
+        controller.handler.removeMessages(0);
     }
 }
