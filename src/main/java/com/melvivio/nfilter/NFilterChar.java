@@ -495,7 +495,7 @@ public class NFilterChar extends Activity implements NFilterOnClickListener, Key
         themeName = StringUtils.nonNullOrEmpty(intent.getStringExtra(StringDecoder.decodeString("" )));
 
         retryCount = intent.getIntExtra( KeypadView2.xorDecode("" ), 0);
-        String maxCharsText =  StringUtils.nonNullOrEmpty(intent.getStringExtra(StringDecoder.decodeString("" )).trim());
+        String maxCharsText =  StringUtils.nonNullOrEmpty(intent.getStringExtra(StringDecoder.decodeString("" ))).trim();
         if(!maxCharsText.equals("")){
             maxChars = Integer.parseInt(maxCharsText);
         }else{

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -235,5 +236,13 @@ public class NFilterTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(2, deletes[0]);
         controller.handler.removeMessages(0);
+    }
+
+    @Test
+    public void theCharacterKeypadGoesOnToItsContentViewWithoutAMaxLengthExtra() {
+        NFilterChar keypad = Robolectric.buildActivity(NFilterChar.class, new Intent()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the extras are read, then the content view's step loads the package name (its layout's name is hidden here)
+        assertEquals(keypad.getPackageName(), NFilterChar.packageNameOf(keypad));
     }
 }
