@@ -228,7 +228,7 @@ public class KeypadView implements MessageCallback {
 
             if (iconSpecArray.length > 1) {
                 NFilterLOG.i(VibratorHelper.decode(""), StringDecoder.decodeString("") + iconSpecArray[1]);
-                NFilterLOG.i(VibratorHelper.decode(""), StringDecoder.decodeString("") + iconSpecArray[2]);
+                NFilterLOG.i(VibratorHelper.decode(""), StringDecoder.decodeString("") + (iconSpecArray.length > 2 ? iconSpecArray[2] : ""));
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) this.bannerLayout.getLayoutParams();
                 try {
                     int margin = Integer.parseInt(iconSpecArray[1]);
@@ -238,7 +238,7 @@ public class KeypadView implements MessageCallback {
                 }
 
                 this.bannerLayout.setLayoutParams(layoutParams);
-                if (!iconSpecArray[2].equals("")) {
+                if (iconSpecArray.length > 2 && !iconSpecArray[2].equals("")) {
                     this.iconContainer.setVisibility(View.VISIBLE);
                     this.iconContainer.setBackgroundColor(Color.parseColor(iconSpecArray[2]));
                 }
@@ -266,7 +266,7 @@ public class KeypadView implements MessageCallback {
         }
 
         this.leftButton.setContentDescription(VibratorHelper.decode(""));
-        if (iconSpecArray != null && iconSpecArray.length > 1 && !iconSpecArray[3].equals("")) {
+        if (iconSpecArray != null && iconSpecArray.length > 3 && !iconSpecArray[3].equals("")) {
             try {
                 this.leftButton.setImageResource(activity.getResources().getIdentifier(iconSpecArray[3], StringDecoder.decodeString(""), this.packageName));
             } catch (Exception e) { }
@@ -277,7 +277,7 @@ public class KeypadView implements MessageCallback {
         }
 
         this.rightButton.setContentDescription(VibratorHelper.decode(""));
-        if (iconSpecArray != null && iconSpecArray.length > 1 && !iconSpecArray[4].equals("")) {
+        if (iconSpecArray != null && iconSpecArray.length > 4 && !iconSpecArray[4].equals("")) {
             try {
                 this.rightButton.setImageResource(activity.getResources().getIdentifier(iconSpecArray[4], StringDecoder.decodeString(""), this.packageName));
             } catch (Exception e) { }
@@ -332,7 +332,7 @@ public class KeypadView implements MessageCallback {
             String[] iconSpecArray = this.iconSpec.split(StringDecoder.decodeString(""));
             this.iconImage = activity.findViewById(activity.getResources().getIdentifier(VibratorHelper.decode(""), StringDecoder.decodeString(""), this.packageName));
             this.iconImage.setImageResource(activity.getResources().getIdentifier(iconSpecArray[0], VibratorHelper.decode(""), this.packageName));
-            if (!iconSpecArray[2].equals("")) {
+            if (iconSpecArray.length > 2 && !iconSpecArray[2].equals("")) {
                 this.iconContainer = activity.findViewById(activity.getResources().getIdentifier(StringDecoder.decodeString(""), VibratorHelper.decode(""), this.packageName));
             }
         } else if (this.hasImage) {
