@@ -69,8 +69,8 @@ public class  KeypadLayout
 			this.useFixedSize = nporValue;
 			DisplayMetrics dm = context.getResources().getDisplayMetrics();
 
-			this.height = dm.widthPixels;
-			this.width = dm.heightPixels;
+			this.height = dm.heightPixels;
+			this.width = dm.widthPixels;
 		}
 
 		initDisplayState();

@@ -20,6 +20,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.Message;
+import android.util.DisplayMetrics;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
@@ -236,6 +237,17 @@ public class NFilterTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(2, deletes[0]);
         controller.handler.removeMessages(0);
+    }
+
+    @Test
+    public void aFixedSizeKeypadLayoutKeepsTheDisplaysWidthAndHeight() {
+        Context context = ApplicationProvider.getApplicationContext();
+        DisplayMetrics display = context.getResources().getDisplayMetrics();
+        KeypadLayout layout = new KeypadLayout(context, true, 1f, false);
+        layout.setGridSize(4, 4);
+        assertEquals(display.widthPixels, layout.getWidth());
+        assertEquals(display.heightPixels, layout.getHeight());
+        assertEquals(display.widthPixels / 4, layout.getColumnWidth());
     }
 
     @Test
