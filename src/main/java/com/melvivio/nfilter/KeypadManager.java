@@ -114,7 +114,7 @@ public class KeypadManager {
 		byte[] rand = crypto.randomFromSeed(size);
 		for (int i = 0; i < rand.length; i++) {
 			int val = (rand[i] & 0xFF) % 92;
-			rand[i] = (byte) ((val + 33) >> 24 & 0xFF);
+			rand[i] = (byte) ((val + 33) & 0xFF);
 		}
 		
 		return rand;
