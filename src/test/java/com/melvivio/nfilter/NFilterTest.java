@@ -211,14 +211,6 @@ public class NFilterTest {
         assertNull(new NetworkInfoHelper().getConnectedNetworkParams(context));
     }
 
-    private static void collect(View view, List<Button> out) {
-        if (view instanceof Button) {
-            out.add((Button) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
-
     @Test
     public void holdingTheDeleteKeyRepeatsItAfterAPauseNotAtOnce() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -256,5 +248,13 @@ public class NFilterTest {
         shadowOf(Looper.getMainLooper()).idle();
         // the extras are read, then the content view's step loads the package name (its layout's name is hidden here)
         assertEquals(keypad.getPackageName(), NFilterChar.packageNameOf(keypad));
+    }
+
+    private static void collect(View view, List<Button> out) {
+        if (view instanceof Button) {
+            out.add((Button) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
     }
 }
