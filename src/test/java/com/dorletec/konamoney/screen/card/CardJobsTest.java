@@ -351,14 +351,7 @@ public class CardJobsTest {
 
     @Test
     public void theCardPaymentCheckSheetShowsAndAnswersForTheCardItWasMadeFor() throws Exception {
-        JsonObject card = issueCard(signUp());
-        PrepaidCardDetailInfoData detail = null;
-        AtomicReference<List<PrepaidCardDetailInfoData>> details = new AtomicReference<>();
-        prepaidcard.CardObservables.prepaidCardDetailList(CardStatus.ALL, PrepaidCardListSortBy.basicCardNone, "").subscribe(details::set);
-        StandIn.await(details);
-        for (PrepaidCardDetailInfoData each : details.get()) {
-            detail = text(card, "par").equals(each.getPar()) ? each : detail;
-        }
+        PrepaidCardDetailInfoData detail = detailOf(issueCard(signUp()));
         WalletDisplayCardData mine = new WalletDisplayCardData(detail, false);
         WalletDisplayCardData other = new WalletDisplayCardData(detail, false);
         other.setAvailableAmt(mine.getAvailableAmt() + 1000);
