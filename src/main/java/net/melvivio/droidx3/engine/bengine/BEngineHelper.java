@@ -847,29 +847,28 @@ public class BEngineHelper implements IEngineHelper, ThreadCallback<EngineScanTh
             file = new File(context.getApplicationInfo().dataDir + ServiceCallbackController.xorDecodeString(""));
             if (!file.exists()) {
                 file.mkdir();
-            } else {
-                for (int i = 0; i < files.length; i++) {
+            }
+            for (int i = 0; i < files.length; i++) {
+                try {
+                    in = assetManager.open(ServiceCallbackController.xorDecodeString("") + files[i]);
+                    out = new FileOutputStream(context.getApplicationInfo().dataDir + ServiceCallbackController.xorDecodeString("") + files[i]);
+                    copyStream(in, out);
+                    out.flush();
+                } catch (Exception e) {
+                    DXLog.LOGE(ServiceCallbackController.xorDecodeString(""), e.getMessage());
+                    patternReady = false;
+                    resultCode = 102;
+                    return;
+                } finally {
                     try {
-                        in = assetManager.open(ServiceCallbackController.xorDecodeString("") + files[i]);
-                        out = new FileOutputStream(context.getApplicationInfo().dataDir + ServiceCallbackController.xorDecodeString("") + files[i]);
-                        copyStream(in, out);
-                        out.flush();
-                    } catch (Exception e) {
-                        DXLog.LOGE(ServiceCallbackController.xorDecodeString(""), e.getMessage());
-                        patternReady = false;
-                        resultCode = 102;
-                        return;
-                    } finally {
-                        try {
-                            if (in != null) {
-                                in.close();
-                            }
-                            if (out != null) {
-                                out.close();
-                            }
-                        } catch (IOException e) {
-                            DXLog.LOGE(ServiceCallbackController.xorDecodeString(""), e.getMessage());
+                        if (in != null) {
+                            in.close();
                         }
+                        if (out != null) {
+                            out.close();
+                        }
+                    } catch (IOException e) {
+                        DXLog.LOGE(ServiceCallbackController.xorDecodeString(""), e.getMessage());
                     }
                 }
             }

@@ -629,7 +629,6 @@ public class BEngineLibraryHelper implements IEngineLibraryHelper, ThreadCallbac
 
             if (!abc.exists()) {
                 abc.mkdir();
-                return;
             }
 
             for (String file : files) {
