@@ -57,6 +57,7 @@ public class DroidXLibraryManager {
     private DroidXLibraryManager(Context context, Class serviceClass) {
         this.context = context;
         this.serviceClass = serviceClass;
+        notificationHelper = new ParentCheckAlarm(context);
     }
 
     private void showNotification() {

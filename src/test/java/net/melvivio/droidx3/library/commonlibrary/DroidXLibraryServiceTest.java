@@ -1,6 +1,7 @@
 package net.melvivio.droidx3.library.commonlibrary;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,11 +12,13 @@ import net.melvivio.d3o.scan.PkcsPaddingScheme;
 import net.melvivio.d3o.service.ScanController;
 import net.melvivio.droidx3.common.Constants;
 import net.melvivio.droidx3.manager.DroidXCallbackListenerV2;
+import net.melvivio.droidx3.manager.library.DroidXLibraryManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -90,5 +93,13 @@ public class DroidXLibraryServiceTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
         }
+    }
+
+    @Test
+    public void aManagerGivenItsServiceClassStopsTheServiceWithNotificationsOn() {
+        DroidXLibraryManager manager = DroidXLibraryManager.getInstance(RuntimeEnvironment.getApplication(), DroidXLibraryService.class);
+        manager.setNotificationUse(true);
+        // nothing was bound or started: the notification and its check are cancelled and nothing is stopped
+        assertFalse(manager.stopService());
     }
 }
