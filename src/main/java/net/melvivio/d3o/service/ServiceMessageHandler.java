@@ -79,7 +79,11 @@ public class ServiceMessageHandler extends Handler{
                 try {
                     DroidXLibraryService.getCallbackListener(service).callbackInit((Integer) future.get());
 
-                } catch (ExecutionException | InterruptedException ignored) {
+                } catch (ExecutionException | InterruptedException e) {
+                    if (e instanceof InterruptedException) {
+                        Thread.currentThread().interrupt();
+                    }
+                    DroidXLibraryService.getCallbackListener(service).callbackInit(data.getInt(Constants.DX_INIT_COMPLETE_RESULT_CODE));
                 }
 
                 break;
