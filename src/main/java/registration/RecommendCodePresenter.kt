@@ -113,12 +113,9 @@ class RecommendCodePresenter(
                                             }
                                         }) { error ->
                                             if (error is ApiException2) {
-                                                // Retry is done without the promotion code
+                                                // Retry resends both codes unchanged
                                                 ErrorDialogs.show(Triple(activity, error, view)) {
-                                                    // The promotion code is dropped on retry, so a
-                                                    // failed check is re-run against the recommend code
-                                                    // alone.
-                                                    showResultPair(recommendCode, "")
+                                                    showResultPair(recommendCode, promotionCode)
                                                 }
                                             }
                                         }
