@@ -293,6 +293,30 @@ final class MemberApi {
             }
             return CoreApi.object("recommendCode", user.get("recommendCode").getAsString());
         });
+
+        // finding the login id by the mobile number: a code is sent to the phone of the member under it (kept on
+        // the member, as forgotUsernameCode), and that member's user id with the code answers
+        // with the member's login id, name and mobile number
+        server.on("POST", "/api/wallet/generateAuthCode/forget-username", call -> {
+            for (JsonObject user : store.users.values()) {
+                if (user.get("msisdn").getAsString().equals(call.param("mobileNumber"))) {
+                    user.addProperty("forgotUsernameCode", String.format("%06d", RANDOM.nextInt(1000000)));
+                    return CoreApi.object("userId", user.get("userId").getAsString());
+                }
+            }
+            return CoreApi.refuse(400, "11_0011_027", "no member under this mobile number");
+        });
+        server.on("POST", "/api/user/get-user-info", call -> {
+            JsonObject user = call.param("userId") == null ? null : store.users.get(call.param("userId"));
+            if (user == null || !user.has("forgotUsernameCode") || !user.get("forgotUsernameCode").getAsString().equals(call.param("authToken"))) {
+                return CoreApi.refuse(400, "11_0036_098", "no member under this user id and code");
+            }
+            user.remove("forgotUsernameCode");
+            JsonObject info = CoreApi.object("username", user.get("loginId").getAsString());
+            info.addProperty("name", user.get("name").getAsString());
+            info.addProperty("mobileNumber", user.get("msisdn").getAsString());
+            return info;
+        });
     }
 
     /** The dormant member as DormancyUserInfoData reads it, with the wake-up token of the last identity check. */

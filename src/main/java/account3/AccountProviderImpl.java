@@ -623,8 +623,9 @@ public class AccountProviderImpl extends KonaApiHelper
             return;
         }
 
+        // The user id is the one the server gave for this mobile number when the code was generated.
         GetForgotUserInfoRequest request = new GetForgotUserInfoRequest();
-        request.setUserId(mobileNumber);
+        request.setUserId(CachedString.get());
         request.setAuthToken(authCode);
 
         getAspInterface().getForgotUserInfo(request, new ApiGateWayCallback<GetForgotUserInfoResponse>() {

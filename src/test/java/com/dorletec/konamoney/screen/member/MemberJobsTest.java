@@ -37,11 +37,15 @@ import com.dorletec.konamoney.util.EventUrls;
 import com.dorletec.konamoney.util.Navigator;
 import com.dorletec.konamoney.util.ScreenNavigator;
 import com.dorletec.konaprepaysdk.KonaPrePay;
+import com.dorletec.konaprepaysdk.model.data.ForgotUserInfoData;
+import com.dorletec.konaprepaysdk.presenter.account.OnGenerateGetForgotUserInfoAuthCodeListener;
+import com.dorletec.konaprepaysdk.presenter.account.OnGetForgotUserInfoListener;
 import com.google.gson.JsonObject;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -454,5 +458,43 @@ public class MemberJobsTest {
         assertEquals("SCHEME_PROMOTION", launcher.getStringExtra("SCHEME"));
         assertEquals("event/7", launcher.getStringExtra("SCHEME_ID"));
         assertTrue(link.isFinishing());
+    }
+
+    @Test
+    public void aMemberFindsTheIdByTheMobileNumberAndTheCodeSentToIt() throws Exception {
+        JsonObject member = StandIn.signUpAndLogIn();
+        String mobile = member.get("msisdn").getAsString();
+        AtomicReference<Object> sent = new AtomicReference<>();
+        KonaPrePay.getInstance().getAccount().generateGetForgotUserInfoAuthCode(mobile, new OnGenerateGetForgotUserInfoAuthCodeListener() {
+            @Override
+            public void onSuccess(String userId) {
+                sent.set(userId);
+            }
+
+            @Override
+            public void onFailure(String code, String message) {
+                sent.set("code not sent: " + code + " " + message);
+            }
+        });
+        assertEquals(member.get("userId").getAsString(), StandIn.await(sent));
+        String code;
+        synchronized (BackEnd.start().store) {
+            code = BackEnd.start().store.users.get(member.get("userId").getAsString()).get("forgotUsernameCode").getAsString();
+        }
+        AtomicReference<Object> found = new AtomicReference<>();
+        KonaPrePay.getInstance().getAccount().getForgotUserInfo(mobile, code, new OnGetForgotUserInfoListener() {
+            @Override
+            public void onSuccess(ForgotUserInfoData data) {
+                found.set(data);
+            }
+
+            @Override
+            public void onFailure(String code, String message) {
+                found.set("id not found: " + code + " " + message);
+            }
+        });
+        assertTrue(String.valueOf(StandIn.await(found)), found.get() instanceof ForgotUserInfoData);
+        assertEquals(member.get("loginId").getAsString(), ((ForgotUserInfoData) found.get()).getLoginId());
+        assertEquals(mobile, ((ForgotUserInfoData) found.get()).getMobileNumber());
     }
 }
