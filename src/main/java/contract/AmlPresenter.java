@@ -5,10 +5,12 @@ import android.os.Bundle;
 import com.dorletec.konaprepaysdk.model.data.AmlsCddReqData;
 import com.dorletec.konaprepaysdk.model.data.RegisteredAccountData;
 
+import app.resources.Listener;
+
 /**
- * Presenter of the AML (customer due diligence) registration screen.
+ * Presenter of the AML (customer due diligence) registration screen; onRelease ends its requests.
  */
-public interface AmlPresenter {
+public interface AmlPresenter extends Listener {
     void onSaveInstanceState(Bundle outState);
 
     void restoreState(Bundle savedInstanceState);

@@ -289,6 +289,10 @@ class AmlPresenterImpl constructor(view: AmlView) : AmlPresenter {
             }).also { disposables.add(it) }
     }
 
+    override fun onRelease() {
+        disposables.clear()
+    }
+
     private fun getActivity(): Activity {
         // Throws ClassCastException if the AmlView is not an Activity, so every error path that
         // shows a dialog depends on this cast.

@@ -99,6 +99,12 @@ public final class CddActivity extends BaseActivity<CddActivityBinding> implemen
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        getPresenter().onRelease();
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState) {
         getPresenter().onSaveInstanceState(outState);
         super.onSaveInstanceState(outState);

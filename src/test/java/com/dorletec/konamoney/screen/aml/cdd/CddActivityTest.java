@@ -280,4 +280,22 @@ public class CddActivityTest {
         screen.showLoadFailed();
         org.junit.Assert.assertFalse(screen.getBinding().nextButton.isEnabled());
     }
+
+    @Test
+    public void theFormClosedBeforeTheStandInAnswersIsNotFilledAfterwards() throws Exception {
+        StandIn.signUpAndLogIn();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ScreenNavigator.instance.openCddScreen(host, ScreenName.MAIN_SCREEN, null, false, null, null);
+        Intent toCdd = shadowOf(host).getNextStartedActivityForResult().intent;
+        CddActivity screen;
+        // the stand-in answers the form's loads only once the user has closed it
+        synchronized (StandIn.start().store) {
+            org.robolectric.android.controller.ActivityController<CddActivity> form = Robolectric.buildActivity(CddActivity.class, toCdd).setup();
+            screen = form.get();
+            Thread.sleep(200);
+            form.pause().stop().destroy();
+        }
+        for (int i = 0; i < 300 && screen.jobCodes.isEmpty(); i++) idle();
+        assertTrue(screen.jobCodes.isEmpty());
+    }
 }
