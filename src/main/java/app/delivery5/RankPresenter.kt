@@ -29,6 +29,10 @@ class RankPresenter(private val view: StatisticsView): MerchantOwnerManager(), C
 
     private val disposables by lazy { io.reactivex.disposables.CompositeDisposable() }
 
+    override fun onRelease() {
+        disposables.clear()
+    }
+
     override fun setRefreshing(refreshing: Boolean) {
         if (refreshing) {
             loadWalletState(view, disposables, getActivity())

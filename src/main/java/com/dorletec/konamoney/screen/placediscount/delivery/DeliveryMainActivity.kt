@@ -404,6 +404,7 @@ class DeliveryMainActivity : BaseActivity<DeliveryMainBinding>(), StatisticsView
 
     override fun onDestroy() {
         super.onDestroy()
+        presenter.onRelease()
     }
 
     override fun onActivityResult(

@@ -481,4 +481,25 @@ public class DeliveryOrderTest {
         });
         return told;
     }
+
+    @Test
+    public void theDeliveryScreenClosedBeforeTheStandInAnswersIsNotUpdatedAfterwards() throws Exception {
+        StandIn.signUpAndLogIn();
+        DeliveryMainActivity home = openHome();
+        for (int i = 0; i < 2000 && com.dorletec.konamoney.data.source.delivery.DeliveryPolicyRepository.Companion.getInstance(home).getDataIsEmpty(); i++) idle(1);
+        Intent toMain = new Intent(home.getIntent()).putExtra("delivery_tab", DeliveryMainActivity.Tab.HOME);
+        DeliveryMainActivity closed;
+        // the stand-in answers the screen's loads only once the user has closed it
+        synchronized (server.store) {
+            org.robolectric.android.controller.ActivityController<DeliveryMainActivity> screen =
+                    Robolectric.buildActivity(DeliveryMainActivity.class, toMain).setup();
+            closed = screen.get();
+            Thread.sleep(200);
+            screen.pause().stop().destroy();
+        }
+        // the user's waiting orders (none) would hide the badge
+        View badge = ((DeliveryMainBinding) closed.contentBinding).ivCntBadge;
+        for (int i = 0; i < 300 && badge.getVisibility() == View.VISIBLE; i++) idle(1);
+        assertEquals(View.VISIBLE, badge.getVisibility());
+    }
 }
