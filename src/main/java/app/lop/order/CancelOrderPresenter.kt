@@ -24,6 +24,10 @@ internal class CancelOrderPresenter(private var view: ArrivalTimeView?) : Arriva
      */
     private fun requireContext() = view as Context
 
+    override fun onRelease() {
+        disposables.clear()
+    }
+
     override fun showStatus(orderId: String, status: Int) {
         view?.setProgressVisible(true)
         // Every request is added to one CompositeDisposable, so disposing that container cancels

@@ -531,4 +531,30 @@ public class MerchantOwnerJobsTest {
         assertEquals("AGENCY", order.getAsJsonObject("delivery").get("type").getAsString());
         assertEquals(20, order.getAsJsonObject("delivery").get("pickupRequestedMin").getAsInt());
     }
+
+    @Test
+    public void anArrivalTimeSentJustBeforeTheScreenClosesOpensNothingFromTheClosedScreen() throws Exception {
+        synchronized (server.store) {
+            server.seed.getAsJsonArray("merchantOwners").get(0).getAsJsonObject().getAsJsonArray("loginIds").add("owner12@test.kr");
+        }
+        JsonObject owner = StandIn.signUpAndLogIn("owner12@test.kr", "135790");
+        String orderId = order(owner, "Closed too soon");
+        MOStartActivity start = openOwnerScreen();
+        MODetailActivity detail = openDetail(start, waitList(start), orderId);
+        detail.getBinding().btnOrderAccept.performClick();
+        next(detail, MOSetArrivalTimeActivity.class);
+        // the same screen, held so that the user can close it
+        org.robolectric.android.controller.ActivityController<MOSetArrivalTimeActivity> screen =
+                Robolectric.buildActivity(MOSetArrivalTimeActivity.class, started).setup();
+        MOSetArrivalTimeActivity arrival = screen.get();
+        // the stand-in answers the accept only once the screen is closed
+        synchronized (server.store) {
+            arrival.getBinding().btn2.performClick();
+            Thread.sleep(200);
+            screen.pause().stop().destroy();
+        }
+        for (int i = 0; i < 500 && !"OK".equals(stored(orderId).get("status").getAsString()); i++) idle(1);
+        idle(50);
+        assertEquals(null, shadowOf(arrival).getNextStartedActivity());
+    }
 }

@@ -232,4 +232,9 @@ class MOSetArrivalTimeActivity : BaseEventActivity<MoSetArrivalTimeBinding>(), A
         soundPool = null
         restoreVolume()
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.onRelease()
+    }
 }
