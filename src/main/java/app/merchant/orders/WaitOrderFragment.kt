@@ -90,6 +90,11 @@ class WaitOrderFragment: BaseFragment<MoWaitBinding>(), NoticeListener,
         AnalyticsLogger.INSTANCE.postScreenView("scr_merchant_wait")
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        presenter.onRelease()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

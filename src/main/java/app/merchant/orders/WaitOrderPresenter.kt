@@ -19,6 +19,10 @@ class WaitOrderPresenter(
      */
     private fun getActivity() = activityCallback as Activity
 
+    override fun onRelease() {
+        disposables.clear()
+    }
+
     override fun onEmpty() {
         activityCallback?.setProgressVisible(true)
         // The spinner is hidden on every emitted event, and again on error, so a failed request

@@ -557,4 +557,26 @@ public class MerchantOwnerJobsTest {
         idle(50);
         assertEquals(null, shadowOf(arrival).getNextStartedActivity());
     }
+
+    @Test
+    public void aWaitListReloadAnsweredAfterTheListIsLeftLeavesItsOrders() throws Exception {
+        synchronized (server.store) {
+            server.seed.getAsJsonArray("merchantOwners").get(0).getAsJsonObject().getAsJsonArray("loginIds").add("owner13@test.kr");
+        }
+        JsonObject owner = StandIn.signUpAndLogIn("owner13@test.kr", "135790");
+        String orderId = order(owner, "Still waiting");
+        MOStartActivity start = openOwnerScreen();
+        WaitOrderFragment waiting = waitList(start);
+        assertTrue(waiting.getOrders().stream().anyMatch(o -> orderId.equals(o.getOrderId())));
+        // the list reloads, and the stand-in answers only once the owner has gone to the settings tab
+        synchronized (server.store) {
+            waiting.resetAndLoad();
+            Thread.sleep(200);
+            start.getBinding().tabLayout.getTabAt(1).select();
+            start.getSupportFragmentManager().executePendingTransactions();
+        }
+        assertEquals(null, waiting.getView());
+        for (int i = 0; i < 300 && !waiting.getOrders().isEmpty(); i++) idle(1);
+        assertTrue(waiting.getOrders().stream().anyMatch(o -> orderId.equals(o.getOrderId())));
+    }
 }
