@@ -103,6 +103,11 @@ class MerchantAcceptFragment : BaseFragment<FragmentMoOrderBinding>(), PageInfoH
         AnalyticsLogger.INSTANCE.postScreenView("scr_merchant_accept")
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        api.onRelease()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupRecycler()

@@ -112,6 +112,11 @@ class MerchantCompleteFragment : BaseFragment<MoCancelFragmentBinding>(), PageIn
         AnalyticsLogger.INSTANCE.postScreenView("scr_merchant_complete")
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        api.onRelease()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupRecycler()

@@ -18,6 +18,10 @@ class PageListLoader(
 
     private val disposables = io.reactivex.disposables.CompositeDisposable()
 
+    override fun onRelease() {
+        disposables.clear()
+    }
+
     override fun onStaffSearched(staffData: BelviTixStaffData, position: Int, requestId: Int) {
         activityCallback?.setProgressVisible(true)
         val disposable = DeliveryStaffRequests.factory.searchStaff(staffData, position, requestId)
