@@ -165,6 +165,10 @@ class PointLogsPresenter(private val view: PointSummaryView,
 
     }
 
+    override fun onRelease() {
+        disposables.clear()
+    }
+
     override fun showAlert(transStartDt: String?, transEndDt: String?, baseMonth: String?) {
         showMessage(transStartDt, transEndDt, baseMonth)
     }

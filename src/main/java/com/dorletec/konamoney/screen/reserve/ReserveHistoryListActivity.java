@@ -203,6 +203,12 @@ public final class ReserveHistoryListActivity extends BaseActivity<ReserveHistor
         return 0;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        getHistoryPresenter().onRelease();
+    }
+
     /**
      * Paid total is accumulated plus non-accumulated amounts for the month, e.g. 1,000 + 500 shows
      * 1,500 won; the charge line shows the month's used amount.

@@ -202,4 +202,26 @@ public class AffiliatePointMainActivityTest {
         await(() -> screen.availablePointData != null);
         assertEquals(View.VISIBLE, screen.getBinding().reserveNoticeInfo.noticeInfo07Layout.getVisibility());
     }
+
+    @Test
+    public void thePointHistoryClosedBeforeTheStandInAnswersIsNotFilledAfterwards() throws Exception {
+        StandIn.signUpAndLogIn();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        // as ScreenNavigator.openReserveHistoryList opens it
+        Intent toHistory = new Intent(host, ReserveHistoryListActivity.class);
+        ReserveHistoryListActivity history;
+        // the stand-in answers the history's loads only once the user has closed it
+        synchronized (StandIn.start().store) {
+            org.robolectric.android.controller.ActivityController<ReserveHistoryListActivity> screen =
+                    Robolectric.buildActivity(ReserveHistoryListActivity.class, toHistory).setup();
+            history = screen.get();
+            Thread.sleep(200);
+            screen.pause().stop().destroy();
+        }
+        for (int i = 0; i < 300 && history.konaPointData == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(null, history.konaPointData);
+    }
 }
