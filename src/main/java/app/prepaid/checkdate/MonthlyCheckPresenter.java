@@ -62,6 +62,11 @@ public final class MonthlyCheckPresenter implements MonthlyCheckView {
         getDisposables().add(disposable);
     }
 
+    @Override
+    public void onRelease() {
+        getDisposables().clear();
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
             this();

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorletec.konamoney.data.source.transaction.TransactionDataRepository;
 import com.dorletec.konamoney.dialog.ConfirmDialog;
 import com.dorletec.konamoney.screen.management.info.TransactionInfoActivity;
 import com.dorletec.konamoney.screen.recharge.RechargeActivity;
@@ -33,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.recharge.dialog.RechargeConfirmDialog;
@@ -165,5 +167,26 @@ public class UsageHistoryJobsTest {
             }
         }
         return found;
+    }
+
+    /**
+     * The transaction info closed before the stand-in's totals come back is left as it was: the
+     * reply reaches only the screen that is still open.
+     */
+    @Test
+    public void theTransactionInfoClosedBeforeItsTotalsArriveIsNotFilledByThem() throws Exception {
+        JsonObject user = StandIn.signUpAndLogIn();
+        recharge(card(user), "20000");
+        TransactionDataRepository.setPrepaidCardDetailInfoData(card(user));
+        ActivityController<TransactionInfoActivity> closed = Robolectric.buildActivity(TransactionInfoActivity.class).create().start().resume();
+        String before = text(closed.get().getWindow().getDecorView(), ViewIds.tvRechargeValue);
+        closed.pause().stop().destroy();
+        TransactionInfoActivity open = Robolectric.buildActivity(TransactionInfoActivity.class).setup().get();
+        until(() -> text(open.getWindow().getDecorView(), ViewIds.tvRechargeValue).contains("20,000"));
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(before, text(closed.get().getWindow().getDecorView(), ViewIds.tvRechargeValue));
     }
 }

@@ -78,6 +78,12 @@ public final class TransactionInfoActivity extends BaseActivity<TransactionInfoB
         AnalyticsLogger.INSTANCE.postScreenView("scr_info_reward");
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        getPresenter().onRelease();
+    }
+
     public final MonthlyCheckView getPresenter() {
         return (MonthlyCheckView) this.presenterLazy.getValue();
     }
