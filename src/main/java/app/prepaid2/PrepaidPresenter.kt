@@ -73,6 +73,10 @@ class PrepaidPresenter: WithdrawPresenter {
         return prepaidFound
     }
 
+    override fun onRelease() {
+        disposables.clear()
+    }
+
     override fun requestWithdraw() {
         view?.setProgressVisible(true)
 

@@ -155,6 +155,12 @@ public final class SettingWithdrawActivity extends BaseActivity<SettingWithdrawB
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.getPresenter().onRelease();
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Request 3000 came back with RESULT_OK: continue the withdrawal.
         if (requestCode == 3000 && resultCode == RESULT_OK) {
