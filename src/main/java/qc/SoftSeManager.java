@@ -1,9 +1,12 @@
 package qc;
 
+import app.resources.Listener;
+
 /**
- * Presenter side of the transit card NFC charge (app.zalbenix.PrepaidCardPresenter).
+ * Presenter side of the transit card NFC charge (app.zalbenix.PrepaidCardPresenter); onRelease
+ * ends its requests.
  */
-public interface SoftSeManager {
+public interface SoftSeManager extends Listener {
 	void loadCards(String par);
 
 	void onCardSelected(String par);

@@ -286,4 +286,8 @@ class PrepaidCardPresenter(private val view: PrepaidCardView) : SoftSeManager {
             cardData,
         )
     }
+
+    override fun onRelease() {
+        disposables.clear()
+    }
 }

@@ -42,8 +42,8 @@ class ZalbenixNfcChargeKActivity : BaseActivity<CashbeeNfcChargeKBinding>(), Pre
     }
 
     /**
-     * Created lazily on first use, so the presenter is built only once a listener or permission
-     * callback needs it.
+     * Created lazily on first use, so the presenter is built only once a listener, permission
+     * callback or onDestroy needs it.
      */
     private val presenter: SoftSeManager by lazy {
         PrepaidCardPresenter(this)
@@ -89,6 +89,11 @@ class ZalbenixNfcChargeKActivity : BaseActivity<CashbeeNfcChargeKBinding>(), Pre
         // row has been tapped once.
         policyV1Checked = false
         policyV2Checked = false
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.onRelease()
     }
 
     fun showNfcGuide() {

@@ -42,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNfcAdapter;
 
@@ -257,5 +258,27 @@ public class ZalbenixJobsTest {
         ((CashbeeNfcChargeKBinding) one.contentBinding).changeFavoriteCardTv.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(message(), string(StringIds.alert1_202_message).equals(message()) || string(StringIds.alert1_170_message).equals(message()));
+    }
+
+    /** The charge screen closed before the user's cards come back is not filled by them; an open one is. */
+    @Test
+    public void theChargeScreenClosedBeforeItsCardsArriveIsNotFilledByThem() throws Exception {
+        phone();
+        CouponCards.give(DrariLioResultActivityTest.signUp(), 3000);
+        com.dorletec.konamoney.KonaApplication.updateSdkStatus();
+        ScreenNavigator.lastClickTime = 0;
+        Activity menu = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ScreenNavigator.openZalbenixNfcCharge(menu);
+        ActivityController<ZalbenixNfcChargeKActivity> closed = Robolectric.buildActivity(ZalbenixNfcChargeKActivity.class, shadowOf(menu).getNextStartedActivity()).create().start().resume();
+        Robolectric.buildActivity(TedPermissionActivity.class, shadowOf(closed.get()).getNextStartedActivity()).create(); // the phone permission, given
+        CashbeeNfcChargeKBinding binding = (CashbeeNfcChargeKBinding) closed.get().contentBinding;
+        String before = binding.amountText.getText().toString();
+        closed.pause().stop().destroy();
+        openCharge(3000);
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(before, binding.amountText.getText().toString());
     }
 }
