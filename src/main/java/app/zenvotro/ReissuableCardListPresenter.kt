@@ -109,4 +109,8 @@ class ReissuableCardListPresenter(view: ReissuableCardListView) : Listener {
 
         disposables.add(subscription)
     }
+
+    override fun onRelease() {
+        disposables.clear()
+    }
 }

@@ -896,4 +896,27 @@ public class CardJobsTest {
                 && title.equals(((ConfirmDialog) ShadowDialog.getLatestDialog()).title));
         return (ConfirmDialog) ShadowDialog.getLatestDialog();
     }
+
+    /** The converged loss list closed before its cards come back is not filled by them; an open one is. */
+    @Test
+    public void theConvergedLossListClosedBeforeItsCardsArriveIsNotFilledByThem() throws Exception {
+        JsonObject card = issueCard(signUp());
+        synchronized (server.store) {
+            card.addProperty("talvaRixToken", "TK" + card.get("par").getAsString());
+            card.addProperty("cydeTecProduct", true);
+        }
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        later();
+        ScreenNavigator.openReportKonaLost(host);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        ActivityController<ReportKonaLostMainActivity> closed = Robolectric.buildActivity(ReportKonaLostMainActivity.class, intent).create().start().resume();
+        closed.pause().stop().destroy();
+        ReportKonaLostMainActivity open = Robolectric.buildActivity(ReportKonaLostMainActivity.class, intent).setup().get();
+        waitFor(() -> open.getAdapter().getItemCount() == 1);
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(0, closed.get().getAdapter().getItemCount());
+    }
 }

@@ -100,6 +100,12 @@ public final class ReportKonaLostMainActivity extends BaseActivity<ReportKonaLos
 	}
 	
 	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		getPresenter().onRelease();
+	}
+	
+	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		
