@@ -328,6 +328,18 @@ public final class OrderAddrActivity extends BaseActivity<OrderAddrBinding> impl
     }
 
     /**
+     * The location finder is application-wide. It is stopped and its listener cleared so it does
+     * not keep calling into a destroyed screen.
+     */
+    @Override
+    public void onDestroy() {
+        KonaApplication.locationFinder().stopLocationUpdates();
+        KonaApplication.locationFinder().clearListener();
+        KonaApplication.locationFinder().setCallback(null);
+        super.onDestroy();
+    }
+
+    /**
      * Every exit, including the close row and back, reports RESULT_OK to the caller.
      */
     @Override

@@ -6,9 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
@@ -43,6 +48,7 @@ import app.resources.ViewIds;
 import app.ui.holder.BindingViewHolder;
 
 import com.dorletec.konamoney.data.DeliveryAddressData;
+import com.dorletec.konamoney.KonaApplication;
 import com.dorletec.konaprepaysdk.model.data.AlraLinResultData;
 import com.dorletec.konaprepaysdk.model.data.DeliveryPickupOrderData;
 import com.dorletec.konaprepaysdk.model.data.LopPaymentResultData;
@@ -66,6 +72,7 @@ import com.dorletec.konamoney.util.ScreenNavigator;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Calendar;
 import com.gun0912.tedpermission.TedPermissionActivity;
@@ -78,6 +85,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import server.BackEnd;
@@ -501,5 +509,46 @@ public class DeliveryOrderTest {
         View badge = ((DeliveryMainBinding) closed.contentBinding).ivCntBadge;
         for (int i = 0; i < 300 && badge.getVisibility() == View.VISIBLE; i++) idle(1);
         assertEquals(View.VISIBLE, badge.getVisibility());
+    }
+
+    /** The order address closed after the user allowed the location gets no more locations from the app's location finder. */
+    @Test
+    public void theOrderAddressClosedAfterTheLocationWasAllowedTakesNoMoreLocations() throws Exception {
+        StandIn.signUpAndLogIn();
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = KonaApplication.locationFinder().getLocationManager();
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        ScreenNavigator.lastClickTime = 0;
+        Activity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Navigator.openDeliveryGateWithPage(home, "delivery_gate_main", KA_ID);
+        DeliveryGateActivity gate = next(home, DeliveryGateActivity.class);
+        Intent intent = null;
+        for (int i = 0; i < 2000 && intent == null; i++) {
+            idle(1);
+            intent = shadowOf(gate).getNextStartedActivity();
+        }
+        ActivityController<OrderAddrActivity> closed = Robolectric.buildActivity(OrderAddrActivity.class, intent).setup();
+        Robolectric.buildActivity(TedPermissionActivity.class, shadowOf(closed.get()).getNextStartedActivity()).setup(); // the location, allowed
+        idle(30);
+        Location first = new Location(LocationManager.GPS_PROVIDER);
+        first.setLatitude(37.5);
+        first.setLongitude(127.0);
+        first.setTime(System.currentTimeMillis());
+        first.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(locations).simulateLocation(LocationManager.GPS_PROVIDER, first);
+        idle(5);
+        assertEquals(37.5, closed.get().currentLocation.getLatitude(), 0.0);
+
+        closed.pause().stop().destroy();
+        // a fix well after the first (the finder asks for one a second at most)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        Location later = new Location(LocationManager.GPS_PROVIDER);
+        later.setLatitude(35.1);
+        later.setLongitude(129.0);
+        later.setTime(first.getTime() + 5000);
+        later.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(locations).simulateLocation(LocationManager.GPS_PROVIDER, later);
+        idle(5);
+        assertEquals(37.5, closed.get().currentLocation.getLatitude(), 0.0);
     }
 }
