@@ -938,6 +938,18 @@ public final class PickUpMapActivity extends BaseActivity<PickUpMapBinding> impl
         AnalyticsLogger.INSTANCE.postScreenView("scr_takeout_map");
     }
 
+    /**
+     * The location finder is application-wide. It is stopped and its listener cleared so it does
+     * not keep calling into a destroyed screen.
+     */
+    @Override
+    public void onDestroy() {
+        KonaApplication.locationFinder().stopLocationUpdates();
+        KonaApplication.locationFinder().clearListener();
+        KonaApplication.locationFinder().setCallback(null);
+        super.onDestroy();
+    }
+
     @Override
     public void showPickUpMerchant(Merchant merchant) {
         ScreenNavigator.instance.openDeliveryMerchantDetail(this, merchant.getAspNo(), merchant.getPlaceNo(),
