@@ -159,6 +159,11 @@ class PublicPlaceMapActivity : BaseActivity<PublicPlaceMapBinding>(), PublicPlac
     override fun onDestroy() {
         super.onDestroy()
         getPresenterInstance().onRelease()
+        // The location finder is application-wide: stopped and its listener cleared so it does
+        // not keep calling into a destroyed screen.
+        KonaApplication.locationFinder().stopLocationUpdates()
+        KonaApplication.locationFinder().clearListener()
+        KonaApplication.locationFinder().setCallback(null)
     }
 
     private fun initViews() {
