@@ -56,7 +56,8 @@ public final class CashPointViewHolder extends BindingViewHolder {
             textView = ((CashPointBinding) this.getBinding()).tvCashPrice;
             TextStyleUtils.applyStyle(textView, Styles.f_000000_18B);
             ((CashPointBinding) this.getBinding()).ivCheckPoint.setEnabled(true);
-            ((CashPointBinding) this.getBinding()).ivCheckPoint.setSelected(true);
+            // A positive row shows the choice last made on it, ticked until the user unticks it.
+            ((CashPointBinding) this.getBinding()).ivCheckPoint.setSelected(point.checked);
             ((CashPointBinding) this.getBinding()).ivCheckPoint.setAlpha(1.0F);
             ((CashPointBinding) this.getBinding()).tvCashName.setEnabled(true);
             ((CashPointBinding) this.getBinding()).tvCashName.setSelected(true);
@@ -79,6 +80,7 @@ public final class CashPointViewHolder extends BindingViewHolder {
             @Override
             public Object invoke(final Object it) {
                 ((CashPointBinding) CashPointViewHolder.this.getBinding()).ivCheckPoint.setSelected(!((CashPointBinding) CashPointViewHolder.this.getBinding()).ivCheckPoint.isSelected());
+                point.checked = ((CashPointBinding) CashPointViewHolder.this.getBinding()).ivCheckPoint.isSelected();
                 // The state is flipped first and the new value is then reported, so the listener
                 // receives the state after the tap.
                 CashPointViewHolder.this.switchClickListener.onSwapOptionChanged(point.getPolicyId(), ((CashPointBinding) CashPointViewHolder.this.getBinding()).ivCheckPoint.isSelected());
@@ -91,6 +93,7 @@ public final class CashPointViewHolder extends BindingViewHolder {
             @Override
             public Object invoke(final Object it) {
                 ((CashPointBinding) CashPointViewHolder.this.getBinding()).ivCheckPoint.setSelected(!((CashPointBinding) CashPointViewHolder.this.getBinding()).ivCheckPoint.isSelected());
+                point.checked = ((CashPointBinding) CashPointViewHolder.this.getBinding()).ivCheckPoint.isSelected();
                 CashPointViewHolder.this.switchClickListener.onSwapOptionChanged(point.getPolicyId(), ((CashPointBinding) CashPointViewHolder.this.getBinding()).ivCheckPoint.isSelected());
                 return Unit.INSTANCE;
             }

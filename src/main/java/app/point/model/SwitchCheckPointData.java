@@ -17,6 +17,11 @@ public final class SwitchCheckPointData {
 
     public String policyName;
     public boolean positive;
+    /**
+     * Whether the row's checkbox is ticked, kept here so a row bound again shows it; not part of
+     * equals or hashCode.
+     */
+    public boolean checked = true;
 
     public SwitchCheckPointData(CollectResultPointData collectResultPointData, String policyId, String policyName, boolean positive) {
         Intrinsics.checkNotNullParameter(collectResultPointData, "collectResultPointData");

@@ -1,7 +1,9 @@
 package com.dorletec.konamoney.screen.movemoney;
 
+import static com.dorletec.konamoney.screen.coupon.Screens.layout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -27,7 +29,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.CashPointBinding;
 import app.binding.SwitchCheckMoneyBinding;
+import prepaidcard2.CashPointViewHolder;
 
 /** The check before a money move between two cards, opened as ScreenNavigator.openSwitchCheckMoney opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,5 +72,33 @@ public class SwitchCheckMoneyActivityTest {
 
         screen.showIndex(0);
         assertFalse(binding.btnNext.isEnabled());
+    }
+
+    @Test
+    public void aPointPolicyUncheckedStaysUncheckedWhenTheListBindsItsRowAgain() {
+        Gson gson = new Gson();
+        PrepaidCardDetailInfoData from = gson.fromJson("{\"par\":\"PAR-1\",\"balance\":12000,\"pointInfos\":["
+                + "{\"policyId\":\"P3\",\"policyName\":\"Welfare\",\"policyType\":\"03\",\"balance\":800}]}", PrepaidCardDetailInfoData.class);
+        PrepaidCardDetailInfoData to = gson.fromJson("{\"par\":\"PAR-2\",\"serviceName\":\"City card\",\"pointInfos\":[]}", PrepaidCardDetailInfoData.class);
+        KonaApplication.setInitSDKStatus(InitSDKStatus.SUCCESS);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ScreenNavigator.instance.openSwitchCheckMoney(host, from, to);
+        SwitchCheckMoneyActivity screen = Robolectric.buildActivity(SwitchCheckMoneyActivity.class,
+                shadowOf(host).getNextStartedActivityForResult().intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = screen.getBinding().rvPoint;
+        screen.showMultiDetail("000", false, 12000, 0,
+                Arrays.asList(gson.fromJson("{\"policyId\":\"P3\",\"point\":800}", CollectResultPointData.class)), Collections.emptyList(), false);
+        layout(list);
+        CashPointBinding row = (CashPointBinding) ((CashPointViewHolder) list.findViewHolderForAdapterPosition(0)).getBinding();
+        assertTrue(row.ivCheckPoint.isSelected());
+        row.ivCheckPoint.performClick();
+        assertFalse(row.ivCheckPoint.isSelected());
+
+        // The list binds its rows again, as after a scroll or a refresh: the row keeps the user's choice.
+        screen.getAdapter().notifyDataSetChanged();
+        layout(list);
+        row = (CashPointBinding) ((CashPointViewHolder) list.findViewHolderForAdapterPosition(0)).getBinding();
+        assertFalse(row.ivCheckPoint.isSelected());
     }
 }
