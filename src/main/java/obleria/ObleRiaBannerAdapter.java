@@ -151,9 +151,7 @@ public final class ObleRiaBannerAdapter extends RecyclerView.Adapter {
     }
 
     public final void setFooterVisible(boolean visible) {
-        // The value is inverted: passing true hides the footer and false shows it, so callers must
-        // pass the opposite of the name.
-        footerCount = visible ? 0 : 1;
+        footerCount = visible ? 1 : 0;
     }
 
     public void updateSearch(boolean empty, String query) {

@@ -370,7 +370,7 @@ public final class ObleRiaListActivity extends BaseActivity implements ProductDa
             ((ObleRiaListBinding) contentBinding).tvTitle.setText(title);
         }
 
-        getListAdapter().setFooterVisible(isBookMode());
+        getListAdapter().setFooterVisible(!isBookMode());
         ((ObleRiaListBinding) contentBinding).recyclerView.setAdapter(getListAdapter());
     }
 

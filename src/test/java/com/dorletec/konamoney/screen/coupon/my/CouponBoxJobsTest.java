@@ -15,6 +15,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
+import com.dorletec.konamoney.enums.ViewBlockType;
 import com.dorletec.konamoney.screen.coupon.gift.GiftCouponMainActivity;
 import com.dorletec.konamoney.screen.coupon.gift.GiftCouponSendActivity;
 import com.dorletec.konamoney.screen.coupon.shop.ObleRiaDetailActivity;
@@ -55,6 +56,7 @@ import app.dialog6.LoadingDialog;
 import app.dialog7.CouponGiftDialog;
 import app.resources.StringIds;
 import coupon2.CouponPurchaseDialog;
+import obleria.ObleRiaBannerAdapter;
 import couponview.CardSummaryViewHolder;
 import remittance.dialog.EnterContactDialog;
 import server.BackEnd;
@@ -354,5 +356,20 @@ public class CouponBoxJobsTest {
         await(() -> pay.cards.size() == 1);
         ((ObleriaSelectFavoriteCardBinding) pay.getBinding()).btnPayment.performClick();
         assertEquals(pay.getString(StringIds.alert1_253_message), alertMessage(pay));
+    }
+
+    @Test
+    public void theShopsPolicyFooterShowsWhenAskedForAndHidesWhenNot() throws Exception {
+        StandIn.signUpAndLogIn();
+        ObleRiaListActivity shop = openShop();
+        ObleRiaBannerAdapter adapter = shop.getListAdapter();
+        int footer = ViewBlockType.getIntegerViewType(ViewBlockType.FOOTER);
+        // The shop (not the book) ends with its policy footer.
+        assertEquals(footer, adapter.getItemViewType(adapter.getItemCount() - 1));
+        adapter.setFooterVisible(false);
+        assertEquals(adapter.headerCount + adapter.getDataCount(), adapter.getItemCount());
+        adapter.setFooterVisible(true);
+        assertEquals(adapter.headerCount + adapter.getDataCount() + 1, adapter.getItemCount());
+        assertEquals(footer, adapter.getItemViewType(adapter.getItemCount() - 1));
     }
 }
