@@ -49,8 +49,8 @@ public final class InfiniteScrollHelper extends RecyclerView.OnScrollListener {
             if (!loading && (totalItemCount - visibleItemCount) <= (firstVisibleItem + visibleThreshold)) {
                 // loadingCallback is handed over so the receiver can clear loading when its batch
                 // is done.
-                loadMore.invoke(loadingCallback);
                 loading = true;
+                loadMore.invoke(loadingCallback);
             }
         }
     }
@@ -61,8 +61,8 @@ public final class InfiniteScrollHelper extends RecyclerView.OnScrollListener {
      */
     public final void checkAndLoad(int visibleItemThreshold, int totalItemCount) {
         if (visibleItemThreshold > 0 && totalItemCount > layoutManager.getItemCount()) {
-            loadMore.invoke(loadingCallback);
             loading = true;
+            loadMore.invoke(loadingCallback);
         }
     }
 
